@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.createVideo. k records the incoming value in result, sets the highest bit of
+ * label, then calls createVideo again with null and this frame.
+ */
+package app.api;
+
+public final class CreateVideoContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public CreateVideoContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createVideo(null, this);
+    }
+}

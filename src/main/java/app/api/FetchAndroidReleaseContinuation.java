@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.fetchAndroidRelease. k keeps the value it is resumed with in result, sets the
+ * top bit of label, then calls that method again with this frame.
+ */
+package app.api;
+
+public final class FetchAndroidReleaseContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public FetchAndroidReleaseContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAndroidRelease(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.fetchAuthOptions. k saves the incoming value in result, sets the sign bit of
+ * label, and re-enters fetchAuthOptions with this object as its continuation.
+ */
+package app.api;
+
+public final class FetchAuthOptionsContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public FetchAuthOptionsContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAuthOptions(this);
+    }
+}

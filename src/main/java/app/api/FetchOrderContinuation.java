@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.fetchOrder. k stores the incoming value in result, sets the top bit of label,
+ * and calls fetchOrder again with null and this frame.
+ */
+package app.api;
+
+public final class FetchOrderContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public FetchOrderContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchOrder(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.fetchSuggestions. k records the incoming value in result, sets the top bit of
+ * label, and re-enters fetchSuggestions with this object as its continuation.
+ */
+package app.api;
+
+public final class FetchSuggestionsContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public FetchSuggestionsContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSuggestions(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.login. k records the incoming value in result, sets the sign bit of label, and
+ * calls login again with this frame and null for both other arguments.
+ */
+package app.api;
+
+public final class LoginContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public LoginContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.login(null, null, this);
+    }
+}

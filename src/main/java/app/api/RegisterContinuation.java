@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.register. k saves the incoming value in result, sets the top bit of label, and
+ * calls register again with this frame and null for its four other arguments.
+ */
+package app.api;
+
+public final class RegisterContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public RegisterContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.register(null, null, null, null, this);
+    }
+}

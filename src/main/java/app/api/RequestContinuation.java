@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.request. k saves the incoming value in result, sets the top bit of label, and
+ * calls request again with this frame and null for every other argument.
+ */
+package app.api;
+
+public final class RequestContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public RequestContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.request(null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes ApiClient.resetPassword. k saves the incoming value in result, sets the sign bit of
+ * label, and calls resetPassword again with three null arguments and this frame.
+ */
+package app.api;
+
+public final class ResetPasswordContinuation extends W3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiClient this$0;
+
+    public ResetPasswordContinuation(ApiClient apiClient, W3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object k(Object obj) throws AuthException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resetPassword(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Caches the token stored under the key "token" in shared preferences. getToken reads it on the
+ * first call, and later calls return the cached value, even when that value is null.
+ */
+package app.api;
+
+import android.content.SharedPreferences;
+
+public abstract class TokenStore {
+
+    public static volatile String token;
+    public static volatile boolean tokenLoaded;
+    public static final Q3.o_2 prefs = Q3.a_2.d(new D4.h(12));
+
+    // 首次调用时从 SharedPreferences 读取 token, 之后返回缓存值
+    public static String getToken() {
+        if (!tokenLoaded) {
+            SharedPreferences preferences = (SharedPreferences) prefs.getValue();
+            token = preferences.getString("token", null);
+            tokenLoaded = true;
+        }
+        return token;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Turns a fixed time t and a period into an eye-openness factor: 1 for most of each period, then a
+ * close and reopen near the end.
+ */
+package app.category;
+
+import app.fn.Effect;
+import app.util.BotDrawing;
+import app.util.CallableAdapter;
+
+public final class BlinkCurve extends CallableAdapter implements Effect {
+    public final double $t;
+
+    public BlinkCurve(double t) {
+        super(1, BotDrawing.class, "blink", "drawBot$blink(DD)F", 0);
+        this.$t = t;
+    }
+
+    @Override
+    public final Object invoke(Object period) {
+        double d = ((Number) period).doubleValue();
+        float f;
+        // When t is 0 or below, the result is 1.
+        if (this.$t <= 0.0d) {
+            f = 1.0f;
+        } else {
+            double d2 = (this.$t % d) / d;
+            // Below phase 0.92 the result is 1; from 0.92 to 0.95 it falls linearly to 0.1 (phase
+            // 0.935 gives 0.55); from 0.95 to 1.0 it climbs back toward 1.
+            d2 = d2 < 0.92d ? 1.0d : d2 < 0.95d ? (1.0d - (((d2 - 0.92d) / 0.03d) * 0.9d)) : 0.1d + (((d2 - 0.95d) / 0.05d) * 0.9d);
+            f = (float) d2;
+        }
+        return Float.valueOf(f);
+    }
+}

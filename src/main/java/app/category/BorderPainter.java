@@ -1,0 +1,36 @@
+/*
+ * Strokes one arc inside the canvas with the captured color, starting at 43 degrees and sweeping
+ * 317, which leaves a 43-degree gap.
+ */
+package app.category;
+
+import app.draw.DrawContext;
+import app.draw.StrokeStyle;
+import app.fn.Effect;
+import app.geom.OffsetFactory;
+import app.geom.Size;
+import app.geom.SizeFactory;
+import app.kt.Unit;
+import app.util.Intrinsics;
+
+public final class BorderPainter implements Effect {
+    public final long $strokeColor;
+
+    public BorderPainter(long strokeColor) {
+        this.$strokeColor = strokeColor;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DrawContext drawContext = (DrawContext) receiver;
+        Intrinsics.checkNotNullParameter(drawContext, "$this$Canvas");
+        // The stroke is at least toPx2(2.5), or one ninth of the width; a canvas 90 wide gives a
+        // stroke of 10.
+        float max = Math.max(drawContext.toPx2((float) 2.5), Size.width(drawContext.size()) / 9);
+        float f = max / 2;
+        // The arc is offset by half a stroke and shrunk by a full stroke so the stroke stays on
+        // the canvas; with a 10 stroke it starts at (5, 5) and spans width - 10.
+        DrawContext.drawArc$default(drawContext, this.$strokeColor, 43.0f, 317.0f, OffsetFactory.pack(f, f), SizeFactory.pack(Size.width(drawContext.size()) - max, Size.height(drawContext.size()) - max), 0.0f, new StrokeStyle(max, 1, 0, 26), 832);
+        return Unit.INSTANCE;
+    }
+}

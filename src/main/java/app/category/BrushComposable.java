@@ -1,0 +1,38 @@
+/*
+ * Replays a ComposeHelpers.ContainerScaffold call with the stored color and brush. The changed
+ * argument to invoke is unboxed but not used.
+ */
+package app.category;
+
+import app.brush.Brush;
+import app.compose.Composer;
+import app.compose.ComposeUtilsKt;
+import app.fn.ComposeFunction;
+import app.kt.Unit;
+import app.ui.ComposeHelpers;
+
+public final class BrushComposable implements ComposeFunction {
+    public final long $color;
+    public final int $$changed;
+    public final int $$default;
+    /**
+     * The brush passed to the constructor is kept here and given to ContainerScaffold as its
+     * second argument.
+     */
+    public final Brush $shadow;
+
+    public BrushComposable(long color, Brush brush, int changed, int defaults) {
+        this.$color = color;
+        this.$shadow = brush;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is set on the stored flags, and the defaults mask is passed unchanged.
+        ComposeHelpers.ContainerScaffold(this.$color, this.$shadow, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

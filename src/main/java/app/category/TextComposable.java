@@ -1,0 +1,38 @@
+/*
+ * Replays a ComposeHelpers.SectionTitle call with the stored label, cornerRadius and modifier. The
+ * changed argument to invoke is unboxed and then ignored. The stored flags are re-sent with bit 0
+ * set, and the defaults mask is passed as captured.
+ */
+package app.category;
+
+import app.compose.ComposeModifier;
+import app.compose.Composer;
+import app.compose.ComposeUtilsKt;
+import app.fn.ComposeFunction;
+import app.kt.Unit;
+import app.ui.ComposeHelpers;
+
+public final class TextComposable implements ComposeFunction {
+    public final float $cornerRadius;
+    public final int $$changed;
+    public final int $$default;
+    public final String $label;
+    public final ComposeModifier $modifier;
+
+    public TextComposable(String label, float cornerRadius, ComposeModifier modifier, int changed, int defaults) {
+        this.$label = label;
+        this.$cornerRadius = cornerRadius;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // cornerRadius is passed as SectionTitle's second argument, so this order must match its
+        // signature.
+        ComposeHelpers.SectionTitle(this.$label, this.$cornerRadius, this.$modifier, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Replays a ComposeHelpers.StepIndicator call with the stored count. No defaults mask is stored or
+ * passed, and the changed argument to invoke is unused.
+ */
+package app.category;
+
+import app.compose.Composer;
+import app.compose.ComposeUtilsKt;
+import app.fn.ComposeFunction;
+import app.kt.Unit;
+import app.ui.ComposeHelpers;
+
+public final class ValueComposable implements ComposeFunction {
+    public final int $$changed;
+    public final int $count;
+
+    public ValueComposable(int count, int changed) {
+        this.$count = count;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is set on the stored flags before updateChangedFlags.
+        ComposeHelpers.StepIndicator(this.$count, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

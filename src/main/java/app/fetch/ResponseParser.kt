@@ -1,0 +1,31 @@
+/*
+ * Turns an OkHttp response into a ParsedReply and closes the response via use. Non-2xx statuses
+ * give an error-only reply; success bodies are read as a JSON object.
+ */
+package app.fetch
+
+import app.api.ApiClient
+import app.api.JsonConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Response
+
+fun CoroutineScope.parseResponse(resp: Response): ParsedReply = resp.use {
+    val raw = resp.body?.string().orEmpty()
+    // Any status outside 200..299, such as 404 or 500, takes the error path.
+    if (resp.code !in 200..299) {
+        // Prefer the server's "message" field; fall back to a generic text for the status code.
+        val fromBody = runCatching {
+            (JsonConfig.json.parseToJsonElement(raw) as JsonObject)["message"]?.jsonPrimitive?.content
+        }.getOrNull()
+        return@use ParsedReply("", "", fromBody ?: ApiClient.errorMessage(resp.code))
+    }
+    // Missing text or question fields become empty strings, and a null error marks success.
+    val obj = JsonConfig.json.parseToJsonElement(raw) as JsonObject
+    ParsedReply(
+        text = obj["text"]?.jsonPrimitive?.content.orEmpty(),
+        question = obj["question"]?.jsonPrimitive?.content.orEmpty(),
+        error = null,
+    )
+}

@@ -1,0 +1,311 @@
+/*
+ * Keeps the app-wide session in one singleton as Compose state: the sign-in status, the user with
+ * credit counts, the ask or videos screen mode, and the route lists the UI reads. Every sign-in
+ * call goes through applyAuth, which stores the token, loads the user and marks the session signed
+ * in. logout undoes all of this and also clears the watched-video preference and all WorkManager
+ * work. A question goes from askQuestion to a confirmation sheet, then to submitQuestion, which
+ * checks it, creates the video and hands it to recordWatch. recordWatch debits a credit locally,
+ * queues the video for the periodic background watcher and refreshes from the server.
+ */
+package app.session
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import app.api.ApiClient
+import app.api.AuthException
+import app.api.AuthOptions
+import app.api.TaskState
+import app.api.TokenStore
+import app.fetch.ProgressReporter
+import app.fetch.ProgressStep
+import com.valtalin.app.data.AuthResponse
+import com.valtalin.app.data.CreditSummary
+import com.valtalin.app.data.Me
+import com.valtalin.app.data.PricingConfig
+import com.valtalin.app.data.Video
+import com.valtalin.app.service.VideoWatcher
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+object MainViewModel {
+    /**
+     * Main-dispatcher scope shared by every fire-and-forget refresh; nothing here cancels it, so
+     * jobs it launches keep running through reset and logout.
+     */
+    private val scope = MainScope()
+    val authState = mutableStateOf<SessionStatus>(SessionStatus.LAUNCHING)
+    val me = mutableStateOf<Me?>(null)
+    val screenState = mutableStateOf(InputMode.ASK)
+    val questions: MutableList<Route> = mutableStateListOf()
+    val watchedVideos: MutableList<Route> = mutableStateListOf()
+    val loading = mutableStateOf(false)
+    val hasPending = mutableStateOf(false)
+    val history: MutableList<Route> = mutableStateListOf()
+    val askCount = mutableIntStateOf(0)
+    /**
+     * Holds whichever sheet should be shown, whether confirm, existing match or no credits, and
+     * not only errors; null hides it.
+     */
+    val errorEvent = mutableStateOf<Destination?>(null)
+    val pricing = mutableStateOf(PricingConfig.DEFAULT)
+    val matches = mutableStateOf<List<Video>>(emptyList())
+    /**
+     * While this is non-null, refreshProfile skips refreshes that are not forced.
+     */
+    val purchase = mutableStateOf<AuthOptions?>(null)
+    private val pendingVideo = mutableStateOf<String?>(null)
+    val pendingAction = mutableStateOf<String?>(null)
+    private val jobTracker = ViewModelHolder(7)
+    /**
+     * Null when no user is loaded; callers treat null as unknown and let the action go ahead.
+     */
+    val creditsLeft get() = me.value?.credits?.available
+
+    fun reset() {
+        jobTracker.cancel()
+        questions.clear()
+        watchedVideos.clear()
+        screenState.value = InputMode.ASK
+    }
+
+    /**
+     * Only a 401 AuthException signs out; other codes and other exception types are ignored here,
+     * so callers must report them themselves.
+     */
+    fun handleAuthError(e: Exception) {
+        if (e is AuthException && e.code == 401) logout()
+    }
+
+    fun recordWatch(video: Video) {
+        // Spend one credit locally, taking it from today's credits first
+        setMe(me.value?.let {
+            val credits = it.credits
+            val available = credits.available
+            // Example: available 5, todayRemaining 2, otherCredits null gives other 3, then
+            // available 4, todayRemaining 1, otherCredits 3; with todayRemaining 0 it becomes
+            // available 4, otherCredits 4. At zero credits nothing changes, but askCount still
+            // increments.
+            val updated = if (available > 0) {
+                val daily = credits.todayRemaining
+                val other = credits.otherCredits ?: maxOf(available - daily, 0)
+                if (daily > 0) credits.copy(available = available - 1, todayRemaining = daily - 1, otherCredits = other)
+                else credits.copy(available = available - 1, otherCredits = maxOf(other - 1, 0))
+            } else credits
+            it.copy(credits = updated)
+        })
+        askCount.intValue = askCount.intValue + 1
+        questions.clear()
+        questions.add(ProgressDestination(video.id))
+        val context = AppContext.get()
+        val videoId = video.id
+        // Remember the video for the background watcher
+        val ids = context.getSharedPreferences("watch", Context.MODE_PRIVATE).getStringSet("ids", emptySet()) ?: emptySet()
+        context.getSharedPreferences("watch", Context.MODE_PRIVATE).edit().putStringSet("ids", ids + videoId).apply()
+        val watchRequest = PeriodicWorkRequest.Builder(VideoWatcher.Worker::class.java, 15, TimeUnit.MINUTES)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInitialDelay(10, TimeUnit.MINUTES)
+            .build()
+        // KEEP leaves an already scheduled watcher untouched, so repeated submissions do not
+        // restart its ten-minute initial delay.
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("video-watch", ExistingPeriodicWorkPolicy.KEEP, watchRequest)
+        ProgressReporter.report(ProgressStep.SUBMITTED)
+        // Both launches run independently; when refreshMe returns, the server's credit figures
+        // replace the local debit.
+        scope.launch { refreshMe() }
+        scope.launch { fetchMatches() }
+    }
+
+    suspend fun signUp(email: String, code: String, password: String) {
+        val response = ApiClient.resetPassword(email, code, password)
+        applyAuth(response)
+    }
+
+    suspend fun registerWithCode(email: String, code: String, password: String?, invitationCode: String) {
+        val response = ApiClient.register(email, code, password, invitationCode)
+        applyAuth(response)
+    }
+
+    suspend fun login(account: String, password: String) {
+        val response = ApiClient.login(account, password)
+        applyAuth(response)
+    }
+
+    suspend fun refreshMe() {
+        try {
+            val user = ApiClient.fetchMe()
+            setMe(user)
+        } catch (e: AuthException) {
+            handleAuthError(e)
+        }
+    }
+
+    fun refreshProfile(force: Boolean) {
+        // An unforced refresh is dropped while a purchase is pending; force bypasses this.
+        if (purchase.value != null && !force) return
+        scope.launch { refreshMe() }
+    }
+
+    suspend fun loadPricing() {
+        // Any failure, auth errors included, falls back to the default config.
+        pricing.value = runCatching { ApiClient.fetchPricingConfig() }.getOrDefault(PricingConfig.DEFAULT)
+    }
+
+    fun askQuestion(q: String) {
+        // When known credits are at or below zero, the user is fetched again first because the
+        // local count may be stale; unknown credits go straight to the confirm sheet.
+        if (creditsLeft != null && creditsLeft!! <= 0) scope.launch {
+            refreshMe()
+            val left = creditsLeft
+            setErrorEvent(if (left != null && left <= 0) NoCreditsSheet else ConfirmSheet(q))
+        }
+        else setErrorEvent(ConfirmSheet(q))
+    }
+
+    suspend fun fetchMatches() {
+        // A failed fetch keeps the previous list rather than clearing it.
+        runCatching { ApiClient.fetchSuggestions() }.getOrNull()?.let { matches.value = it }
+    }
+
+    suspend fun submitQuestion(question: String, skip: Boolean): SubmitResult {
+        val q = question.trim()
+        // Length is counted in UTF-16 chars after trimming, so a trimmed question must have 4 to
+        // 120 of them.
+        if (q.length < 4) return SubmitError("问题太短啦，说完整一些吧。")
+        if (q.length > 120) return SubmitError("问题有点长，请说短一些（${120} 个字以内）。")
+        setLoading(true)
+        try {
+            if (!skip) {
+                // Lookup failures are swallowed so submission continues; skip true bypasses the
+                // check, for example after an existing match was declined.
+                val existing = runCatching { ApiClient.matchQuestion(q) }.getOrNull()
+                if (existing != null) {
+                    setErrorEvent(ExistingSheet(existing, q))
+                    return SubmitOk
+                }
+            }
+            if (creditsLeft != null && creditsLeft!! <= 0) {
+                setErrorEvent(NoCreditsSheet)
+                return SubmitNeedsCredits
+            }
+            // Exceptions other than AuthException propagate to the caller, with loading still
+            // cleared by finally.
+            val video = ApiClient.createVideo(q)
+            setErrorEvent(null)
+            jobTracker.cancel()
+            recordWatch(video)
+            return SubmitOk
+        } catch (e: AuthException) {
+            // 402 opens the no-credits sheet, 400 and 422 return the server message as a
+            // rejection, and 401 also signs out.
+            return when (e.code) {
+                402 -> {
+                    setErrorEvent(NoCreditsSheet)
+                    SubmitNeedsCredits
+                }
+                400, 422 -> SubmitRejected(e.message)
+                401 -> {
+                    handleAuthError(e)
+                    SubmitError("登录过期了，请爸爸妈妈重新登录。")
+                }
+                else -> SubmitError(e.message)
+            }
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    fun logout() {
+        // The token is cleared first so later requests go out without it.
+        TokenStore.token = null
+        val context = AppContext.get()
+        context.getSharedPreferences("watch", Context.MODE_PRIVATE).edit().remove("ids").apply()
+        WorkManager.getInstance(context).cancelAllWork()
+        setMe(null)
+        questions.clear()
+        watchedVideos.clear()
+        hasPending.value = false
+        history.clear()
+        setErrorEvent(null)
+        pendingVideo.value = null
+        jobTracker.cancel()
+        authState.value = SessionStatus.SIGNED_OUT
+    }
+
+    suspend fun deleteAccount(password: String) {
+        // logout runs only if the request succeeds; a thrown error leaves the session signed in.
+        ApiClient.request(method = "DELETE", path = "me", body = mapOf("password" to password))
+        logout()
+    }
+
+    suspend fun openVideo(id: String, isReady: Boolean): String? {
+        try {
+            // isReady selects fetchVideo; otherwise fetchVideos is used with the same id.
+            val video = if (isReady) ApiClient.fetchVideo(id) else ApiClient.fetchVideos(id)
+            setErrorEvent(null)
+            jobTracker.cancel()
+            askCount.intValue = askCount.intValue + 1
+            // A finished video opens the player on the videos screen; any other state shows the
+            // progress route on the ask screen.
+            if (video.status() == TaskState.DONE) {
+                watchedVideos.clear()
+                watchedVideos.add(PlayerDestination(video))
+                setScreenState(InputMode.VIDEOS)
+            } else {
+                questions.clear()
+                questions.add(ProgressDestination(video.id))
+                setScreenState(InputMode.ASK)
+            }
+            scope.launch { refreshProfile(true) }
+            return null
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it stops the coroutine instead of becoming a user
+            // message.
+            throw e
+        } catch (e: Exception) {
+            handleAuthError(e)
+            return errorMessage(e, "没有打开，请稍后再试。")
+        }
+    }
+
+    fun errorMessage(e: Exception, fallback: String): String {
+        // Only AuthException messages reach the user; other failures, or a null message, give the
+        // fallback.
+        return (e as? AuthException)?.message ?: fallback
+    }
+
+    fun setErrorEvent(d: Destination?) { errorEvent.value = d }
+    fun setMe(me: Me?) { this.me.value = me }
+    fun setLoading(checked: Boolean) { loading.value = checked }
+    fun setScreenState(value: InputMode) { screenState.value = value }
+
+    /**
+     * A 401 from fetchMe clears the token and rethrows, so the session stays signed out. Other
+     * AuthExceptions build the user from auth.user with an empty CreditSummary. Non-auth
+     * exceptions propagate with the token still stored.
+     */
+    suspend fun applyAuth(auth: AuthResponse) {
+        TokenStore.token = auth.token
+        try {
+            me.value = ApiClient.fetchMe()
+        } catch (e: AuthException) {
+            if (e.code == 401) {
+                TokenStore.token = null
+                throw e
+            }
+            me.value = Me(auth.user, CreditSummary())
+        }
+        authState.value = SessionStatus.SIGNED_IN
+        setScreenState(InputMode.ASK)
+        // A forced refresh runs even when a purchase is pending.
+        scope.launch { refreshProfile(force = true) }
+    }
+}

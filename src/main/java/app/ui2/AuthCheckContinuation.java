@@ -1,0 +1,30 @@
+/*
+ * Holds the suspended state of PlanScreens.loadAndFilterVideos: four state slots plus the resumed
+ * result and label. invokeSuspend saves the result, sets the sign bit of label and re-enters
+ * loadAndFilterVideos with null arguments and itself.
+ */
+package app.ui2;
+
+import app.ui.plan.PlanScreens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AuthCheckContinuation extends ContinuationImpl {
+    public M.b0_2 L$0;
+    public M.b0_2 L$1;
+    public M.b0_2 L$2;
+    public M.b0_2 L$3;
+    public Object result;
+    public int label;
+
+    public AuthCheckContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return PlanScreens.loadAndFilterVideos(null, null, null, null, this);
+    }
+}

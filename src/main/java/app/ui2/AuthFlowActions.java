@@ -1,0 +1,147 @@
+/*
+ * A no-argument action that writes one fixed value into a single state object, with the variant
+ * chosen by switching. Most cases set a screen name (register, login, welcome), set a Boolean, or
+ * clear to null. Cases 4 and 10 flip the current Boolean. Case 9 is the only one with wider
+ * effects: it clears the saved base-URL override, stores AppConfig.apiBaseUrl in the state, clears
+ * MainViewModel.purchase and refreshes the profile. What the state means depends on which index
+ * created the instance.
+ */
+package app.ui2;
+
+import app.session.AppConfig;
+import app.session.MainViewModel;
+import app.ui.plan.PlanScreens;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AuthFlowActions implements Function0 {
+    /**
+     * Picks the assignment that invoke performs. Any value outside 0–26 falls to the default,
+     * which sets TRUE.
+     */
+    public final int switching;
+    /**
+     * The only state that every case writes. Its value type varies by case: String, Boolean or
+     * null.
+     */
+    public final M.b0_2 submitError;
+
+    public AuthFlowActions(M.b0_2 mutableState, int i) {
+        this.switching = i;
+        this.submitError = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        M.b0_2 mutableState = this.submitError;
+        switch (this.switching) {
+            case 0:
+                mutableState.setValue("register");
+                break;
+            case 1:
+                mutableState.setValue(null);
+                break;
+            case 2:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                mutableState.setValue("login");
+                break;
+            case 4:
+                // The toggle unboxes the current value, so the state must already hold a non-null
+                // Boolean. Otherwise the cast or the unboxing throws.
+                mutableState.setValue(!(Boolean) mutableState.getValue());
+                break;
+            case 5:
+                mutableState.setValue("welcome");
+                break;
+            case 6:
+                mutableState.setValue("welcome");
+                break;
+            case 7:
+                mutableState.setValue("login");
+                break;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 9: {
+                // The override is cleared before apiBaseUrl is read, so the state receives the
+                // value read after the reset.
+                AppConfig.saveBaseUrlOverride(null);
+                String baseUrl = AppConfig.apiBaseUrl;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
+                mutableState.setValue(baseUrl);
+                MainViewModel viewModel = MainViewModel.INSTANCE;
+                // The purchase state is cleared first, then the profile is refreshed with true.
+                MainViewModel.purchase.setValue(null);
+                MainViewModel.refreshProfile(true);
+                break;
+            }
+            case 10: {
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
+                mutableState.setValue(!(Boolean) mutableState.getValue());
+                break;
+            }
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 13:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 14:
+                mutableState.setValue(null);
+                break;
+            case 15:
+                mutableState.setValue(null);
+                break;
+            case 16:
+                // Cases 16, 19 and 21 go through PlanScreens.setBooleanState instead of calling
+                // setValue directly.
+                PlanScreens.setBooleanState(mutableState, false);
+                break;
+            case 17:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 18:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 19:
+                PlanScreens.setBooleanState(mutableState, true);
+                break;
+            case 20:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 21:
+                PlanScreens.setBooleanState(mutableState, false);
+                break;
+            case 22:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 23:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 24: {
+                List items = ListScreenKt.ITEMS;
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            }
+            case 25: {
+                List items = ListScreenKt.ITEMS;
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            }
+            case 26:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * PurchaseEvent variant that carries a count and uses value equality. Two instances are equal
+ * exactly when their counts match, and hashCode is derived from count alone.
+ */
+package app.ui2;
+
+public final class BoughtEvent extends PurchaseEvent {
+    public final int count;
+
+    public BoughtEvent(int i) {
+        this.count = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoughtEvent)) {
+            return false;
+        }
+        return this.count == ((BoughtEvent) obj).count;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return C.j0_2.l(new StringBuilder("Bought(count="), this.count, ")");
+    }
+}

@@ -1,0 +1,329 @@
+/*
+ * Supplies the inner content of many buttons and list items as shared instances that differ only
+ * in id, and g(obj, composer, changed) switches on the id to draw one. Most cases draw fixed
+ * Chinese labels through I.d0_2.b, some preceded by a 19-sized IconTextRow icon in
+ * ColorTokens.onAccent. Cases 0 and 2 swap the label for a loading indicator while
+ * MainViewModel.isLoading() is true. Case 14 draws a caller-supplied string, and the default case
+ * lays out a whole card row with a hint and a button by emitting a layout node step by step. No
+ * state is held beyond id.
+ */
+package app.ui2;
+
+import app.ui.ComposeHelpers;
+import app.category.CategoryComponents;
+import app.category.ColorTokens;
+import app.category.IconSet;
+import app.category.IconTextRow;
+import app.session.MainViewModel;
+
+public final class ButtonContents implements d4.f_2 {
+    public static final ButtonContents ASK_THIS_BUTTON;
+    public static final ButtonContents RETRY_BUTTON;
+    public static final ButtonContents NOT_THIS_BUTTON;
+    public static final ButtonContents CALL_PARENTS_BUTTON;
+    public static final ButtonContents CANCEL_TEXT_BUTTON;
+    public static final ButtonContents LOGOUT_TEXT_BUTTON;
+    public static final ButtonContents CANCEL_BUTTON;
+    public static final ButtonContents FOREVER_DELETE_BUTTON;
+    public static final ButtonContents CANCEL_ALT_BUTTON;
+    public static final ButtonContents WATCH_AGAIN_BUTTON;
+    public static final ButtonContents ASK_OTHER_BUTTON;
+    public static final ButtonContents NO_ASK_BUTTON;
+    public static final ButtonContents CONTINUE_BUTTON;
+    public static final ButtonContents WATCH_OTHER_VIDEO_BUTTON;
+    public static final ButtonContents EXAMPLE_TEXT_ITEM;
+    public static final ButtonContents REMINDER_BUTTON;
+    public static final ButtonContents WATCH_VIDEO_BUTTON;
+    public static final ButtonContents ASK_QUESTION_ITEM;
+
+    /**
+     * Picks the branch in g: values 0 to 16 map to the named constants, and 17 or any other value
+     * reaches the default branch that builds the example-prompt row.
+     */
+    public final int id;
+
+    static {
+        ASK_THIS_BUTTON = new ButtonContents(0);
+        RETRY_BUTTON = new ButtonContents(1);
+        NOT_THIS_BUTTON = new ButtonContents(2);
+        CALL_PARENTS_BUTTON = new ButtonContents(3);
+        CANCEL_TEXT_BUTTON = new ButtonContents(4);
+        LOGOUT_TEXT_BUTTON = new ButtonContents(5);
+        CANCEL_BUTTON = new ButtonContents(6);
+        FOREVER_DELETE_BUTTON = new ButtonContents(7);
+        CANCEL_ALT_BUTTON = new ButtonContents(8);
+        WATCH_AGAIN_BUTTON = new ButtonContents(9);
+        ASK_OTHER_BUTTON = new ButtonContents(10);
+        NO_ASK_BUTTON = new ButtonContents(11);
+        CONTINUE_BUTTON = new ButtonContents(12);
+        WATCH_OTHER_VIDEO_BUTTON = new ButtonContents(13);
+        EXAMPLE_TEXT_ITEM = new ButtonContents(14);
+        REMINDER_BUTTON = new ButtonContents(15);
+        WATCH_VIDEO_BUTTON = new ButtonContents(16);
+        ASK_QUESTION_ITEM = new ButtonContents(17);
+    }
+
+    public ButtonContents(int i) {
+        this.id = i;
+    }
+
+    /**
+     * The first argument is ignored except in case 14, where it is the text to draw, and in the
+     * default case, where it is the item scope; the second argument is the composer and the third
+     * is the changed flags.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Q3.A_2 unit = Q3.A_2.a;
+        M.p_2 composer;
+        int changed;
+        switch (this.id) {
+            case 0:
+                composer = (M.p_2) obj2;
+                // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
+                // returns true; flags 16 leave the choice to B(), while 17 or 0 always draw.
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Each branch calls V with its own key, and both fall through to the one
+                    // p(false) below, so every path makes exactly one V call and one p(false)
+                    // call.
+                    if (MainViewModel.isLoading()) {
+                        composer.V(1832821967);
+                        ComposeHelpers.LoadingIndicator(0.0f, 0L, composer, 0, 3);
+                    } else {
+                        composer.V(1832822482);
+                        // While loading, this label is not drawn at all, so only the indicator
+                        // appears.
+                        I.d0_2.b("就问这个！", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    }
+                    composer.p(false);
+                }
+                return unit;
+            case 1:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("重新说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 2:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    if (MainViewModel.isLoading()) {
+                        composer.V(553023153);
+                        ComposeHelpers.LoadingIndicator(0.0f, 0L, composer, 0, 3);
+                    } else {
+                        composer.V(553023673);
+                        I.d0_2.b("不是这个，帮我做新的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    }
+                    composer.p(false);
+                }
+                return unit;
+            case 3:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Unlike the other icon cases, this lock icon is coloured with f0.r_2.c rather
+                    // than ColorTokens.onAccent.
+                    IconTextRow.Draw(IconSet.LOCK, 19, f0.r_2.c, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("请爸爸妈妈来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 4:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // This cancel variant passes ColorTokens.textSecondary and a final argument of
+                    // 8 to textStyle, whereas cases 6 and 8 pass 0L and 12, so the cancel labels
+                    // do not share one style.
+                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.textSecondary, 0L, 8), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 5:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Logout, permanent deletion (case 7) and stop-asking (case 11) share this
+                    // danger-coloured style at size 16.
+                    I.d0_2.b("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 6:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 7:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.d0_2.b("永久注销", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 8:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 9:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("再看一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 10:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    IconTextRow.Draw(IconSet.QUESTION, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("问别的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 11:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.d0_2.b("不问了（好奇卡退回）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 12:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    I.d0_2.b("继续等", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                }
+                return unit;
+            case 13:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    IconTextRow.Draw(IconSet.PLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("先去看看别的视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 14:
+                String str = (String) obj;
+                composer = (M.p_2) obj2;
+                changed = ((Number) obj3).intValue();
+                e4.j_2.e(str, "it");
+                // If the bits of value 2 and 4 are both clear, bit 4 is set when composer.f(str)
+                // returns true and bit 2 otherwise; flags 0 with f false become 2, and flags 16
+                // become 18.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(str) ? 4 : 2;
+                }
+                // With mask 19, flags 18 leave the choice to composer.B(), while 2 or 20 always
+                // draw, since 18 & 19 is 18 but 20 & 19 is 16.
+                if ((changed & 19) != 18 || !composer.B()) {
+                    // Only changed & 14 is forwarded as the text's flags, so 18 becomes 2 and the
+                    // bits from 16 upward are dropped.
+                    I.d0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(14, null, ColorTokens.textSecondary, N2.D_2.G(22), 2), composer, changed & 14, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 15:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    IconTextRow.Draw(IconSet.BELL, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("做好了提醒我", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 16:
+                composer = (M.p_2) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The play icon here uses size 20, one more than the 19 used by every other
+                    // icon case.
+                    IconTextRow.Draw(IconSet.PLAY, 20, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
+                    I.d0_2.b("看视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            default:
+                // Reached for id 17 and any id not listed above; the first argument must be an
+                // x.k_2, or this cast throws ClassCastException.
+                x.k_2 itemScope = (x.k_2) obj;
+                composer = (M.p_2) obj2;
+                changed = ((Number) obj3).intValue();
+                e4.j_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The row paints ColorTokens.cardBackground in the B.e_2.b(18) shape over the
+                    // full-width modifier, and then wraps that result in layout.a_2.g with 14.
+                    Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ColorTokens.cardBackground, B.e_2.b(18)), 14);
+                    w.S_2 rowMeasurePolicy = w.Q_2.a(w.j_2.g(12), Y.b_2.s, composer, 54);
+                    // The key hash, the local map and the materialized modifier are all captured
+                    // before Z(), then written into the node in this order: measure policy, local
+                    // map, key hash, modifier.
+                    int keyHash = composer.P;
+                    M.n0_2 localMap = composer.m();
+                    Y.o_2 materializedModifier = Y.a_2.d(composer, rowModifier);
+                    w0.j_2.h.getClass();
+                    w0.n_2 nodeFactory = w0.i_2.b;
+                    composer.Z();
+                    // composer.O decides between creating a node from w0.i_2.b through l and
+                    // calling i0 instead; the R writes below run on both paths.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    w0.h setKeyHash = w0.i_2.f;
+                    M.d_2.R(composer, w0.i_2.e, rowMeasurePolicy);
+                    M.d_2.R(composer, w0.i_2.d, localMap);
+                    // The key hash is written through o1.a_2.j only when O is set or the value
+                    // from K() differs from keyHash, so an unchanged hash is not written again.
+                    if (composer.O || !e4.j_2.a(composer.K(), keyHash)) {
+                        o1.a_2.j(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, w0.i_2.c, materializedModifier);
+                    F0.G_2 hintStyle = CategoryComponents.textStyle(15, CategoryComponents.emphasisWeight, 0L, 0L, 12);
+                    // Z() and the final p(true) bracket this hint and the button below; new
+                    // content for the row belongs between them.
+                    I.d0_2.b("先看看示例视频，再去问一个你自己的「为什么」吧！", w.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
+                    composer.V(1075520649);
+                    // As in the profile section of DialogContents, a D4.h(18) is created and
+                    // stored through f0 only when K() yields M.l_2.a, and is otherwise taken from
+                    // K(); it becomes the button's onClick.
+                    Object objK = composer.K();
+                    if (objK == M.l_2.a) {
+                        objK = new D4.h(18);
+                        composer.f0(objK);
+                    }
+                    d4.a_2 onClick = (d4.a_2) objK;
+                    composer.p(false);
+                    // The button is labelled with the go-ask text and receives an R0.e_2 of 40 and
+                    // a 15 as further arguments.
+                    CategoryComponents.LabeledButton("去提问", onClick, null, null, false, new R0.e_2(40), 15, false, composer, 14352438, 28);
+                    composer.p(true);
+                }
+                return unit;
+        }
+    }
+}

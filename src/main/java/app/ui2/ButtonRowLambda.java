@@ -1,0 +1,35 @@
+/*
+ * Repeats AuthScreensKt.TermsAgreement with the two captured booleans, the two handlers and the
+ * composer from invoke. $$changed gets bit 0 set and passes through M.d_2.V; for example, 4
+ * becomes 5. The int argument of invoke is only cast and otherwise unused.
+ */
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonRowLambda implements Function2 {
+    public final boolean $checked;
+    public final boolean $enabled;
+    public final Function0 $onCheckedChange;
+    public final Function1 $onClick;
+    public final int $$changed;
+
+    public ButtonRowLambda(boolean z, boolean z2, Function0 function0, Function1 function1, int i) {
+        this.$checked = z;
+        this.$enabled = z2;
+        this.$onCheckedChange = function0;
+        this.$onClick = function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Unit unit = Unit.INSTANCE;
+        ((Integer) num).intValue();
+        AuthScreensKt.TermsAgreement(this.$checked, this.$enabled, this.$onCheckedChange, this.$onClick, (M.p_2) composer, M.d_2.V(this.$$changed | 1));
+        return unit;
+    }
+}

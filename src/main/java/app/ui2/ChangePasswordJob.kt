@@ -1,0 +1,33 @@
+/*
+ * Posts the old and new password to the change-password endpoint, shows a success message, waits,
+ * then calls the authService callback. Errors go to the auth error handler and become the status
+ * message.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.session.MainViewModel
+import kotlinx.coroutines.delay
+
+class ChangePasswordJob(
+    private val authService: () -> Unit,
+    private val oldPassword: MutableState<String?>,
+    private val newPassword: MutableState<String?>,
+    private val statusMessage: MutableState<String?>,
+    private val submitting: MutableState<Boolean>) {
+  suspend fun run() {
+    try {
+      ApiClient.request("POST", "auth/change-password", mapOf<String, String?>("oldPassword" to oldPassword.value, "newPassword" to newPassword.value))
+      statusMessage.value = "密码已修改"
+      // The 600 ms pause keeps the success message visible before authService runs.
+      delay(600)
+      authService.invoke()
+    } catch (e: Exception) {
+      MainViewModel.handleAuthError(e)
+      statusMessage.value = MainViewModel.errorMessage(e, "修改失败")
+    }
+    // submitting is reset on both outcomes.
+    submitting.value = false
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Builds a ScaledProgressReporter from the delay and callback and installs it as the drag handler,
+ * so it gets every drag until the pointer-input coroutine is cancelled.
+ */
+package app.ui2
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer input block that forwards drag gestures to a [ScaledProgressReporter].
+ */
+internal suspend fun DelayedCoroutine(
+    scope: PointerInputScope,
+    delaySeconds: Double,
+    block: (Double) -> Unit,
+) {
+    val reporter = ScaledProgressReporter(delaySeconds, block, scope)
+    scope.detectDragGestures(onDrag = reporter)
+}

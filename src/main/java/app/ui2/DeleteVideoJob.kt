@@ -1,0 +1,34 @@
+/*
+ * Deletes a video through the API, then bumps the shared ask counter and refreshes session state.
+ * On failure it records an error message and re-checks the video's progress flags instead.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.session.MainViewModel
+
+class DeleteVideoJob(
+    private val videoId: String,
+    private val busy: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val doneFlag: MutableState<Boolean>,
+    private val failedFlag: MutableState<Boolean>) {
+  suspend fun run() {
+    busy.value = true
+    try {
+      ApiClient.request("DELETE", "videos/${videoId}")
+      val counter = MainViewModel.askCount
+      // Read, increment and write back, so a count of 4 becomes 5.
+      val nextCount = counter.value + 1
+      counter.value = nextCount
+      MainViewModel.refreshMe()
+      MainViewModel.reset()
+    } catch (t: Exception) {
+      errorMessage.value = MainViewModel.errorMessage(t, "取消失败")
+      VideoProgressScreens.refreshVideo(videoId, doneFlag, failedFlag, errorMessage)
+    }
+    // busy is cleared after both the success and the caught-failure paths.
+    busy.value = false
+  }
+}

@@ -1,0 +1,167 @@
+/*
+ * Supplies six fixed pieces of dialog content as shared instances that differ only in id, and
+ * h(composer, changed) switches on that id to draw one of them. Four cases draw a single
+ * emphasised title or message through I.d0_2.b, and case 0 draws a chevron icon. Case 3 builds an
+ * account section from the signed-in user held in MainViewModel.me and ends with a change-password
+ * settings row. Every case guards its drawing with the same check on the changed flags and
+ * composer.B().
+ */
+package app.ui2;
+
+import com.valtalin.app.data.Me;
+import com.valtalin.app.data.Profile;
+import app.api.DateTimeUtils;
+import app.session.MainViewModel;
+import app.ui.plan.PlanScreens;
+import app.category.CategoryComponents;
+import app.category.IconSet;
+import app.category.IconTextRow;
+import app.category.ColorTokens;
+
+import java.time.Instant;
+import java.time.LocalDate;
+
+public final class DialogContents implements d4.e_2 {
+    public static final DialogContents ICON_PAGE;
+    public static final DialogContents VIEW_TEXT;
+    public static final DialogContents LOGOUT_TEXT;
+    public static final DialogContents PROFILE_SECTION;
+    public static final DialogContents DELETE_CONFIRM_TEXT;
+    public static final DialogContents QUESTION_TEXT;
+
+    /**
+     * Selects the switch branch in h: 0 to 4 map to the named constants, and every other value
+     * falls to the default branch, which draws the question prompt.
+     */
+    public final int id;
+
+    static {
+        ICON_PAGE = new DialogContents(0);
+        VIEW_TEXT = new DialogContents(1);
+        LOGOUT_TEXT = new DialogContents(2);
+        PROFILE_SECTION = new DialogContents(3);
+        DELETE_CONFIRM_TEXT = new DialogContents(4);
+        QUESTION_TEXT = new DialogContents(5);
+    }
+
+    public DialogContents(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Q3.A_2 unit = Q3.A_2.a;
+        M.p_2 composer;
+        int changed;
+        Profile profile;
+        String dateText;
+        switch (this.id) {
+            case 0:
+                composer = (M.p_2) obj;
+                // Drawing runs unless the low two bits of the changed flags equal exactly 2 and
+                // composer.B() returns true; flags 0 or 1 always draw, while flags 2 leave the
+                // choice to B().
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    IconTextRow.Draw(IconSet.CHEVRON, 19, ColorTokens.textSecondary, 0.0f, null, composer, 438, 24);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 1:
+                composer = (M.p_2) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    I.d0_2.b("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 2:
+                composer = (M.p_2) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    I.d0_2.b("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 3:
+                composer = (M.p_2) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    // A null Me, or a Me with a null user, skips the email, nickname and
+                    // registration rows, but the change-password row below is still drawn.
+                    Me me = (Me) MainViewModel.me.getValue();
+                    if (me != null) {
+                        profile = me.user;
+                    } else {
+                        profile = null;
+                    }
+                    // Each V call here is matched by a p(false) on every path, including when
+                    // profile or createdAt is null; keep that pairing when adding branches.
+                    composer.V(1583043086);
+                    if (profile != null) {
+                        PlanScreens.LabeledValue("邮箱", profile.email, true, composer, 390, 0);
+                        PlanScreens.LabeledValue("昵称", profile.displayName, false, composer, 6, 4);
+                        composer.V(1583047718);
+                        String str = profile.createdAt;
+                        // A null createdAt drops the registration row entirely, while a string
+                        // that DateTimeUtils.parseInstant cannot turn into an Instant still shows
+                        // the row, with the long-term-valid text.
+                        if (str != null) {
+                            Instant instant = DateTimeUtils.parseInstant(str);
+                            if (instant != null) {
+                                // The calendar day is taken in DateTimeUtils.zone, so an instant
+                                // near midnight UTC can land on a different day than its UTC date.
+                                LocalDate localDate = instant.atZone(DateTimeUtils.zone).toLocalDate();
+                                // The fields are concatenated without zero padding, so month 3 and
+                                // day 5 render as 3 and 5 between the year, month and day
+                                // characters.
+                                dateText = localDate.getYear() + "年" + localDate.getMonthValue() + "月" + localDate.getDayOfMonth() + "日";
+                            } else {
+                                dateText = "长期有效";
+                            }
+                            PlanScreens.LabeledValue("注册时间", dateText, false, composer, 6, 4);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    IconSet iconSet = IconSet.LOCK;
+                    composer.V(1583051250);
+                    // A new D4.h(17) is built and passed to f0 only when K() returns the M.l_2.a
+                    // sentinel; otherwise the object K() returned becomes the click action of the
+                    // change-password row.
+                    Object objK = composer.K();
+                    if (objK == M.l_2.a) {
+                        objK = new D4.h(17);
+                        composer.f0(objK);
+                    }
+                    composer.p(false);
+                    PlanScreens.SettingsRow(iconSet, "修改密码", null, false, (d4.a_2) objK, composer, 24630, 12);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 4:
+                composer = (M.p_2) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    // Follows the same pattern as the other text cases, but uses size 17 instead
+                    // of 18 for this longer warning.
+                    I.d0_2.b("确定永久注销账号吗？此操作无法撤销。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(17, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                composer = (M.p_2) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.B()) {
+                    I.d0_2.b("不问这个问题了吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Captures a list, an index, an id and two flag values, and forwards them all to
+ * VoiceScreenKt.speakerText when h is invoked. changedFlags has bit 0 forced on and goes through
+ * M.d_2.V, while modifierFlags is passed as given.
+ */
+package app.ui2;
+
+import java.util.List;
+
+public final class ListSectionLambda implements d4.e_2 {
+    public final long id;
+    public final int changedFlags;
+    public final int modifierFlags;
+
+    public ListSectionLambda(List items, int index, long id, int changedFlags, int modifierFlags) {
+        this.items = items;
+        this.index = index;
+        this.id = id;
+        this.changedFlags = changedFlags;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        M.p_2 composer = (M.p_2) p1;
+        ((Integer) p2).getClass();
+        int flags = M.d_2.V(this.changedFlags | 1);
+        List items = this.items;
+        long p2Long = this.id;
+        int p3Int = this.modifierFlags;
+        VoiceScreenKt.speakerText(items, index, p2Long, composer, flags, p3Int);
+        return Q3.A_2.a;
+    }
+
+    public final List items;
+    public final int index;
+}

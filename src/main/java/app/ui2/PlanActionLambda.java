@@ -1,0 +1,45 @@
+/*
+ * Captures the arguments of one PlanScreens.PlanCard call so it can be replayed as a composable
+ * function object.
+ */
+package app.ui2;
+
+import app.ui.plan.PlanScreens;
+import callbacks.ActionCallback;
+import callbacks.ComposeFunction;
+import com.valtalin.app.data.Plan;
+import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposeUtilsKt;
+
+public final class PlanActionLambda implements ComposeFunction {
+   public final Plan plan;
+   public final String title;
+   public final String price;
+   public final String period;
+   public final boolean selected;
+   public final boolean recommended;
+   public final ActionCallback onSelect;
+   public final int changed;
+
+   public PlanActionLambda(Plan plan, String title, String price, String period, boolean selected, boolean recommended, ActionCallback onSelect, int changed) {
+      this.plan = plan;
+      this.title = title;
+      this.price = price;
+      this.period = period;
+      this.selected = selected;
+      this.recommended = recommended;
+      this.onSelect = onSelect;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Every captured field is passed in constructor order. The caller's changedArg is ignored;
+      // instead the stored changed value, with bit 1 set, goes through updateChangedFlags. For
+      // example, a stored 0 becomes 1 before the update.
+      PlanScreens.PlanCard(this.plan, this.title, this.price, this.period, this.selected, this.recommended, this.onSelect, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

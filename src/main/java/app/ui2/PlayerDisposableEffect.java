@@ -1,0 +1,54 @@
+/*
+ * Attaches a player state listener to an ExoPlayer while a DisposableEffect is active. Each run
+ * builds a new PlayerStateListener that writes into the play-when-ready, duration, buffering,
+ * playback and error states passed in. The listener is added to the player's listener list, and a
+ * DisposeHandle holding the player and that listener is returned as the effect's result.
+ */
+package app.ui2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import checks.Intrinsics;
+import core.Unit;
+import effects.DisposeHandle;
+import functions.Effect;
+import player.ExoPlayerHost;
+import runtime.DisposableEffectScope;
+import runtime.MutableDoubleState;
+import runtime.MutableState;
+
+public final class PlayerDisposableEffect implements Effect {
+    public final ExoPlayer player;
+    public final MutableState playWhenReady;
+    public final MutableState durationMs;
+    public final MutableState bufferingState;
+    public final MutableDoubleState playbackState;
+    public final MutableState errorState;
+
+    public PlayerDisposableEffect(MutableState playWhenReady, MutableState durationMs, 
+                                   MutableState bufferingState, MutableState errorState, 
+                                   MutableDoubleState playbackState, ExoPlayer player) {
+        this.player = player;
+        this.playWhenReady = playWhenReady;
+        this.durationMs = durationMs;
+        this.bufferingState = bufferingState;
+        this.playbackState = playbackState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object onEffect(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
+        ExoPlayer player = this.player;
+        MutableDoubleState playbackState = this.playbackState;
+        MutableState errorState = this.errorState;
+        // A fresh listener is built on every run, so each effect run adds its own entry to the
+        // list rather than reusing an earlier one.
+        PlayerStateListener listener = new PlayerStateListener(
+            this.playWhenReady, this.durationMs, this.bufferingState, 
+            errorState, playbackState, player);
+        ((ExoPlayerHost) player).listeners.add(listener);
+        // The handle keeps references to both the player and this listener, so the disposal step
+        // can reach the exact instance that was added.
+        return new DisposeHandle(player, 6, listener);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Delegates order polling to pollOrderStatus, passing the pending order and the loading, message,
+ * dialog, result, error and retry states unchanged, plus a constant 12_000L. Every state change
+ * comes from that routine.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.ui.plan.pollOrderStatus
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.ResetRoutine(
+    orderState: MutableState<PendingOrder?>,
+    loadingState: MutableState<Boolean>,
+    messageState: MutableState<String?>,
+    dialogState: MutableState<Boolean>,
+    resultState: MutableState<PendingOrder?>,
+    errorState: MutableState<String?>,
+    retryState: MutableState<Boolean>
+) {
+    pollOrderStatus(orderState, loadingState, messageState, dialogState, resultState, errorState, retryState, 12_000L)
+}

@@ -1,0 +1,36 @@
+/*
+ * Maps a pointer position to scaled progress: the x coordinate divided by the node width, clamped
+ * to 0..1, times $overallWeight, passed to $progressEmitter. Nothing is emitted when the weight is
+ * not above zero.
+ */
+package app.ui2;
+
+import functions.Function1;
+import geometry.Offset;
+import pointer.PointerInputNode;
+import ranges.RangesKt;
+import stdlib.Unit;
+
+public final class ScaledProgressEmitter implements Function1 {
+    public final double $overallWeight;
+    public final Function1 $progressEmitter;
+    public final PointerInputNode $window;
+
+    public ScaledProgressEmitter(double d, Function1 progressEmitter, PointerInputNode window) {
+        this.$overallWeight = d;
+        this.$progressEmitter = progressEmitter;
+        this.$window = window;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Offset it = (Offset) obj;
+        if (this.$overallWeight > 0.0d) {
+            // The upper 32 bits of the packed size are the width; for x 150, width 300 and weight
+            // 0.5 the emitted value is 0.25, and x beyond the width clamps to the weight itself.
+            Double progress = this.$overallWeight * RangesKt.coerceIn(Offset.getX(it.packedValue) / ((int) (this.$window.size >> 32)), 0f, 1f);
+            this.$progressEmitter.invoke(progress);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Does the same scaling as ScaledProgressEmitter, but takes the x of the PointerChange position
+ * and ignores the Offset argument. The x is divided by the node width, clamped to 0..1, multiplied
+ * by $overallWeight and sent to $progressEmitter, and only when the weight is positive.
+ */
+package app.ui2;
+
+import functions.Function1;
+import functions.Function2;
+import geometry.Offset;
+import pointer.PointerChange;
+import pointer.PointerInputNode;
+import ranges.RangesKt;
+import stdlib.Unit;
+
+public final class ScaledProgressReporter implements Function2 {
+    public final double $overallWeight;
+    public final Function1 $progressEmitter;
+    public final PointerInputNode $window;
+
+    public ScaledProgressReporter(double d, Function1 progressEmitter, PointerInputNode window) {
+        this.$overallWeight = d;
+        this.$progressEmitter = progressEmitter;
+        this.$window = window;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PointerChange draw = (PointerChange) obj;
+        Offset it = (Offset) obj2;
+        if (this.$overallWeight > 0.0d) {
+            // For example a position x of 75 on a node 300 wide with weight 2.0 emits 0.5; a
+            // negative x clamps to 0.
+            Double progress = this.$overallWeight * RangesKt.coerceIn(Offset.getX(draw.position) / ((int) (this.$window.size >> 32)), 0f, 1f);
+            this.$progressEmitter.invoke(progress);
+        }
+        return Unit.INSTANCE;
+    }
+}

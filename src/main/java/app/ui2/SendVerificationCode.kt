@@ -1,0 +1,37 @@
+/*
+ * Requests an email code for reset or registration. On success it starts the countdown from the
+ * seconds the server returns and shows a notice; on failure it shows an error message.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.session.MainViewModel
+
+private suspend fun AuthPage(
+    phone: String,
+    purpose: String,
+    isReset: Boolean,
+    countdown: MutableIntState,
+    messageState: MutableState<String?>,
+    errorState: MutableState<String?>,
+    sendingState: MutableState<Boolean>
+) {
+    try {
+        // isReset selects the mode string that is sent along with purpose.
+        val seconds = ApiClient.sendEmailCode(phone, purpose, if (isReset) "reset" else "register")
+        countdown.value = seconds
+        // The reset notice doesn't confirm that the address is registered.
+        messageState.value = if (isReset) {
+            "如果 $phone 注册过，验证码已经发过去，10 分钟内有效。没收到可以看看垃圾邮件。"
+        } else {
+            "验证码已发到 $phone，10 分钟内有效。没收到可以看看垃圾邮件。"
+        }
+    } catch (error: Exception) {
+        errorState.value = MainViewModel.errorMessage(error, "验证码没发出去，请稍后再试")
+    } finally {
+        // Clears the sending flag on both success and failure.
+        sendingState.value = false
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Holds the suspended state of PlanScreens.pollOrderStatus between resumptions: seven state slots,
+ * a PendingOrder, a long, the last result and label. invokeSuspend records the resumed value in
+ * result and sets the sign bit of label. It then re-enters pollOrderStatus with null arguments and
+ * this object as the continuation.
+ */
+package app.ui2;
+
+import app.ui.plan.PlanScreens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartupContinuation extends ContinuationImpl {
+    public M.b0_2 L$0;
+    public M.b0_2 L$1;
+    public M.b0_2 L$2;
+    public M.b0_2 L$3;
+    public M.b0_2 L$4;
+    public Object L$5;
+    public M.b0_2 L$6;
+    public PendingOrder L$7;
+    public long J$0;
+    public Object result;
+    public int label;
+
+    public StartupContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return PlanScreens.pollOrderStatus(null, null, null, null, null, null, null, 0L, this);
+    }
+}

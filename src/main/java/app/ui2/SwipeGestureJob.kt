@@ -1,0 +1,48 @@
+/*
+ * Handles one press-and-drag gesture: on first down it starts voice recognition, then sums pointer
+ * movement until release or a distance threshold, and finally finishes listening. The state flags
+ * and callbacks pass through unchanged to startVoiceRecognition and finishListening.
+ */
+package app.ui2
+
+import android.content.Context
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
+import kotlin.math.hypot
+
+class SwipeGestureJob(
+    private val context: Context,
+    private val launcher: PermissionLauncher,
+    private val recorder: ActionCallbacks,
+    private val stateA: MutableState<Boolean>,
+    private val stateB: MutableState<Boolean>,
+    private val stateC: MutableState<Boolean>,
+    private val session: CoroutineLauncher,
+    private val stateD: MutableState<Boolean>) {
+  /**
+   * Movement summed for the current gesture, reset after recognition starts.
+   */
+  private var totalDistance = 0f
+  suspend fun run(eventScope: AwaitPointerEventScope) {
+    eventScope.awaitFirstDown()
+    startVoiceRecognition(context, launcher, recorder, stateA, stateB, stateC)
+    totalDistance = 0f
+    // Listening ends once the pointer is released or has moved past the threshold.
+    while (true) {
+      val e = eventScope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
+      // Only the first pointer is tracked; a missing change or a lifted pointer ends the loop.
+      if (e == null || !e.pressed) break
+      val delta = e.positionChange()
+      // Straight-line length of this event's move, e.g. a move of (3, 4) adds 5 pixels.
+      val dist = hypot(delta.x, delta.y)
+      totalDistance = totalDistance + dist
+      // The threshold is 150 passed through the scope's density by toDp, e.g. 75 at density 2, and
+      // is compared with the pixel sum.
+      if (totalDistance > with(eventScope) { 150.toDp().value }) break
+    }
+    finishListening(session, stateC, stateD, recorder, stateA, stateB)
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Captures a text, a label, a password flag and two flag values, and forwards them to
+ * PlanScreens.LabeledValue when h is invoked. changedFlags gets bit 0 set and passes through
+ * M.d_2.V, while modifierFlags is passed unchanged.
+ */
+package app.ui2;
+
+import app.ui.plan.PlanScreens;
+
+public final class TextFieldLambda implements d4.e_2 {
+    public final int changedFlags;
+    public final int modifierFlags;
+
+    public TextFieldLambda(String text, String label, boolean isPassword, int changedFlags, int modifierFlags) {
+        this.text = text;
+        this.label = label;
+        this.isPassword = isPassword;
+        this.changedFlags = changedFlags;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        M.p_2 composer = (M.p_2) p1;
+        ((Integer) p2).getClass();
+        int p1Int = M.d_2.V(this.changedFlags | 1);
+        String text = this.text;
+        boolean isPassword = this.isPassword;
+        int p2Int = this.modifierFlags;
+        PlanScreens.LabeledValue(text, label, isPassword, composer, p1Int, p2Int);
+        return Q3.A_2.a;
+    }
+
+    public final String text;
+    public final String label;
+    public final boolean isPassword;
+}

@@ -1,0 +1,60 @@
+/*
+ * Runs one auth submission by calling the MainViewModel method chosen by mode. On failure it
+ * either stores fresh auth options and asks for the email code, or writes an error message. Every
+ * path that returns sets loadingState to false.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.AuthOptions
+import app.session.MainViewModel
+
+/**
+ * Submits the auth form for the given [mode] and reports failures through [errorState].
+ */
+internal suspend fun VerifyCodeCoroutine(
+    mode: AuthMode,
+    phone: String,
+    options: AuthOptions,
+    needsRetry: Boolean,
+    emailState: MutableState<String>,
+    inputState: MutableState<String>,
+    codeInputState: MutableState<String>,
+    errorState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+) {
+    try {
+        when (mode) {
+            // inviteCode is null when the trimmed input is blank, so "  " becomes null. The email
+            // code is sent only when options.emailCode is true.
+            AuthMode.REGISTER -> MainViewModel.registerWithCode(
+                phone = phone,
+                password = emailState.value,
+                inviteCode = inputState.value.trim().takeIf { it.isNotEmpty() },
+                emailCode = if (options.emailCode) codeInputState.value else null,
+            )
+            AuthMode.LOGIN -> MainViewModel.login(phone, emailState.value)
+            AuthMode.CREATE_ACCOUNT -> MainViewModel.signUp(phone, codeInputState.value, emailState.value)
+        }
+        loadingState.value = false
+    } catch (e: Exception) {
+        // When no email code was asked for yet, reload the auth options once; if the
+        // backend now requires a code, prompt for it instead of showing the failure.
+        if (needsRetry && !options.emailCode) {
+            // If fetching the options fails, runCatching turns it into null, and the original
+            // error is reported below.
+            val next = runCatching { ApiClient.getAuthMeta() }.getOrNull()
+            if (next != null && next.emailCode) {
+                // The new options go into MainViewModel.purchase, and the early return skips the
+                // generic error message.
+                MainViewModel.purchase.value = next
+                errorState.value = "请先点「获取验证码」，填写邮箱收到的 6 位数字"
+                loadingState.value = false
+                return
+            }
+        }
+        errorState.value = MainViewModel.errorMessage(e, "没有成功，请稍后再试")
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Waits for recognized speech and sorts it. Text ending in a question mark or holding a marker
+ * word goes to askQuestion; empty text plays the not-heard cue; anything else sets isWhy and plays
+ * the not-why cue.
+ */
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.audio.Cue
+import app.audio.CuePlayer
+import app.session.MainViewModel
+
+class VoiceQueryJob(
+    private val recorder: ActionCallbacks,
+    private val listening: MutableState<Boolean>,
+    private val hint: MutableState<String?>,
+    private val isWhy: MutableState<Boolean>) {
+  suspend fun run() {
+    val text = recorder.awaitText()
+    listening.value = false
+    // Nothing more to do once the recorder reports an error.
+    if (recorder.errorText.value != null) return
+    // Trailing punctuation is stripped before the tests, e.g. a final full stop is removed.
+    val t = text.trim().trimEnd { it in "。.！!，,、~～…" }
+    if (t.isEmpty()) {
+      hint.value = "没听清楚，再按住说一遍吧"
+      CuePlayer.play(Cue.NOT_HEARD)
+      recorder.reset()
+      return
+    }
+    // Text shorter than three characters skips the question tests and takes the not-why path.
+    if (t.length >= 3) {
+      if (t.endsWith("？") || t.endsWith("?")) {
+        MainViewModel.askQuestion(t)
+        return
+      }
+      val markers = listOf("为什么", "为啥", "为何", "怎么", "怎样", "如何", "什么", "啥", "吗", "呢", "嘛", "哪", "谁", "多少", "几", "是不是", "会不会", "能不能", "有没有", "可不可以", "why", "how", "what")
+      // A substring test on lowercased text, so the English markers match in any case.
+      for (marker in markers) if (t.lowercase().contains(marker)) {
+        // Adds a full-width question mark when the text lacks one.
+        MainViewModel.askQuestion(if (!t.endsWith("？") && !t.endsWith("?")) t + "？" else t)
+        return
+      }
+    }
+    isWhy.value = true
+    CuePlayer.play(Cue.NOT_WHY)
+    recorder.reset()
+  }
+}

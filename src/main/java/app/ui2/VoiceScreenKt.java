@@ -1,0 +1,2250 @@
+/*
+ * Builds the voice-question screen and the bottom-sheet bodies that follow it. Each body is a
+ * composable function that drives the Composer directly. voiceSheet keeps the per-screen state
+ * cells: typed text, the micActive flag that shows the not-a-why block, loading and speaking. It
+ * sends a press on the mic toward startVoiceRecognition and finishListening, and it switches
+ * between the listening indicator and the idle prompt with its suggestion grid. sheetContent picks
+ * confirmQuestion, writeWhyInput, outOfCardsContent or existingMatchCard by sheet type, and all of
+ * them read MainViewModel statics such as remaining credits, the loading flag and matches. Every
+ * start-group or start-node call must be closed by its matching end call in the same order.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import animation.LinearEasing;
+import animation.TransitionHelpers;
+import animation.TransitionState;
+import app.actions.ClickLambda;
+import app.bindings.BindingLambda;
+import app.category.BotState;
+import app.category.ButtonVariant;
+import app.category.CategoryComponents;
+import app.category.CategoryName;
+import app.category.CategoryResolver;
+import app.category.ColorTokens;
+import app.category.IconSet;
+import app.category.IconTextRow;
+import app.core.ComposeLambda;
+import app.core.WorkerTask;
+import app.existing.ExistingMatchLambda;
+import app.fetch.AsrRecorder;
+import app.fetch.Prefetcher;
+import app.fetch.ProgressEntry;
+import app.fetch.ProgressStep;
+import app.fetch.StepEntry;
+import app.fetch.TextEntry;
+import app.handlers.ActionTextLambda;
+import app.input.TextChangeLambda;
+import app.session.ChatMessageSource;
+import app.session.ConfirmSheet;
+import app.session.ExistingSheet;
+import app.session.FailedResult;
+import app.session.MainViewModel;
+import app.session.NotSuitableResult;
+import app.session.OutOfCardsSheet;
+import app.session.ResultState;
+import app.session.SheetActionLambda;
+import app.session.WriteWhySheet;
+import app.voice.ViewModelHolder;
+import base.Unit;
+import collections.Chunks;
+import collections.Lists;
+import app.ui.ComposeHelpers;
+import contracts.PermissionContract;
+import coroutines.AccountRepository;
+import drawing.Buttons;
+import errors.NoWhenBranchException;
+import focus.TextFieldState;
+import fonts.TextColor;
+import functions.ActionCallback;
+import functions.ComposeFunction;
+import functions.Effect;
+import graphics.RectangleShapes;
+import graphics.SolidBrush;
+import helpers.Saveables;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdas;
+import launchers.CoroutineLauncher;
+import layouts.Arrangement;
+import layouts.BoxLayouts;
+import layouts.ColumnMeasurePolicy;
+import layouts.ColumnPolicies;
+import layouts.InsetsViews;
+import layouts.RowMeasurePolicy;
+import layouts.RowPolicies;
+import layouts.RowWeights;
+import layouts.SpacedArrangement;
+import layouts.Spacers;
+import layouts.VerticalArrangement;
+import layouts.WindowInsetsHolder;
+import layouts.WindowInsetsPaddings;
+import layouts.WindowInsetsSource;
+import material.TextComponent;
+import measure.LayoutMeasureResult;
+import metrics.Density;
+import modifiers.ModifierExtensions;
+import nodes.ComposeUiNode;
+import nodes.NodeFactory;
+import nodes.NodeOps;
+import nodes.NodeSetter;
+import platform.LocalDensity;
+import pointer.PointerInputs;
+import ranges.WeightHelper;
+import results.PermissionLauncher;
+import runtime.ComposeUtilsKt;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptySlot;
+import runtime.MutableState;
+import runtime.ReadableState;
+import runtime.RecomposeScope;
+import runtime.ScopeHolder;
+import runtime.ScopeUpdate;
+import runtime.StateCell;
+import semantics.Clickable;
+import shapes.BoxAlignment;
+import app.ui.shape.DpFactory;
+import strings.StringUtils;
+import strings.Strings;
+import style.TextAlignment;
+import textfield.BasicTextFields;
+import textfield.KeyboardActionsSpec;
+import textfield.KeyboardOptionsSpec;
+import textfield.MessageFormatter;
+import textstyle.TextStyleSpec;
+import ui.Alignments;
+import ui.BoxAlign;
+import ui.ComposeModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+import units.ContentScreen;
+
+import com.valtalin.app.data.ExistingMatch;
+import com.valtalin.app.data.PricingConfig;
+import com.valtalin.app.data.Suggestion;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Static-only holder. Every composable here takes the Composer and one or two changed bitmasks as
+ * its last arguments, keeps its state in remembered cells, and reads shared data from
+ * MainViewModel statics rather than from instance fields.
+ */
+public abstract class VoiceScreenKt {
+    /**
+     * Fallback chips that suggestionList shows whenever MainViewModel.matches is empty. The second
+     * field of each Suggestion is the topic string that CategoryResolver.resolveCategory combines
+     * with the question to choose the chip's colour and label.
+     */
+    public static final List defaultSuggestions = Lists.asList(new Suggestion[]{
+            new Suggestion("为什么会打雷？", "sky"),
+            new Suggestion("为什么猫咪的眼睛晚上会发光？", "leaf"),
+            new Suggestion("为什么吃饱了会想睡觉？", "coral"),
+            new Suggestion("为什么月亮会跟着我走？", "grape")
+    });
+
+    static {
+        Lists.pairList(CategoryComponents.regularWeight, CategoryComponents.createHeadingStyle(1));
+    }
+
+    /**
+     * Root of the voice screen. Its only parameter, openParent, is the callback handed to the
+     * action bar twice. Everything else comes from remembered cells created on first composition
+     * and from the shared jobTracker holder.
+     */
+    public static final void voiceSheet(ActionCallback openParent, Composer composer, int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(openParent, "openParent");
+        composer.startRestartGroup(-506786281);
+        // openParent's change marker occupies bits 1 to 3 of changed. When the caller left them
+        // empty, the composer is asked and 4 is stored for a new instance or 2 for the same one.
+        // For example, an unchanged callback with changed 0 gives i = 2.
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(openParent) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // The body is skipped only when (i & 3) == 2, meaning openParent is marked the same and
+        // the force bit 0 is clear, and only when the composer is also in skipping mode. Any new
+        // callback instance recomposes the whole screen.
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            // Context is needed later for the RECORD_AUDIO permission check inside the gesture and
+            // click handlers. density only keys SetLoadingEffect, so that effect restarts when the
+            // screen density changes.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Density density = (Density) composer.consume(LocalDensity.current);
+            // The ScopeHolder is stored in this first remembered slot so the same repository
+            // outlives recompositions. finishListening launches its query job on that repository,
+            // and the gesture and click handlers capture it. Slots are matched by position, so
+            // inserting another remember before this one would change which value is read here.
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
+                ScopeHolder scopeHolder = new ScopeHolder(created);
+                composer.updateRememberedValue(scopeHolder);
+                o = scopeHolder;
+            }
+            AccountRepository repository = ((ScopeHolder) o).repository;
+            // listening is sampled once per composition from the shared jobTracker. It decides the
+            // background colour, scroll flag, action bar alpha, indicator versus prompt, spacing,
+            // hint text, mic animation and whether the suggestion grid is shown.
+            MainViewModel viewModel = MainViewModel.INSTANCE;
+            ViewModelHolder holder = MainViewModel.jobTracker;
+            boolean listening = holder.isListening();
+            composer.startReplaceableGroup(-1686917894);
+            Object o2 = composer.rememberedValue();
+            EmptySlot never = EmptySlot.NEVER;
+            // text starts as null. The partial-text line treats null as nothing typed and falls
+            // back to holder.partialText, and startVoiceRecognition resets it to null at the start
+            // of every press.
+            if (o2 == empty) {
+                o2 = ComposeUtilsKt.mutableStateOf(null, never);
+                composer.updateRememberedValue(o2);
+            }
+            MutableState text = (MutableState) o2;
+            // Three boolean cells follow, each stored only when its slot is still empty so its
+            // value outlives recompositions. micActive, when true, shows the explanation that the
+            // sentence is not a why-question. loading is raised while a recording starts and gates
+            // finishListening. speaking is set by finishListening before the query job is
+            // launched.
+            Object o3 = Saveables.rememberBooleanState(composer, false, -1686915950);
+            if (o3 == empty) {
+                o3 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(o3);
+            }
+            MutableState micActive = (MutableState) o3;
+            Object o4 = Saveables.rememberBooleanState(composer, false, -1686914190);
+            if (o4 == empty) {
+                o4 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(o4);
+            }
+            MutableState loading = (MutableState) o4;
+            Object o5 = Saveables.rememberBooleanState(composer, false, -1686912398);
+            if (o5 == empty) {
+                o5 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(o5);
+            }
+            MutableState speaking = (MutableState) o5;
+            composer.endGroup(false);
+            // The permission launcher's result callback is a TextFieldUpdateAction built with the
+            // text cell and 0. It is remembered without keys, so the launcher keeps the same
+            // callback across recompositions.
+            PermissionContract contract = new PermissionContract(13);
+            composer.startReplaceableGroup(-1686907946);
+            Object o6 = composer.rememberedValue();
+            if (o6 == empty) {
+                o6 = new TextFieldUpdateAction(text, 0);
+                composer.updateRememberedValue(o6);
+            }
+            Effect effect = (Effect) o6;
+            composer.endGroup(false);
+            PermissionLauncher launcher = ComposeHelpers.rememberLauncher(contract, effect, composer, 48);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-1686904882);
+            Object o7 = composer.rememberedValue();
+            // DelayedStep is created once and launched with Unit as its key, so it runs a single
+            // time when voiceSheet enters composition and recomposition never restarts it.
+            if (o7 == empty) {
+                o7 = new DelayedStep(2, null);
+                composer.updateRememberedValue(o7);
+            }
+            ComposeFunction launchedEffect = (ComposeFunction) o7;
+            composer.endGroup(false);
+            ComposeUtilsKt.launchedEffect(composer, launchedEffect, unit);
+            Boolean listeningKey = listening;
+            composer.startReplaceableGroup(-1686902883);
+            boolean changedListening = composer.changed(listening) | composer.changedInstance(density);
+            Object o8 = composer.rememberedValue();
+            // SetLoadingEffect is rebuilt when listening or density changes, and its launch is
+            // keyed on listening. Each switch between listening and idle therefore cancels the
+            // previous run and starts a new one that sees the current flag.
+            if (changedListening || o8 == empty) {
+                o8 = new SetLoadingEffect(listening, density, null);
+                composer.updateRememberedValue(o8);
+            }
+            ComposeFunction listeningEffect = (ComposeFunction) o8;
+            composer.endGroup(false);
+            ComposeUtilsKt.launchedEffect(composer, listeningEffect, listeningKey);
+            composer.startReplaceableGroup(-1686899525);
+            boolean changedHolder = composer.changedInstance(holder);
+            Object o9 = composer.rememberedValue();
+            // The disposable effect is a ViewModelActionLambda built with holder and 0, keyed on
+            // Unit. It is set up once for the time this screen stays in composition. The lambda
+            // object itself is rebuilt only when a different holder instance appears.
+            if (changedHolder || o9 == empty) {
+                o9 = new ViewModelActionLambda(holder, 0);
+                composer.updateRememberedValue(o9);
+            }
+            Effect disposeEffect = (Effect) o9;
+            composer.endGroup(false);
+            ComposeUtilsKt.disposableEffect(unit, disposeEffect, composer);
+            // While listening, the whole screen takes the surface colour. Otherwise it uses the
+            // normal screen background, so the mode change is visible even outside the mic area.
+            long micColor = listening
+                    ? ColorTokens.surface
+                    : ColorTokens.screenBackground;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposeModifier base = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, micColor, RectangleShapes.RECTANGLE);
+            WeakHashMap weakMap = InsetsViews.VIEWS;
+            // The content is padded by the system-bar insets before the vertical scroll is
+            // applied, and the scroll call receives !listening as its flag. Scrolling therefore
+            // depends on being idle. The resulting modifier is the root column's modifier.
+            ComposeModifier sized = androidx.compose.foundation.layout.a_2.k(
+                    ComposeUtils.verticalScroll(
+                            WindowInsetsPaddings.pad(base, WindowInsetsSource.current(composer).systemBars),
+                            ComposeUtils.rememberScrollState(composer), !listening, 12),
+                    0.0f, 0.0f, 0.0f, 140, 7);
+            VerticalArrangement verticalArrangement = Arrangement.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier sizedModifier = Modifiers.materialize(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            // Every layout node in this file is emitted in the same order. A reusable node is
+            // started, then created through NodeOps.CONSTRUCTOR on first insertion or reused
+            // otherwise. Then come the measure policy, the local map taken from the current
+            // recompose scope, the composite key (written only when inserting or when the stored
+            // key differs) and finally the materialized modifier. Children composed before the
+            // matching endGroup(true) become this node's children.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, sizedModifier);
+            // The action bar receives openParent in two positions, so openParent's marker is
+            // copied into both slots: shifted left 3 and masked with 0x70, and shifted left 6 and
+            // masked with 0x380. For i = 4 that yields 32 and 256. While listening the bar is
+            // still composed, only with alpha 0.
+            ComposeHelpers.ActionBar(
+                    MainViewModel.creditsLeft(),
+                    openParent,
+                    openParent,
+                    ModifierExtensions.alpha(modifierCompanion, listening ? 0.0f : 1.0f),
+                    0.0f, composer, i << 3 & 0x70 | i << 6 & 0x380, 16);
+            // The indicator stays on screen after listening ends for as long as speaking is true.
+            // In that phase it receives speaking as its second argument and shows the thinking
+            // avatar. The idle prompt returns only when both flags are false.
+            if (listening || ((Boolean) speaking.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1894188938);
+                listeningIndicator((String) ((StateCell) holder.transcript).getValue(),
+                        ((Boolean) speaking.getValue()).booleanValue(),
+                        composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1894187527);
+                idlePrompt(0, composer);
+                composer.endGroup(false);
+            }
+            // This nested column holds the mic and everything under it. One of its padding values
+            // is 6 while listening and 22 when idle, so the gap above the mic shrinks during
+            // recording.
+            ComposeModifier topSpacing = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.a, 0.0f,
+                    listening ? (float) 6 : 22, 0.0f, 0.0f, 13);
+            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontal, composer, 48);
+            int compositeKey2 = composer.compositeKeyHash;
+            RecomposeScope scope2 = composer.currentRecomposeScope();
+            ComposeModifier topModifier = Modifiers.materialize(composer, topSpacing);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy2);
+            ComposeUtilsKt.setNode(composer, setDensity, scope2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                Saveables.setKey(compositeKey2, composer, compositeKey2, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, topModifier);
+            composer.startReplaceableGroup(1551574954);
+            // SwipeGestureScope captures exactly the values that startVoiceRecognition and
+            // finishListening take between them, plus the speaking cell. It is rebuilt when
+            // context, launcher, holder or repository change, and it is installed as the mic's
+            // pointer-input block with Unit as the key.
+            boolean changedSheet = composer.changedInstance(context) | composer.changedInstance(launcher) | composer.changedInstance(holder) | composer.changedInstance(repository);
+            Object o10 = composer.rememberedValue();
+            if (changedSheet || o10 == empty) {
+                o10 = new SwipeGestureScope(
+                        context, launcher, holder, text, micActive, loading, repository, speaking, null);
+                composer.updateRememberedValue(o10);
+            }
+            ComposeFunction startEffect = (ComposeFunction) o10;
+            composer.endGroup(false);
+            ComposeModifier gesture = PointerInputs.pointerInput(modifierCompanion, unit, startEffect);
+            composer.startReplaceableGroup(1551599887);
+            // The semantics handler captures the same cells plus the current listening flag, so
+            // unlike the gesture block it is also rebuilt when listening flips. It is layered on
+            // top of the gesture modifier, and the combined modifier is handed to micAnimation.
+            boolean changedGesture = composer.changed(listening) | composer.changedInstance(repository)
+                    | composer.changedInstance(holder) | composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object o11 = composer.rememberedValue();
+            if (changedGesture || o11 == empty) {
+                o11 = new SpeechButtonSemantics(
+                        listening, repository, loading, speaking,
+                        holder, text, micActive, context, launcher);
+                composer.updateRememberedValue(o11);
+            }
+            Effect clickEffect = (Effect) o11;
+            composer.endGroup(false);
+            ComposeModifier micModifier = Clickable.semantics(gesture, false, clickEffect);
+            micAnimation(listening, micModifier, composer, 0);
+            // The hint text is chosen in a fixed order: listening wins, then speaking, then the
+            // idle hold-to-talk text. If both flags were ever true together, the release hint
+            // would be shown.
+            String hint = listening ? "说完就松开"
+                    : ((Boolean) speaking.getValue()).booleanValue() ? "小奇在想你说的话…" : "按住说话";
+            TextColor textColor;
+            TextColor hintColor = textColor = CategoryComponents.mediumWeight;
+            TextStyleSpec hintStyle = CategoryComponents.createTextStyle(20, hintColor, 0L, 0L, 12);
+            ComposeModifier hintModifier = androidx.compose.foundation.layout.a_2.k(
+                    modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
+            ReadableState notWhyState = micActive;
+            TextComponent.Text(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
+            composer.startReplaceableGroup(1551614375);
+            // This is the idle-only area: the type-a-question chip and, under it, either the
+            // not-a-why block, the partial-text line or nothing. The replaceable group around it
+            // keeps the slot layout stable when the whole area disappears during recording or
+            // speaking.
+            if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(1551614857);
+                Object o12 = composer.rememberedValue();
+                if (o12 == empty) {
+                    // The chip action captures no screen state, so ClickLambda(15) is remembered
+                    // once with no keys and never rebuilt.
+                    o12 = new ClickLambda(15);
+                    composer.updateRememberedValue(o12);
+                }
+                ActionCallback typeAction = (ActionCallback) o12;
+                composer.endGroup(false);
+                float gap = 8;
+                CategoryComponents.CategoryChip("打字提问", typeAction,
+                        androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
+                        0L, 15, null, VoiceScreenComposables.typeChipIcon, composer, 1597878, 40);
+                // Typed text takes priority over the recogniser's output. Only when text is null
+                // is holder.partialText used, and when both are null the final branch emits an
+                // empty group.
+                String value = (String) text.getValue();
+                String partial = value == null ? (String) ((StateCell) holder.partialText).getValue() : value;
+                // micActive, read here as notWhyState, takes priority over any partial text. When
+                // it is true, the explanation row and the sample question are shown even if
+                // partial text exists.
+                if (((Boolean) notWhyState.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(855740047);
+                    // A column spaced by gap holds a row with the explanation text and a speaker,
+                    // followed by a tappable sample question. The endGroup(true) after
+                    // speakingText closes the row; the one after the sample question closes the
+                    // column.
+                    ComposeModifier lineModifier = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 28, 0.0f, 2),
+                            0.0f, 4, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), horizontal, composer, 54);
+                    int lineKey = composer.compositeKeyHash;
+                    RecomposeScope lineScope = composer.currentRecomposeScope();
+                    ComposeModifier lineMod = Modifiers.materialize(composer, lineModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
+                    ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
+                    ComposeUtilsKt.setNode(composer, setDensity, lineScope);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) {
+                        Saveables.setKey(lineKey, composer, lineKey, setKey);
+                    }
+                    ComposeUtilsKt.setNode(composer, setModifier, lineMod);
+                    VerticalAlignment verticalCenter = Alignments.TOP;
+                    RowMeasurePolicy rowLayout = RowPolicies.rowMeasurePolicy(Arrangement.START, verticalCenter, composer, 48);
+                    int rowKey = composer.compositeKeyHash;
+                    RecomposeScope rowScope = composer.currentRecomposeScope();
+                    ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
+                    ComposeUtilsKt.setNode(composer, setMeasure, rowLayout);
+                    ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        Saveables.setKey(rowKey, composer, rowKey, setKey);
+                    }
+                    ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+                    TextColor notHeardColor = CategoryComponents.regularWeight;
+                    long partialColor;
+                    long partialColor2 = partialColor = ColorTokens.warningText;
+                    TextStyleSpec partialStyle = CategoryComponents.createTextStyle(14, notHeardColor, partialColor2, 0L, 8);
+                    TextComponent.Text("这句话不像一个「为什么」的问题哦。\n举个例子，你可以问：",
+                            null, 0L, 0L, null, null, null,
+                            0L, null, new TextAlignment(3),
+                            0L, 0, false, 0, 0, null, partialStyle,
+                            composer, 6, 0, 65022);
+                    // The speaker plays the NOT_WHY step. changedB is 0, so neither default
+                    // applies, and the explicit size 18 and the warning colour used by the
+                    // explanation text are kept.
+                    speakingText(ComposeUtils.singletonList(new StepEntry(ProgressStep.NOT_WHY)),
+                            18, partialColor, composer, 432, 0);
+                    composer.endGroup(true);
+                    TextStyleSpec questionStyle = CategoryComponents.createTextStyle(16, textColor, 0L, 0L, 12);
+                    ComposeModifier questionBase = androidx.compose.foundation.a_2.a(
+                            modifierCompanion, ColorTokens.surface, DpFactory.defaultShape());
+                    ComposeModifier questionBorder = ModifierExtensions.border(
+                            (float) 1.5, ColorTokens.accentSoft, questionBase, DpFactory.defaultShape());
+                    composer.startReplaceableGroup(49415794);
+                    // The sample question's action is an ActionTextLambda built with holder, 2 and
+                    // the micActive cell. It is rebuilt only when holder changes, because the cell
+                    // is the same remembered instance for the screen's lifetime.
+                    boolean changedRow = composer.changedInstance(holder);
+                    Object o13 = composer.rememberedValue();
+                    if (changedRow || o13 == empty) {
+                        o13 = new ActionTextLambda(holder, 2, notWhyState);
+                        composer.updateRememberedValue(o13);
+                    }
+                    ActionCallback askAction = (ActionCallback) o13;
+                    composer.endGroup(false);
+                    // The sample question text is made pressable over a bordered surface chip and
+                    // then padded, so the whole chip, not only the glyphs, responds to the tap.
+                    TextComponent.Text("冰为什么会浮在水面上？",
+                            androidx.compose.foundation.layout.a_2.h(
+                                    CategoryComponents.pressable(1, composer, questionBorder, askAction, false), 16, 9),
+                            0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, questionStyle,
+                            composer, 6, 0, 65532);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else if (partial != null) {
+                    composer.startReplaceableGroup(856704209);
+                    ComposeModifier partialModifier = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 28, 0.0f, 2),
+                            0.0f, 4, 0.0f, 0.0f, 13);
+                    VerticalAlignment verticalStart = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy partialRow = RowPolicies.rowMeasurePolicy(Arrangement.START, verticalStart, composer, 48);
+                    int partialKey = composer.compositeKeyHash;
+                    RecomposeScope partialScope = composer.currentRecomposeScope();
+                    ComposeModifier partialMod = Modifiers.materialize(composer, partialModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
+                    ComposeUtilsKt.setNode(composer, setMeasure, partialRow);
+                    ComposeUtilsKt.setNode(composer, setDensity, partialScope);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), partialKey)) {
+                        Saveables.setKey(partialKey, composer, partialKey, setKey);
+                    }
+                    ComposeUtilsKt.setNode(composer, setModifier, partialMod);
+                    TextColor partialTextColor = CategoryComponents.regularWeight;
+                    long partialTextColor2;
+                    long partialTextColorValue = partialTextColor2 = ColorTokens.warningText;
+                    TextStyleSpec partialTextStyle = CategoryComponents.createTextStyle(14, partialTextColor, partialTextColor2, 0L, 8);
+                    if (!(1.0f > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    // A weight of 1.0 gives the message all the row width the speaker icon does
+                    // not use, so long messages wrap instead of pushing the icon out of the row.
+                    TextComponent.Text(partial,
+                            new LayoutWeightElement(WeightHelper.weightRange(1.0f, Float.MAX_VALUE), false),
+                            0L, 0L, null, null, null, 0L, null,
+                            new TextAlignment(3), 0L, 0,
+                            false, 0, 0, null,
+                            partialTextStyle, composer,
+                            0, 0, 65020);
+                    composer.startReplaceableGroup(49432250);
+                    // The NOT_HEARD speaker is added only when the message contains the
+                    // did-not-hear-clearly phrase. The surrounding replaceable group is emitted
+                    // either way, so the row's slot layout does not shift when the icon comes and
+                    // goes.
+                    if (Strings.contains(partial, "没听清楚", false)) {
+                        speakingText(ComposeUtils.singletonList(new StepEntry(ProgressStep.NOT_HEARD)),
+                                18, partialTextColorValue, composer, 432, 0);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    // An empty group is still emitted when there is nothing to show, so each of
+                    // the three branches always takes one group position.
+                    composer.startReplaceableGroup(857137620);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.startReplaceableGroup(-1894081339);
+            // Suggestions appear only in the fully idle state. Their callback is a
+            // TextFieldUpdateAction built with the text cell and 1, remembered once, so
+            // suggestionList sees the same effect instance and can skip.
+            if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1894080130);
+                Object o14 = composer.rememberedValue();
+                if (o14 == empty) {
+                    o14 = new TextFieldUpdateAction(text, 1);
+                    composer.updateRememberedValue(o14);
+                }
+                Effect suggestionEffect = (Effect) o14;
+                composer.endGroup(false);
+                suggestionList(suggestionEffect, composer, 6);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        // The restart block replays voiceSheet with the caller's original changed value, not the
+        // locally computed i, so the markers are computed again on every restart.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambda(changed, 1, openParent);
+        }
+    }
+
+    /**
+     * Starts a recording after a chain of guards. Each early return leaves loading false, and
+     * finishListening only acts while loading is true, so a refused press ends silently when
+     * released.
+     */
+    public static final void startVoiceRecognition(Context context, PermissionLauncher launcher,
+                                                   ViewModelHolder holder, MutableState text,
+                                                   MutableState micActive,
+                                                   MutableState loading) {
+        // Previous typed text and the micActive flag are cleared before any guard runs, so even a
+        // press that is later refused wipes them from the screen.
+        text.setValue(null);
+        micActive.setValue(Boolean.FALSE);
+        Prefetcher.prefetch();
+        MainViewModel viewModel = MainViewModel.INSTANCE;
+        // A null credit count means unknown and is let through. Only a known count of zero or less
+        // opens the OutOfCardsSheet. For example, creditsLeft 0 stops here, while null or 3
+        // continue.
+        Integer creditsLeft = MainViewModel.creditsLeft();
+        if (creditsLeft != null && creditsLeft.intValue() <= 0) {
+            MainViewModel.setError(OutOfCardsSheet.INSTANCE);
+            return;
+        }
+        // Any result other than 0 from the RECORD_AUDIO check is treated as not granted. The
+        // launcher then requests the permission and this press returns without starting a
+        // recorder.
+        if (Buttons.permissionCheck(context, "android.permission.RECORD_AUDIO")
+                != 0) {
+            launcher.launch("android.permission.RECORD_AUDIO");
+            return;
+        }
+        Boolean trueValue = Boolean.TRUE;
+        // loading is raised before the recorder is touched. The check after the labelled block
+        // lowers it again unless holder ended up listening, so loading stays true only after a
+        // successful start or when a recording was already running.
+        loading.setValue(trueValue);
+        // When the pricing config reports asr as false, no recorder is created. Instead, a message
+        // asking to try later or to type is put in partialText, which voiceSheet shows under the
+        // type chip.
+        boolean asr = ((PricingConfig) MainViewModel.pricing.getValue()).asr;
+        // A recorder that fails to start leaves the holder idle, which resets the loading flag below.
+        l1:
+        {
+            // If a recording is already running, the whole block is skipped, the existing recorder
+            // keeps going and loading remains true.
+            if (!holder.isListening()) {
+                // partialText is cleared and the transcript reset to an empty string, so
+                // listeningIndicator shows its placeholder at the start of the new recording.
+                StateCell status = (StateCell) holder.partialText;
+                status.setValue(null);
+                ((StateCell) holder.transcript).setValue("");
+                if (!asr) {
+                    status.setValue("现在没法识别语音，请稍后再试，或者打字提问。");
+                    break l1;
+                }
+                // The recorder reports back through a ViewModelActionLambda built with holder and
+                // 1. If start throws, a microphone-failed message goes to partialText and the
+                // recorder is cancelled. Only a successful start stores the recorder on holder and
+                // sets listening to true.
+                AsrRecorder recorder = new AsrRecorder(new ViewModelActionLambda(holder, 1));
+                try {
+                    recorder.start();
+                } catch (Exception e) {
+                    status.setValue("麦克风启动失败，请再试一次。");
+                    recorder.cancel();
+                    break l1;
+                }
+                holder.recorder = recorder;
+                ((StateCell) holder.listening).setValue(trueValue);
+            }
+        }
+        if (!holder.isListening()) {
+            loading.setValue(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * Runs when the press ends. It acts only while loading is still true, that is, after
+     * startVoiceRecognition passed its guards. It then lowers loading, raises speaking and
+     * launches VoiceQueryJob on the repository with holder and the speaking, micActive and text
+     * cells. A second call returns at once because loading is already false.
+     */
+    public static final void finishListening(AccountRepository repository,
+                                             MutableState loading,
+                                             MutableState speaking,
+                                             ViewModelHolder holder,
+                                             MutableState micActive,
+                                             MutableState text) {
+        if (!((Boolean) loading.getValue()).booleanValue()) {
+            return;
+        }
+        loading.setValue(Boolean.FALSE);
+        speaking.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(repository,
+                null, null,
+                new VoiceQueryJob(holder, speaking, micActive, text, null),
+                3);
+    }
+
+    /**
+     * Confirmation sheet. It repeats the recognised question, states how many cards will remain
+     * after using one, and offers confirm and cancel buttons. Only question is tracked, in bits 1
+     * to 3 of changed.
+     */
+    public static final void confirmQuestion(String question, Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(473136764);
+        if ((changed & 6) == 0) {
+            i = (composer.changed(question) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // The body is skipped when the question is marked unchanged (bits equal 2 after masking
+        // with 3) and the composer is skipping. A new question string always recomposes the sheet.
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
+                ScopeHolder holder = new ScopeHolder(created);
+                composer.updateRememberedValue(holder);
+                o = holder;
+            }
+            AccountRepository repository = ((ScopeHolder) o).repository;
+            composer.startReplaceableGroup(1225828072);
+            // (i & 14) == 4 means the caller passed a different question. The answer cell is then
+            // replaced by a new null cell, so a message left from the previous question
+            // disappears.
+            boolean changedQuestion = (i & 14) == 4;
+            Object o2 = composer.rememberedValue();
+            if (changedQuestion || o2 == empty) {
+                o2 = ComposeUtilsKt.mutableStateOf(null, EmptySlot.NEVER);
+                composer.updateRememberedValue(o2);
+            }
+            MutableState answer = (MutableState) o2;
+            composer.endGroup(false);
+            // The steps list is rebuilt on every composition. It places the question text between
+            // the CONFIRM_PRE and CONFIRM_POST steps and is passed both to SendListJob and to the
+            // speaker button.
+            List steps = Lists.asList(new ProgressEntry[]{
+                    new StepEntry(ProgressStep.CONFIRM_PRE),
+                    new TextEntry(question),
+                    new StepEntry(ProgressStep.CONFIRM_POST)
+            });
+            composer.startReplaceableGroup(1225835536);
+            boolean changedSteps = composer.changed(steps);
+            Object o3 = composer.rememberedValue();
+            if (changedSteps || o3 == empty) {
+                o3 = new SendListJob(steps, null);
+                composer.updateRememberedValue(o3);
+            }
+            ComposeFunction listEffect = (ComposeFunction) o3;
+            composer.endGroup(false);
+            // SendListJob is launched keyed on question, so it restarts only when the question
+            // text changes. A rebuilt job object alone does not relaunch it.
+            ComposeUtilsKt.launchedEffect(composer, listEffect, question);
+            String value = (String) answer.getValue();
+            composer.startReplaceableGroup(1225837336);
+            boolean changedAnswer = composer.changed(answer);
+            Object o4 = composer.rememberedValue();
+            if (changedAnswer || o4 == empty) {
+                o4 = new ProcessValueJob(answer, null);
+                composer.updateRememberedValue(o4);
+            }
+            ComposeFunction valueEffect = (ComposeFunction) o4;
+            composer.endGroup(false);
+            // ProcessValueJob is keyed on the answer's current value, so each new message, and the
+            // return to null, starts a new run.
+            ComposeUtilsKt.launchedEffect(composer, valueEffect, value);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.START, composer, 6);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
+            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.compositeKeyHash;
+            RecomposeScope rowScope = composer.currentRecomposeScope();
+            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
+            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            // The header row holds the happy avatar, the label that takes the remaining width, and
+            // a speaker with both defaults (changedB 6). It is closed by the endGroup(true) after
+            // the speaker.
+            ComposeUtils.botAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
+            TextColor labelColor = CategoryComponents.regularWeight;
+            long labelSize = ColorTokens.mutedText;
+            TextStyleSpec labelStyle = CategoryComponents.createTextStyle(16, labelColor, labelSize, 0L, 8);
+            TextComponent.Text("你想问的是：", RowWeights.fill(), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, 6, 0, 65532);
+            speakingText(steps, 0, 0L, composer, 0, 6);
+            composer.endGroup(true);
+            TextStyleSpec questionStyle = CategoryComponents.createTextStyle(26, CategoryComponents.headingWeight,
+                    0L, ContentScreen.sp(34), 4);
+            // The question is shown large on a rounded surface card. Its own marker (i & 14) is
+            // forwarded, so the text call can skip when the question is unchanged.
+            TextComponent.Text(question,
+                    androidx.compose.foundation.layout.a_2.g(
+                            androidx.compose.foundation.a_2.a(fill, ColorTokens.surface, DpFactory.rounded(22)),
+                            18),
+                    0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, questionStyle,
+                    composer, i & 14, 0, 65532);
+            RowMeasurePolicy smallRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertical, composer, 54);
+            int smallKey = composer.compositeKeyHash;
+            RecomposeScope smallScope = composer.currentRecomposeScope();
+            ComposeModifier smallMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, smallRow);
+            ComposeUtilsKt.setNode(composer, setDensity, smallScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
+                Saveables.setKey(smallKey, composer, smallKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, smallMod);
+            IconTextRow.render(IconSet.CARD, 17, labelSize, 0.0f, null, composer, 438, 24);
+            MainViewModel viewModel = MainViewModel.INSTANCE;
+            Integer creditsLeft = MainViewModel.creditsLeft();
+            // Cards left after this question are computed with null treated as 1 and the result
+            // clamped at 0. For example, credits 5 shows 4, while credits 0 or null both show 0
+            // rather than a negative count.
+            int credits = 1;
+            if (creditsLeft != null) credits = creditsLeft.intValue();
+            TextComponent.Text(
+                    MessageFormatter.format(Math.max(0, credits - 1), "用掉 1 张好奇卡，还剩 ", " 张"),
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null,
+                    CategoryComponents.createTextStyle(14, null, labelSize, 0L, 10),
+                    composer, 0, 0, 65534);
+            composer.endGroup(true);
+            String answerText = (String) answer.getValue();
+            composer.startReplaceableGroup(-997850971);
+            // The answer cell holds an error or rejection message for this question. It is shown
+            // in the warning colour only when it is non-null.
+            if (answerText != null) {
+                TextComponent.Text(answerText, null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        CategoryComponents.createTextStyle(14, labelColor, ColorTokens.warningText, 0L, 8),
+                        composer, 0, 0, 65534);
+            }
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-997848796);
+            // The confirm action is a ClickActionLambda built with repository, question, the
+            // answer cell and 0. It is rebuilt when the repository instance, the answer cell or
+            // the question marker changes.
+            boolean changedConfirm = composer.changedInstance(repository)
+                    | composer.changed(answer) | (i & 14) == 4;
+            Object o5 = composer.rememberedValue();
+            if (changedConfirm || o5 == empty) {
+                o5 = new ClickActionLambda(repository, question, answer, 0);
+                composer.updateRememberedValue(o5);
+            }
+            ActionCallback submitAction = (ActionCallback) o5;
+            composer.endGroup(false);
+            // Confirm is enabled only while MainViewModel.isLoading() is false, so a second tap
+            // during a pending request has no effect.
+            CategoryComponents.ContentCard(submitAction, null, null,
+                    !MainViewModel.isLoading(), null, null, false,
+                    VoiceScreenComposables.confirmButtonContent, composer, 12582912, 118);
+            composer.startReplaceableGroup(-997842104);
+            Object o6 = composer.rememberedValue();
+            if (o6 == empty) {
+                o6 = new ClickLambda(14);
+                composer.updateRememberedValue(o6);
+            }
+            ActionCallback cancelAction = (ActionCallback) o6;
+            composer.endGroup(false);
+            // Cancel uses the ghost variant and ClickLambda(14), which captures nothing from this
+            // sheet and is therefore remembered once with no keys.
+            CategoryComponents.ContentCard(cancelAction, null, ButtonVariant.GHOST,
+                    false, null, null, false,
+                    VoiceScreenComposables.cancelButtonContent, composer, 12583302, 122);
+            composer.endGroup(true);
+        }
+        // The restart block carries the question and the original changed value, so the sheet can
+        // recompose on its own when its remembered cells change.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ListContentLambda(changed, 0, question);
+        }
+    }
+
+    /**
+     * Grid of suggestion chips, two per row, under a hint line. effect is the only tracked
+     * parameter and is handed to every chip's SuggestionClickLambda.
+     */
+    public static final void suggestionList(Effect effect, Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(1274263352);
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(effect) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
+                ScopeHolder holder = new ScopeHolder(created);
+                composer.updateRememberedValue(holder);
+                o = holder;
+            }
+            AccountRepository repository = ((ScopeHolder) o).repository;
+            List value = (List) MainViewModel.matches.getValue();
+            // Matches from MainViewModel replace the defaults as soon as there is at least one. An
+            // empty list falls back to defaultSuggestions, so the grid is never empty.
+            List matches = value.isEmpty() ? defaultSuggestions : value;
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float gap = 10;
+            float padding = 18;
+            // The outer column is padded 18 on both sides and 10 on top, and its children are
+            // spaced by the same gap of 10 that separates chips within a row.
+            ComposeModifier outer = androidx.compose.foundation.layout.a_2.k(
+                    modifierCompanion, padding, gap, padding, 0.0f, 8);
+            SpacedArrangement spaced = Arrangement.spacedBy(gap);
+            HorizontalAlignment horizontal = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spaced, horizontal, composer, 6);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier outerMod = Modifiers.materialize(composer, outer);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, outerMod);
+            TextStyleSpec hintStyle = CategoryComponents.createTextStyle(14, CategoryComponents.regularWeight,
+                    ColorTokens.mutedText, 0L, 8);
+            ComposeModifier hintModifier = androidx.compose.foundation.layout.a_2.i(
+                    modifierCompanion, 4, 0.0f, 2);
+            TextComponent.Text("不知道问什么？点一个试试",
+                    hintModifier, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null,
+                    hintStyle, composer, 54, 0, 65532);
+
+            composer.startReplaceableGroup(261410248);
+            // Chunks.chunked(2, matches) splits the list into rows of two. For five suggestions
+            // that gives [1, 2], [3, 4] and [5]. Each row is its own row node.
+            for (List row : (ArrayList<List>) Chunks.chunked(2, matches)) {
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.TOP, composer, 6);
+                int rowKey = composer.compositeKeyHash;
+                RecomposeScope rowScope = composer.currentRecomposeScope();
+                ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory rowApplier = NodeOps.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(rowApplier); else composer.useNode();
+                ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, rowScope);
+                NodeSetter rowSetKey = NodeOps.SET_COMPOSITE_KEY;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    Saveables.setKey(rowKey, composer, rowKey, rowSetKey);
+                }
+                ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, rowMod);
+
+                composer.startReplaceableGroup(-222047997);
+                // The category is resolved from the suggestion's topic and question. It supplies
+                // the chip's background colour, its label and the value passed into the label
+                // style.
+                for (Suggestion suggestion : (List<Suggestion>) row) {
+                    CategoryResolver resolver = CategoryName.Companion;
+                    String topic = suggestion.topic;
+                    resolver.getClass();
+                    CategoryName category = CategoryResolver.resolveCategory(topic, suggestion.question);
+                    ComposeModifier chipBase = androidx.compose.foundation.a_2.a(
+                            androidx.compose.foundation.layout.c_2.a(RowWeights.fill(), Float.NaN, 86),
+                            category.color,
+                            DpFactory.rounded(20));
+                    composer.startReplaceableGroup(1384513703);
+                    // (i & 14) == 4 rebuilds the click lambda when a different effect was passed
+                    // in. A changed suggestion or repository instance also rebuilds it, so each
+                    // chip's lambda always holds its current suggestion.
+                    boolean changedItem = (i & 14) == 4 | composer.changed(suggestion)
+                            | composer.changedInstance(repository);
+                    Object o2 = composer.rememberedValue();
+                    if (changedItem || o2 == empty) {
+                        o2 = new SuggestionClickLambda(effect, suggestion, repository, 0);
+                        composer.updateRememberedValue(o2);
+                    }
+                    ActionCallback chipAction = (ActionCallback) o2;
+                    composer.endGroup(false);
+                    // The chip is made pressable before the 14 by 12 padding is added, so the
+                    // padded edges are part of the pressed area.
+                    ComposeModifier chipPadded = androidx.compose.foundation.layout.a_2.h(
+                            CategoryComponents.pressable(1, composer, chipBase, chipAction, false), 14, 12);
+                    composer.startReplaceableGroup(1384526625);
+                    // The semantics lambda depends only on category and suggestion, so it stays
+                    // cached while effect or repository change.
+                    boolean changedCategory = composer.changed(category) | composer.changed(suggestion);
+                    Object o3 = composer.rememberedValue();
+                    if (changedCategory || o3 == empty) {
+                        o3 = new BindingLambda(category, 1, suggestion);
+                        composer.updateRememberedValue(o3);
+                    }
+                    Effect clickEffect = (Effect) o3;
+                    composer.endGroup(false);
+                    ComposeModifier clickable = Clickable.semantics(chipPadded, true, clickEffect);
+                    float innerGap = 6;
+                    ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(innerGap), horizontal, composer, 6);
+                    int innerKey = composer.compositeKeyHash;
+                    RecomposeScope innerScope = composer.currentRecomposeScope();
+                    ComposeModifier innerMod = Modifiers.materialize(composer, clickable);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory innerApplier = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(innerApplier); else composer.useNode();
+                    NodeSetter innerSetMeasure = NodeOps.SET_MEASURE_POLICY;
+                    ComposeUtilsKt.setNode(composer, innerSetMeasure, innerPolicy);
+                    NodeSetter innerSetDensity = NodeOps.SET_LOCAL_MAP;
+                    ComposeUtilsKt.setNode(composer, innerSetDensity, innerScope);
+                    NodeSetter innerSetKey = NodeOps.SET_COMPOSITE_KEY;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                        Saveables.setKey(innerKey, composer, innerKey, innerSetKey);
+                    }
+                    NodeSetter innerSetModifier = NodeOps.SET_MODIFIER;
+                    ComposeUtilsKt.setNode(composer, innerSetModifier, innerMod);
+                    VerticalAlignment innerVertical = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy innerRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(innerGap), innerVertical, composer, 54);
+                    int innerRowKey = composer.compositeKeyHash;
+                    RecomposeScope innerRowScope = composer.currentRecomposeScope();
+                    ComposeModifier innerRowMod = Modifiers.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(innerApplier); else composer.useNode();
+                    ComposeUtilsKt.setNode(composer, innerSetMeasure, innerRow);
+                    ComposeUtilsKt.setNode(composer, innerSetDensity, innerRowScope);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKey)) {
+                        Saveables.setKey(innerRowKey, composer, innerRowKey, innerSetKey);
+                    }
+                    ComposeUtilsKt.setNode(composer, innerSetModifier, innerRowMod);
+                    TextColor categoryColor = CategoryComponents.regularWeight;
+                    TextStyleSpec categoryStyle = CategoryComponents.createTextStyle(12, categoryColor,
+                            category.weight, 0L, 8);
+                    TextComponent.Text(category.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, categoryStyle, composer, 0, 0, 65534);
+                    composer.startReplaceableGroup(-1467188767);
+                    // A badge saying the topic has already been explained appears only for
+                    // suggestions that carry a videoId. The replaceable group keeps the slot
+                    // layout the same either way.
+                    if (suggestion.videoId != null) {
+                        TextStyleSpec watchedStyle = CategoryComponents.createTextStyle(11,
+                                CategoryComponents.mediumWeight, 0L, 0L, 12);
+                        TextComponent.Text("小奇讲过啦",
+                                androidx.compose.foundation.layout.a_2.h(
+                                        androidx.compose.foundation.a_2.a(modifierCompanion,
+                                                ColorTokens.accentSoft, DpFactory.defaultShape()),
+                                        innerGap, 1),
+                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                watchedStyle, composer, 6, 0, 65532);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    TextStyleSpec questionStyle = CategoryComponents.createTextStyle(15, categoryColor,
+                            0L, ContentScreen.sp(20), 4);
+                    TextComponent.Text(suggestion.question, null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null,
+                            questionStyle, composer, 0, 0, 65534);
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                composer.startReplaceableGroup(-222001527);
+                // A lone chip in a final row gets a weighted spacer beside it, so it keeps half
+                // the row width instead of stretching across it. With five suggestions only the
+                // third row adds one.
+                if (row.size() == 1) Spacers.spacer(composer, RowWeights.fill());
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        // The restart block keeps the original changed value and the effect, so the grid
+        // recomposes alone when MainViewModel.matches is read again.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SuggestionListRestartLambda(changed, 0, effect);
+        }
+    }
+
+    /**
+     * Sheet shown when the question already has a video: the child's own if match.own is set,
+     * otherwise a shared one. It offers to watch without spending a card or to ask anyway. match's
+     * marker sits in bits 1 to 3, and question's in bits 4 to 6 (32 if changed, 16 if not).
+     */
+    public static final void existingMatchCard(ExistingMatch match, String question,
+                                               Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(-504703243);
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(match) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changed(question) ? 32 : 16;
+        }
+        // The body is skipped only when (i & 19) == 18, meaning bit 1 and bit 4 are set (both
+        // parameters marked the same, values 2 and 16) and force bit 0 is clear.
+        if ((i & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
+                ScopeHolder holder = new ScopeHolder(created);
+                composer.updateRememberedValue(holder);
+                o = holder;
+            }
+            AccountRepository repository = ((ScopeHolder) o).repository;
+            composer.startReplaceableGroup(1732214288);
+            boolean changedMatch = composer.changed(match);
+            Object o2 = composer.rememberedValue();
+            EmptySlot never = EmptySlot.NEVER;
+            // The message cell is recreated whenever match changes, clearing an earlier error for
+            // the new match. The expanded cell is stored only when its slot is empty.
+            if (changedMatch || o2 == empty) {
+                o2 = ComposeUtilsKt.mutableStateOf(null, never);
+                composer.updateRememberedValue(o2);
+            }
+            MutableState text = (MutableState) o2;
+            Object o3 = Saveables.rememberBooleanState(composer, false, 1732216481);
+            if (o3 == empty) {
+                o3 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(o3);
+            }
+            MutableState expanded = (MutableState) o3;
+            composer.endGroup(false);
+            // own decides both the step the speaker and the launched coroutine use (EXISTING_OWN
+            // or EXISTING) and the header line.
+            boolean own = match.own;
+            ProgressStep step = own ? ProgressStep.EXISTING_OWN : ProgressStep.EXISTING;
+            composer.startReplaceableGroup(1732221271);
+            boolean changedStep = composer.changed(step);
+            Object o4 = composer.rememberedValue();
+            if (changedStep || o4 == empty) {
+                o4 = new CoroutineAction(step, null);
+                composer.updateRememberedValue(o4);
+            }
+            ComposeFunction stepEffect = (ComposeFunction) o4;
+            composer.endGroup(false);
+            // CoroutineAction is rebuilt when the step changes and launched keyed on match, so
+            // showing a different match restarts it with the new step.
+            ComposeUtilsKt.launchedEffect(composer, stepEffect, match);
+
+            String value = (String) text.getValue();
+            composer.startReplaceableGroup(1732222947);
+            boolean changedValue = composer.changed(text);
+            Object o5 = composer.rememberedValue();
+            if (changedValue || o5 == empty) {
+                o5 = new MultiActionLambda(text, null);
+                composer.updateRememberedValue(o5);
+            }
+            ComposeFunction valueEffect = (ComposeFunction) o5;
+            composer.endGroup(false);
+            // MultiActionLambda is launched keyed on the message's current value, so every new
+            // message, and the change back to null, starts a new run.
+            ComposeUtilsKt.launchedEffect(composer, valueEffect, value);
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.START, composer, 6);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
+
+            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.compositeKeyHash;
+            RecomposeScope rowScope = composer.currentRecomposeScope();
+            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
+            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            // The header row matches confirmQuestion's: the happy avatar, a header taking the
+            // remaining width, and a speaker for the chosen step with both defaults.
+            ComposeUtils.botAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
+            String header = own ? "你问过这个问题啦！" : "小奇讲过啦！";
+            TextStyleSpec headerStyle = CategoryComponents.createTextStyle(20, CategoryComponents.mediumWeight, 0L, 0L, 12);
+            TextComponent.Text(header, RowWeights.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65532);
+            speakingText(ComposeUtils.singletonList(new StepEntry(step)), 0, 0L, composer, 0, 6);
+            composer.endGroup(true);
+
+            // The existing video's title replaces the question text on the surface card, using the
+            // same rounded 22 shape and padding as the confirm sheet.
+            String videoTitle = match.video.title();
+            TextStyleSpec titleStyle = CategoryComponents.createTextStyle(24, CategoryComponents.headingWeight,
+                    0L, ContentScreen.sp(32), 4);
+            TextComponent.Text(videoTitle,
+                    androidx.compose.foundation.layout.a_2.g(
+                            androidx.compose.foundation.a_2.a(fill, ColorTokens.surface, DpFactory.rounded(22)),
+                            18),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
+
+            RowMeasurePolicy smallRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertical, composer, 54);
+            int smallKey = composer.compositeKeyHash;
+            RecomposeScope smallScope = composer.currentRecomposeScope();
+            ComposeModifier smallMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, smallRow);
+            ComposeUtilsKt.setNode(composer, setDensity, smallScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
+                Saveables.setKey(smallKey, composer, smallKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, smallMod);
+            IconSet cardIcon = IconSet.CARD;
+            long iconColor;
+            long iconColor2 = iconColor = ColorTokens.mutedText;
+            IconTextRow.render(cardIcon, 17, iconColor2, 0.0f, null, composer, 438, 24);
+            // Unlike the confirm sheet, this line does not depend on credits. It always states
+            // that the video is ready and needs no card.
+            TextComponent.Text("已经做好啦，直接看，不用好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createTextStyle(14, null, iconColor, 0L, 10), composer, 6, 0, 65534);
+            composer.endGroup(true);
+
+            String message = (String) text.getValue();
+            composer.startReplaceableGroup(494140880);
+            // Any message in the cell is shown in the warning colour under the card line. It is
+            // hidden while the cell is null.
+            if (message != null) {
+                TextComponent.Text(message, null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        CategoryComponents.createTextStyle(14, CategoryComponents.regularWeight,
+                                ColorTokens.warningText, 0L, 8),
+                        composer, 0, 0, 65534);
+            }
+            composer.endGroup(false);
+
+            composer.startReplaceableGroup(494143085);
+            boolean changedMatchAction = composer.changedInstance(repository) | composer.changed(text)
+                    | composer.changedInstance(match);
+            Object o6 = composer.rememberedValue();
+            if (changedMatchAction || o6 == empty) {
+                // The watch action is an ExistingMatchLambda built with repository, match, the
+                // expanded cell, the message cell and 1. Its button label is composed from the
+                // expanded cell through ExistingButtonContent.
+                ExistingMatchLambda matchLambda = new ExistingMatchLambda(repository, match, expanded, text, 1);
+                composer.updateRememberedValue(matchLambda);
+                o6 = matchLambda;
+            }
+            ActionCallback matchAction = (ActionCallback) o6;
+            composer.endGroup(false);
+            // The watch button turns off once expanded becomes true or while MainViewModel reports
+            // loading, so a second tap cannot repeat the action.
+            CategoryComponents.ContentCard(matchAction, null, null,
+                    !((Boolean) expanded.getValue()).booleanValue() && !MainViewModel.isLoading(),
+                    null, null, false,
+                    ComposableLambdas.rememberLambda(913701084, new ExistingButtonContent(expanded, 0), composer),
+                    composer, 12582912, 118);
+
+            composer.startReplaceableGroup(494150429);
+            // (i & 0x70) == 32 detects a changed question and rebuilds the ask-again action, so it
+            // always captures the current question.
+            boolean changedQuestion = composer.changedInstance(repository) | composer.changed(text)
+                    | ((i & 0x70) == 32);
+            Object o7 = composer.rememberedValue();
+            if (changedQuestion || o7 == empty) {
+                o7 = new ClickActionLambda(repository, question, text, 1);
+                composer.updateRememberedValue(o7);
+            }
+            ActionCallback askAction = (ActionCallback) o7;
+            composer.endGroup(false);
+            // Ask-again uses the same enabled rule as the watch button, so the two buttons are
+            // always enabled or disabled together.
+            CategoryComponents.ContentCard(askAction, null, ButtonVariant.GHOST,
+                    !((Boolean) expanded.getValue()).booleanValue() && !MainViewModel.isLoading(),
+                    null, null, false,
+                    VoiceScreenComposables.askAgainButtonContent, composer, 12583296, 114);
+            composer.endGroup(true);
+        }
+        // The restart block carries both match and question with the original changed value.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ExistingMatchRestartLambda(changed, 0, match, question);
+        }
+    }
+
+    /**
+     * Idle prompt above the mic, with the avatar and a speech bubble. It has no parameters, so
+     * changed is 0 unless the caller forces recomposition, and only a forced call stops it from
+     * skipping.
+     */
+    public static final void idlePrompt(int changed, Composer composer) {
+        composer.startRestartGroup(-1394495343);
+        if (changed == 0 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            float horizontal = 22;
+            ComposeModifier outer = androidx.compose.foundation.layout.a_2.k(
+                    fill, horizontal, 18, horizontal, 0.0f, 8);
+            composer.startReplaceableGroup(613645049);
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                o = new ComposeLambda(10);
+                composer.updateRememberedValue(o);
+            }
+            // The row's semantics action, ComposeLambda(10), captures nothing, so it is remembered
+            // once and attached with Clickable.semantics.
+            Effect clickAction = (Effect) o;
+            composer.endGroup(false);
+            ComposeModifier clickable = Clickable.semantics(outer, true, clickAction);
+            VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+            float gap = 12;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), vertical, composer, 54);
+            int rowKey = composer.compositeKeyHash;
+            RecomposeScope rowScope = composer.currentRecomposeScope();
+            ComposeModifier rowMod = Modifiers.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            // The avatar is shown at size 78 in the idle state. The box beside it stacks the
+            // speech bubble and a small button through its TOP_START measure policy.
+            ComposeUtils.botAvatar(78, BotState.IDLE, false, null, composer, 54, 12);
+
+            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int boxKey = composer.compositeKeyHash;
+            RecomposeScope boxScope = composer.currentRecomposeScope();
+            ComposeModifier boxMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
+            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+
+            TextStyleSpec promptStyle = CategoryComponents.createTextStyle(24, CategoryComponents.headingWeight,
+                    0L, ContentScreen.sp(30), 4);
+            // The prompt sits in a bubble whose rounded shape reuses the row's horizontal padding
+            // value of 22, with 16 by 12 inner padding.
+            TextComponent.Text("今天，你想问\n什么为什么？",
+                    androidx.compose.foundation.layout.a_2.h(
+                            CategoryComponents.bubble(modifierCompanion, DpFactory.rounded(horizontal), 0L, 14),
+                            16, gap),
+                    0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, promptStyle,
+                    composer, 6, 0, 65532);
+
+            // The small button gets a fixed size of 14 and an offset, and its action
+            // ComposeLambda(7) is remembered once because it captures nothing.
+            ComposeModifier iconModifier = androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), -7, 24);
+            composer.startReplaceableGroup(-963302037);
+            Object o2 = composer.rememberedValue();
+            if (o2 == empty) {
+                o2 = new ComposeLambda(7);
+                composer.updateRememberedValue(o2);
+            }
+            Effect iconAction = (Effect) o2;
+            composer.endGroup(false);
+            Buttons.button(iconModifier, iconAction, composer, 54);
+
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SheetActionLambda(changed, 5);
+        }
+    }
+
+    /**
+     * Chooses the body for the current sheet. insets is the receiver and is not tracked. sheet's
+     * marker sits in bits 4 to 6 and openParent's in bits 7 to 9.
+     */
+    public static final void sheetContent(WindowInsetsHolder insets, ChatMessageSource sheet,
+                                          ActionCallback openParent, Composer composer,
+                                          int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(insets, "<this>");
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
+        Intrinsics.checkNotNullParameter(openParent, "openParent");
+        composer.startRestartGroup(875515611);
+        if ((changed & 0x30) == 0) {
+            i = (composer.changed(sheet) ? 32 : 16) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            i |= composer.changedInstance(openParent) ? 256 : 128;
+        }
+        // The body is skipped when (i & 0x91) == 144: sheet marked the same (16), openParent
+        // marked the same (128), and the force bit clear.
+        if ((i & 0x91) == 144 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else if (sheet instanceof ConfirmSheet) {
+            composer.startReplaceableGroup(-2042460601);
+            confirmQuestion(((ConfirmSheet) sheet).question, composer, 0);
+            composer.endGroup(false);
+        } else if (sheet.equals(WriteWhySheet.INSTANCE)) {
+            composer.startReplaceableGroup(-2042458890);
+            writeWhyInput(0, composer);
+            composer.endGroup(false);
+        } else if (sheet.equals(OutOfCardsSheet.INSTANCE)) {
+            composer.startReplaceableGroup(-2042457498);
+            // i >> 6 & 14 moves openParent's marker from bits 7 to 9 down to bits 1 to 3, where
+            // outOfCardsContent reads its first parameter. 256 becomes 4 and 128 becomes 2.
+            outOfCardsContent(openParent, composer, i >> 6 & 14);
+            composer.endGroup(false);
+        } else if (sheet instanceof ExistingSheet) {
+            composer.startReplaceableGroup(-2042455563);
+            ExistingSheet existing = (ExistingSheet) sheet;
+            existingMatchCard(existing.match, existing.question, composer, 0);
+            composer.endGroup(false);
+        } else {
+            // Any other sheet type closes the group it just opened and then throws
+            // NoWhenBranchException.
+            composer.startReplaceableGroup(-2042461850);
+            composer.endGroup(false);
+            throw new NoWhenBranchException();
+        }
+        // The restart block keeps insets as well as sheet and openParent, so the receiver is
+        // available when the block replays this call.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new StatefulComposable(
+                    insets, sheet, openParent, changed, 0);
+        }
+    }
+
+    /**
+     * Shows the listening or thinking avatar over the live transcript. voiceSheet passes its
+     * speaking cell as the second argument, loading; when that is true the avatar switches from
+     * LISTEN to THINK.
+     */
+    public static final void listeningIndicator(String transcript, boolean loading,
+                                                Composer composer, int changed) {
+        String text = transcript;
+        int i;
+        composer.startRestartGroup(1136346424);
+        if ((changed & 6) == 0) {
+            i = (composer.changed(transcript) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changed(loading) ? 32 : 16;
+        }
+        // Skipping needs (i & 19) == 18: the transcript marker is 2, the loading marker is 16 and
+        // the force bit is clear.
+        if ((i & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposeModifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 300, Float.NaN);
+            float pad;
+            float padEnd = pad = 26;
+            ComposeModifier padded = androidx.compose.foundation.layout.a_2.k(
+                    sized, pad, 6, padEnd, 0.0f, 8);
+            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, horizontal, composer, 48);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier paddedMod = Modifiers.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, paddedMod);
+
+            // A spacer of 40 sits above the avatar. The avatar is drawn at size 104, larger than
+            // on any other screen here.
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 40));
+            ComposeUtils.botAvatar(104, loading ? BotState.THINK : BotState.LISTEN, false, null,
+                    composer, 6, 12);
+            TextStyleSpec listenStyle = CategoryComponents.createTextStyle(15, CategoryComponents.regularWeight,
+                    ColorTokens.listenLabel, 0L, 8);
+            TextComponent.Text("小奇在听…",
+                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    listenStyle, composer, 54, 0, 65532);
+
+            // An empty transcript, as set by startVoiceRecognition when a recording starts, shows
+            // the go-ahead-I'm-listening placeholder. Any recognised text replaces it.
+            String shown = transcript.length() == 0 ? "说吧，我在听" : text;
+            TextStyleSpec transcriptStyle = CategoryComponents.createTextStyle(30,
+                    CategoryComponents.headingWeight, 0L, ContentScreen.sp(39), 4);
+            ComposeModifier transcriptModifier = androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13),
+                    80, Float.NaN);
+            composer.startReplaceableGroup(58569876);
+            // TextChangeLambda built with the transcript and 1 is rebuilt only when the transcript
+            // marker reports a change. It is attached as the text's semantics.
+            boolean changedTranscript = (i & 14) == 4;
+            Object o = composer.rememberedValue();
+            if (changedTranscript || o == ComposerEmpty.EMPTY) {
+                o = new TextChangeLambda(transcript, 1);
+                composer.updateRememberedValue(o);
+            }
+            Effect onChange = (Effect) o;
+            composer.endGroup(false);
+            TextComponent.Text(shown, Clickable.semantics(transcriptModifier, false, onChange),
+                    0L, 0L, null, null, null, 0L, null, new TextAlignment(3),
+                    0L, 0, false, 0, 0, null, transcriptStyle,
+                    composer, 0, 0, 65020);
+
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ListLambdaHolder(changed, transcript, loading);
+        }
+    }
+
+    /**
+     * Draws the mic. While listening it shows an animated ring and five bouncing bars; when idle
+     * it shows a static mic icon. One transition value drives both the ring and the bars.
+     */
+    public static final void micAnimation(boolean listening, ComposeModifier modifier,
+                                          Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(-873935576);
+        if ((changed & 6) == 0) {
+            i = (composer.changed(listening) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            // The bars read this value only through its remainder modulo 0.7. The raw value
+            // therefore matters only through that repeating cycle.
+            TransitionState transition = TransitionHelpers.animateFloat(
+                    TransitionHelpers.rememberTransition("mic", composer, 0),
+                    1000.0f,
+                    TransitionHelpers.repeatable(
+                            TransitionHelpers.tween(1000000, 2,
+                                    LinearEasing.INSTANCE),
+                            0, 6),
+                    "t", composer, 29112, 0);
+            // The outer box is sized 184 and centres its content. The modifier passed in, carrying
+            // the gesture and semantics, applies to this outer box.
+            ComposeModifier sized = androidx.compose.foundation.layout.c_2.h(modifier, 184);
+            BoxAlign centerAlign = Alignments.CENTER;
+            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(centerAlign, false);
+            int boxKey = composer.compositeKeyHash;
+            RecomposeScope boxScope = composer.currentRecomposeScope();
+            ComposeModifier boxMod = Modifiers.materialize(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+
+            composer.startReplaceableGroup(-1972036509);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The ring exists only while listening. CanvasDrawAction reads the transition and is
+            // rebuilt only when the transition object changes.
+            if (listening) {
+                ComposeModifier ringSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 172);
+                composer.startReplaceableGroup(-1972034690);
+                boolean changedTransition = composer.changed(transition);
+                Object o = composer.rememberedValue();
+                if (changedTransition || o == ComposerEmpty.EMPTY) {
+                    o = new CanvasDrawAction(transition, 0);
+                    composer.updateRememberedValue(o);
+                }
+                Effect ringAction = (Effect) o;
+                composer.endGroup(false);
+                Buttons.button(ringSize, ringAction, composer, 6);
+            }
+            composer.endGroup(false);
+
+            // While listening, the mic is shifted by 6 and scaled to 0.97. When idle there is no
+            // shift and the scale is 1, and in that case no graphics-layer modifier is added at
+            // all.
+            ComposeModifier sizedScale = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.c_2.h(modifierCompanion, 172),
+                    0.0f, listening ? (float) 6 : 0, 1);
+            float scale;
+            if (listening) {
+                scale = 0.97f;
+            } else {
+                scale = 1.0f;
+            }
+            ComposeModifier scaled = scale == 1.0f && scale == 1.0f
+                    ? sizedScale
+                    : androidx.compose.ui.graphics.a_2.b(sizedScale,
+                            scale, scale,
+                            0.0f, 0.0f, 0.0f, null, false, 131068);
+
+            LayoutMeasureResult boxMeasure2 = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int scaleKey = composer.compositeKeyHash;
+            RecomposeScope scaleScope = composer.currentRecomposeScope();
+            ComposeModifier scaleMod = Modifiers.materialize(composer, scaled);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure2);
+            ComposeUtilsKt.setNode(composer, setDensity, scaleScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
+                Saveables.setKey(scaleKey, composer, scaleKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, scaleMod);
+
+            androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+            // The accent circle behind the inner disc is offset by 2 while listening and by 8 when
+            // idle, so the visible part of the circle below the disc changes between modes.
+            ComposeModifier dotsModifier = androidx.compose.foundation.layout.a_2.e(
+                    columnScope.b(), 0.0f, listening ? 2 : 8, 1);
+            long dotColor = ColorTokens.accent;
+            BoxAlignment dotAlign = DpFactory.CIRCLE;
+            BoxLayouts.box(androidx.compose.foundation.a_2.a(dotsModifier, dotColor, dotAlign),
+                    composer, 0);
+
+            // The inner disc is filled with the soft accent and outlined with a 4-wide accent
+            // border, and it centres either the bars or the mic icon.
+            ComposeModifier innerModifier = ModifierExtensions.border(
+                    4, dotColor,
+                    androidx.compose.foundation.a_2.a(columnScope.b(), ColorTokens.accentSoft, dotAlign),
+                    dotAlign);
+            LayoutMeasureResult innerMeasure = BoxLayouts.measurePolicy(centerAlign, false);
+            int innerKey = composer.compositeKeyHash;
+            RecomposeScope innerScope = composer.currentRecomposeScope();
+            ComposeModifier innerMod = Modifiers.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, innerMeasure);
+            ComposeUtilsKt.setNode(composer, setDensity, innerScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                Saveables.setKey(innerKey, composer, innerKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, innerMod);
+            if (listening) {
+                composer.startReplaceableGroup(-699578185);
+                RowMeasurePolicy dotRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.CENTER_VERTICALLY, composer, 54);
+                int dotRowKey = composer.compositeKeyHash;
+                RecomposeScope dotRowScope = composer.currentRecomposeScope();
+                ComposeModifier dotRowMod = Modifiers.materialize(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(applier); else composer.useNode();
+                ComposeUtilsKt.setNode(composer, setMeasure, dotRow);
+                ComposeUtilsKt.setNode(composer, setDensity, dotRowScope);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKey)) {
+                    Saveables.setKey(dotRowKey, composer, dotRowKey, setKey);
+                }
+                ComposeUtilsKt.setNode(composer, setModifier, dotRowMod);
+                composer.startReplaceableGroup(-1572430875);
+                // Five bars share one transition, but each starts at its own offset, so their
+                // peaks arrive at different times.
+                Iterator iterator = Lists.asList(new Float[]{
+                        0.0f, 0.15f, 0.3f, 0.45f, 0.2f
+                }).iterator();
+                while (iterator.hasNext()) {
+                    float offset = ((Number) iterator.next()).floatValue();
+                    // Each bar follows the shared animation with its own phase offset.
+                    float phase = ((((Number) transition.progress.getValue()).floatValue() - offset) % 0.7f + 0.7f) % 0.7f / 0.7f;
+                    float two = 2;
+                    // wave maps phase onto a raised cosine. (1 - cos(2π·phase)) · 0.65 / 2 + 0.35
+                    // runs from 0.35 at phase 0 to 1.0 at phase 0.5, so each bar's height 56·wave
+                    // swings between 19.6 and 56. The double modulo above keeps phase in [0, 1)
+                    // when progress is below the offset: progress 0 with offset 0.3 gives -0.3,
+                    // then 0.4 after adding 0.7, then 0.4 / 0.7 ≈ 0.57.
+                    float wave = ((float) 1 - (float) Math.cos(phase * two * 3.141592653589793)) * 0.65f / two + 0.35f;
+                    float nine = 9;
+                    // Each bar has a fixed width of 9 and rounded ends of radius 9. Only its
+                    // height changes with wave.
+                    BoxLayouts.box(androidx.compose.foundation.a_2.a(
+                            androidx.compose.foundation.layout.c_2.d(
+                                    androidx.compose.foundation.layout.c_2.k(nine),
+                                    56 * wave),
+                            ColorTokens.accent, DpFactory.rounded(nine)),
+                            composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1362923682);
+                // When idle, the inner disc shows the MIC icon at size 64 in the same accent
+                // colour as the border and circle.
+                IconTextRow.render(IconSet.MIC, 64, dotColor, 2.4f, null, composer, 3510, 16);
+                composer.endGroup(false);
+            }
+            // These three calls close, innermost first, the inner disc, the scaled box and the
+            // outer 184 box. Removing one would leave a node open for the rest of the screen.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ListLambdaHolder(listening, modifier, changed);
+        }
+    }
+
+    /**
+     * Shown when credits run out. OutOfCardsAction is launched once, keyed on Unit. A fill-size
+     * box stacks the centred column of text and buttons with a bottom speaker.
+     */
+    public static final void outOfCardsContent(ActionCallback openParent, Composer composer, int changed) {
+        int i;
+        composer.startRestartGroup(-2066703693);
+        if ((changed & 6) == 0) {
+            i = (composer.changedInstance(openParent) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(1724876476);
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                o = new OutOfCardsAction(2, null);
+                composer.updateRememberedValue(o);
+            }
+            ComposeFunction outEffect = (ComposeFunction) o;
+            composer.endGroup(false);
+            // The effect's key is Unit, so it runs once per entry into composition even though
+            // this body recomposes when openParent changes.
+            ComposeUtilsKt.launchedEffect(composer, outEffect, unit);
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            BoxAlign centerAlign = Alignments.TOP_START;
+            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(centerAlign, false);
+            int boxKey = composer.compositeKeyHash;
+            RecomposeScope boxScope = composer.currentRecomposeScope();
+            ComposeModifier boxMod = Modifiers.materialize(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+
+            androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+            float gap = 16;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), horizontal, composer, 54);
+            int columnKey = composer.compositeKeyHash;
+            RecomposeScope columnScope2 = composer.currentRecomposeScope();
+            ComposeModifier columnMod = Modifiers.materialize(composer, fill);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
+            ComposeUtilsKt.setNode(composer, setDensity, columnScope2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Saveables.setKey(columnKey, composer, columnKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, columnMod);
+
+            float gap2 = 8;
+            ComposeModifier gapModifier = androidx.compose.foundation.layout.a_2.k(
+                    modifierCompanion, 0.0f, gap2, 0.0f, 4, 5);
+            ColumnMeasurePolicy centerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, horizontal, composer, 48);
+            int centerKey = composer.compositeKeyHash;
+            RecomposeScope centerScope = composer.currentRecomposeScope();
+            ComposeModifier centerMod = Modifiers.materialize(composer, gapModifier);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, centerPolicy);
+            ComposeUtilsKt.setNode(composer, setDensity, centerScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
+                Saveables.setKey(centerKey, composer, centerKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, centerMod);
+
+            // The inner column groups the thinking avatar, the heading and the body text, so they
+            // keep their own spacing apart from the buttons in the outer column.
+            ComposeUtils.botAvatar(96, BotState.THINK, false, null, composer, 54, 12);
+            TextStyleSpec titleStyle = CategoryComponents.createHeadingStyle(26);
+            TextComponent.Text("好奇卡用完啦",
+                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
+                    0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 54, 0, 65532);
+            TextStyleSpec bodyStyle = CategoryComponents.createTextStyle(16, null,
+                    ColorTokens.mutedText, ContentScreen.sp(25), 2);
+            TextComponent.Text("把你的问题记在心里\n请爸爸妈妈帮你添加好奇卡",
+                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap2, 0.0f, 0.0f, 13),
+                    0L, 0L, null, null, null,
+                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle,
+                    composer, 54, 0, 65020);
+
+            composer.endGroup(true);
+            // The ask-a-parent button calls openParent directly. openParent's marker (i & 14) is
+            // merged into the flags so the button can skip when the callback is unchanged.
+            CategoryComponents.ContentCard(openParent, null, ButtonVariant.DARK,
+                    false, null, null, false,
+                    VoiceScreenComposables.askParentButtonContent, composer,
+                    i & 14 | 0xc00180, 122);
+
+            composer.startReplaceableGroup(-2093275435);
+            Object o2 = composer.rememberedValue();
+            if (o2 == empty) {
+                o2 = new ClickLambda(13);
+                composer.updateRememberedValue(o2);
+            }
+            ActionCallback ghostAction = (ActionCallback) o2;
+            composer.endGroup(false);
+            // The ghost button offering to watch the child's videos uses ClickLambda(13), which
+            // captures nothing and is remembered once.
+            CategoryComponents.TextActionButton("先看看我的视频", ghostAction, null, ButtonVariant.GHOST,
+                    false, null, null, false, composer, 3126, 244);
+
+            composer.endGroup(true);
+            // The speaker's box is placed through columnScope.a with BOTTOM_CENTER. Because the
+            // outer box stacks its children, it shares the space with the column above.
+            ComposeModifier columnPadded = columnScope.a(Alignments.BOTTOM_CENTER);
+            LayoutMeasureResult rowMeasure = BoxLayouts.measurePolicy(centerAlign, false);
+            int rowKey = composer.compositeKeyHash;
+            RecomposeScope rowScope = composer.currentRecomposeScope();
+            ComposeModifier rowMod = Modifiers.materialize(composer, columnPadded);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, rowMeasure);
+            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+
+            ProgressStep outStep = ProgressStep.OUT_OF_CARDS;
+            // The speaker reads the OUT_OF_CARDS step with both defaults, so it uses size 22 and
+            // the muted colour.
+            speakingText(ComposeUtils.singletonList(new StepEntry(outStep)), 0, 0L, composer, 0, 6);
+
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambda(changed, 0, openParent);
+        }
+    }
+
+    /**
+     * Tappable speaker that plays a list of progress steps. changedB is the defaults mask: 2 means
+     * iconSize was omitted and becomes 22, and 4 means color was omitted and becomes
+     * ColorTokens.mutedText. Callers passing 6 with 0 and 0L get both defaults, while voiceSheet
+     * passes 0 with 18 and the warning colour.
+     */
+    public static final void speakingText(List steps, int iconSize, long color,
+                                          Composer composer, int changedA, int changedB) {
+        int i = changedA;
+        composer.startRestartGroup(520177370);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(steps) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // A defaulted argument has both bits of its slot set in dirty without asking the composer,
+        // because its value is fixed. Explicit arguments are compared with composer.changed as
+        // usual.
+        int maskIndex = changedB & 2;
+        if (maskIndex != 0) {
+            dirty |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            dirty |= composer.changed(iconSize) ? 32 : 16;
+        }
+        int maskColor = changedB & 4;
+        if (maskColor != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            dirty |= composer.changed(color) ? 256 : 128;
+        }
+        // The body is skipped when (dirty & 0x93) == 146: steps marked the same (2), iconSize the
+        // same (16), color the same (128) and the force bit clear.
+        if ((dirty & 0x93) == 146 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            // Defaults are applied only after the skip check. The restart block receives the
+            // original changedA and changedB, so a replay applies the same defaults again.
+            if (maskIndex != 0) {
+                iconSize = 22;
+            }
+            if (maskColor != 0) {
+                color = ColorTokens.mutedText;
+            }
+
+            ComposeModifier base = androidx.compose.foundation.layout.c_2.h(
+                    ModifierCompanion.INSTANCE, 44);
+            composer.startReplaceableGroup(-1605077589);
+            boolean changedSteps = composer.changedInstance(steps);
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (changedSteps || o == empty) {
+                // The press action is WorkerTask(8, steps). It is rebuilt when a different steps
+                // instance arrives, and confirmQuestion creates a new list on every composition.
+                o = new WorkerTask(8, steps);
+                composer.updateRememberedValue(o);
+            }
+            ActionCallback listAction = (ActionCallback) o;
+            composer.endGroup(false);
+            ComposeModifier chip = CategoryComponents.pressable(1, composer, base, listAction, false);
+            composer.startReplaceableGroup(-1605076338);
+            Object o2 = composer.rememberedValue();
+            if (o2 == empty) {
+                o2 = new ComposeLambda(9);
+                composer.updateRememberedValue(o2);
+            }
+            Effect clickAction = (Effect) o2;
+            composer.endGroup(false);
+            ComposeModifier clickable = Clickable.semantics(chip, false, clickAction);
+
+            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            int boxKey = composer.compositeKeyHash;
+            RecomposeScope boxScope = composer.currentRecomposeScope();
+            ComposeModifier boxMod = Modifiers.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, boxMeasure);
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, boxScope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, boxMod);
+
+            // The color marker is forwarded as dirty & 0x380, so the icon can skip redrawing when
+            // the colour is unchanged.
+            IconTextRow.render(IconSet.SPEAKER, iconSize, color, 0.0f, null,
+                    composer, (dirty & 0x380) | 6, 24);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ListSectionLambda(
+                    steps, iconSize, color, changedA, changedB);
+        }
+    }
+
+    /**
+     * Free-text question sheet. The child types a question, and submitting is allowed only once
+     * the trimmed text has at least 3 characters. Like idlePrompt, it takes no parameters apart
+     * from changed and the composer.
+     */
+    public static final void writeWhyInput(int changed, Composer composer) {
+        composer.startRestartGroup(1633689633);
+        if (changed == 0 && composer.skipping()) {
+            composer.skipToGroupEnding();
+        } else {
+            composer.startReplaceableGroup(904195535);
+            Object o = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            if (o == empty) {
+                // text starts as an empty string, not null, so the trim and length checks below
+                // never meet null.
+                o = ComposeUtilsKt.mutableStateOf("", EmptySlot.NEVER);
+                composer.updateRememberedValue(o);
+            }
+            ReadableState text = (MutableState) o;
+            Object o2 = Saveables.rememberBooleanState(composer, false, 904197069);
+            if (o2 == empty) {
+                // A TextFieldState stored here is the focus handle passed to the text field's
+                // modifier. DelayedDismiss receives it and is launched once, keyed on Unit.
+                o2 = new TextFieldState();
+                composer.updateRememberedValue(o2);
+            }
+            TextFieldState focus = (TextFieldState) o2;
+            composer.endGroup(false);
+            // trimmed is recomputed on every composition from the current text. It keys the
+            // keyboard done action, the value-change lambda and the submit action, and it decides
+            // whether submit is enabled.
+            String trimmed = StringUtils.trim((String) text.getValue()).toString();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(904205028);
+            Object o3 = composer.rememberedValue();
+            if (o3 == empty) {
+                o3 = new DelayedDismiss(focus, null);
+                composer.updateRememberedValue(o3);
+            }
+            ComposeFunction focusEffect = (ComposeFunction) o3;
+            composer.endGroup(false);
+            ComposeUtilsKt.launchedEffect(composer, focusEffect, unit);
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            float gap = 16;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignments.START, composer, 6);
+            int compositeKey = composer.compositeKeyHash;
+            RecomposeScope scope = composer.currentRecomposeScope();
+            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
+            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
+            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
+            ComposeUtilsKt.setNode(composer, setDensity, scope);
+            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
+
+            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.compositeKeyHash;
+            RecomposeScope rowScope = composer.currentRecomposeScope();
+            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
+            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            ComposeUtils.botAvatar(48, BotState.LISTEN, true, null, composer, 438, 8);
+            TextComponent.Text("写下你的为什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createTextStyle(18, CategoryComponents.regularWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+            composer.endGroup(true);
+
+            ComposeModifier fieldSize = androidx.compose.foundation.layout.c_2.e(fill, 120, Float.NaN);
+            long fieldBorder = ColorTokens.surface;
+            float corner = 20;
+            ComposeModifier fieldBase = androidx.compose.foundation.a_2.a(
+                    fieldSize, fieldBorder, DpFactory.rounded(corner));
+            long fieldBorder2 = ColorTokens.accent;
+            ComposeModifier fieldBorderMod = ModifierExtensions.border(
+                    2, fieldBorder2, fieldBase, DpFactory.rounded(corner));
+            ComposeModifier fieldPadded = androidx.compose.foundation.layout.a_2.h(fieldBorderMod, gap, 14);
+
+            LayoutMeasureResult fieldMeasure = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int fieldKey = composer.compositeKeyHash;
+            RecomposeScope fieldScope = composer.currentRecomposeScope();
+            ComposeModifier fieldMod = Modifiers.materialize(composer, fieldPadded);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(applier); else composer.useNode();
+            ComposeUtilsKt.setNode(composer, setMeasure, fieldMeasure);
+            ComposeUtilsKt.setNode(composer, setDensity, fieldScope);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
+                Saveables.setKey(fieldKey, composer, fieldKey, setKey);
+            }
+            ComposeUtilsKt.setNode(composer, setModifier, fieldMod);
+
+            composer.startReplaceableGroup(2022533993);
+            // The placeholder check uses the raw text, so a field that holds only spaces hides the
+            // placeholder even though submit stays disabled.
+            if (((String) text.getValue()).length() == 0) {
+                TextComponent.Text("为什么下雨前蚂蚁要搬家？", null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        CategoryComponents.textStyleOf(22, CategoryComponents.headingWeight, ColorTokens.placeholderText, ContentScreen.sp(29)),
+                        composer, 6, 0, 65534);
+            }
+            composer.endGroup(false);
+            String value = (String) text.getValue();
+            TextStyleSpec fieldStyle = CategoryComponents.createTextStyle(22, CategoryComponents.headingWeight, 0L, ContentScreen.sp(29), 4);
+            SolidBrush cursorBrush = new SolidBrush(fieldBorder2);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, null, 0, 7, 119);
+            composer.startReplaceableGroup(2022549046);
+            boolean changedDone = composer.changed(trimmed);
+            Object o4 = composer.rememberedValue();
+            if (changedDone || o4 == empty) {
+                // The keyboard done action captures the trimmed text. It is rebuilt whenever
+                // trimmed changes, so pressing done always sees the current input.
+                o4 = new TextChangeLambda(trimmed, 2);
+                composer.updateRememberedValue(o4);
+            }
+            Effect doneAction = (Effect) o4;
+            composer.endGroup(false);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(62, doneAction);
+            ComposeModifier focused = androidx.compose.ui.focus.a_2.a(fill, focus);
+            composer.startReplaceableGroup(2022552079);
+            Object o5 = composer.rememberedValue();
+            if (o5 == empty) {
+                o5 = new ComposeLambda(8);
+                composer.updateRememberedValue(o5);
+            }
+            Effect fieldSemantics = (Effect) o5;
+            composer.endGroup(false);
+            ComposeModifier fieldModifier = Clickable.semantics(focused, false, fieldSemantics);
+            composer.startReplaceableGroup(2022538527);
+            boolean changedInput = composer.changed(trimmed);
+            Object o6 = composer.rememberedValue();
+            if (changedInput || o6 == empty) {
+                // The value-change handler is a BindingLambda built with the text cell, 2 and
+                // trimmed. It is rebuilt when trimmed changes, not on every keystroke that only
+                // adds surrounding spaces.
+                o6 = new BindingLambda(text, 2, trimmed);
+                composer.updateRememberedValue(o6);
+            }
+            Effect onValueChange = (Effect) o6;
+            composer.endGroup(false);
+            BasicTextFields.textField(value, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
+                    keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879232,
+                    24576, 48408);
+            composer.endGroup(true);
+            composer.startReplaceableGroup(1394260247);
+            boolean changedSubmit = composer.changed(trimmed);
+            Object o7 = composer.rememberedValue();
+            if (changedSubmit || o7 == empty) {
+                o7 = new WorkerTask(7, trimmed);
+                composer.updateRememberedValue(o7);
+            }
+            ActionCallback submitAction = (ActionCallback) o7;
+            composer.endGroup(false);
+            // Submit is enabled at 3 or more trimmed characters, the same minimum
+            // ensureQuestionMark checks. For example, two characters with spaces around them stay
+            // disabled, while a four-character question enables it.
+            CategoryComponents.TextActionButton("好了，问小奇", submitAction, null, null, trimmed.length() >= 3, null,
+                    null, false, composer, 6, 236);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SheetActionLambda(changed, 6);
+        }
+    }
+
+    /**
+     * Sends text to MainViewModel.askQuestion, adding a full-width question mark unless the text
+     * already ends with the full-width or ASCII form. Text shorter than 3 UTF-16 units returns
+     * without asking. For example, a plain question gains a trailing full-width mark, while "why?"
+     * is sent unchanged.
+     */
+    public static final void ensureQuestionMark(String text) {
+        if (text.length() < 3) {
+            return;
+        }
+        MainViewModel viewModel = MainViewModel.INSTANCE;
+        MainViewModel.askQuestion(!Strings.endsWith(text, "？", false)
+                && !Strings.endsWith(text, "?", false)
+                ? text.concat("？")
+                : text);
+    }
+
+    /**
+     * Maps a result to the message to show. NotSuitableResult gives its own message, or a fixed
+     * suggestion to ask about nature when that message is empty. FailedResult gives its message as
+     * it is. Any other state, including null, gives null.
+     */
+    public static final String displayText(ResultState state) {
+        if (state instanceof NotSuitableResult) {
+            String message = ((NotSuitableResult) state).message;
+            String fallback = "这个问题我们换一个吧，可以问问大自然里的「为什么」。";
+            if (message.length() != 0) fallback = message;
+            return fallback;
+        }
+        if (state instanceof FailedResult) {
+            return ((FailedResult) state).message;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Models an error body decoded through kotlinx.serialization: a status code, an error label and a
+ * message, each nullable. The nested $serializer reads whichever fields appear, sets one mask bit
+ * per field and passes the mask to the constructor. Every default here is null, so a missing field
+ * and an explicit null produce equal objects. Companion.serializer() supplies the serializer, and
+ * equals, hashCode and toString handle null in each field.
+ */
+package com.valtalin.app.data;
+
+import annotations.SerialAnnotation;
+
+import app.ui.ComposeHelpers;
+
+import helpers.MessageFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ApiErrorBody {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Boxed Integer, so a missing or null status stays null instead of turning into 0.
+     */
+    public final Integer statusCode;
+
+    public final String error;
+
+    public final String message;
+
+    // Bits in mask tell which fields were present; missing ones stay null.
+    public ApiErrorBody(int mask, Integer num, String str, String str2) {
+        // Bits: 1 statusCode, 2 error, 4 message. For example, mask 4 keeps only the message;
+        // statusCode and error are null even if non-null values were passed for them.
+        if ((mask & 1) == 0) {
+            this.statusCode = null;
+        } else {
+            this.statusCode = num;
+        }
+        if ((mask & 2) == 0) {
+            this.error = null;
+        } else {
+            this.error = str;
+        }
+        if ((mask & 4) == 0) {
+            this.message = null;
+        } else {
+            this.message = str2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiErrorBody)) {
+            return false;
+        }
+        ApiErrorBody apiErrorBody = (ApiErrorBody) other;
+        return Intrinsics.areEqual(this.statusCode, apiErrorBody.statusCode) && Intrinsics.areEqual(this.error, apiErrorBody.error) && Intrinsics.areEqual(this.message, apiErrorBody.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields count as 0 in the 31-multiplier chain, so an object with all three fields
+        // null hashes to 0.
+        Integer num = this.statusCode;
+        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
+        String str = this.error;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.message;
+        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ApiErrorBody(statusCode=");
+        sb.append(this.statusCode);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(", message=");
+        // MessageFormatter.appendString receives the builder, the message and the closing
+        // parenthesis, and its result is the returned text.
+        return MessageFormatter.appendString(sb, this.message, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ApiErrorBody.$serializer.INSTANCE;
+        }
+    }
+
+    @SerialAnnotation
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // Three optional elements, indices 0 to 2, matching the mask bits. Optional means an
+            // absent key leaves its field null instead of failing the decode.
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.ApiErrorBody", INSTANCE, 3);
+            builder.addElement("statusCode", true);
+            builder.addElement("error", true);
+            builder.addElement("message", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Every element serializer is nullable, so an explicit null in the input decodes
+            // without error; a status that is present must still be an integer.
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{ComposeHelpers.makeNullable(IntSerializer.INSTANCE), ComposeHelpers.makeNullable(stringSerializer), ComposeHelpers.makeNullable(stringSerializer)};
+        }
+
+        @Override
+        public final ApiErrorBody deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Integer statusCode = null;
+            boolean reading = true;
+            int mask = 0;
+            String error = null;
+            String message = null;
+            while (reading) {
+                // Returns the next present field index in input order, or -1 once the structure
+                // ends; anything else throws.
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The bit is set even for a decoded null; because every default is null,
+                        // this makes no difference to the result.
+                        statusCode = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, statusCode);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        error = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, error);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        message = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
+                        mask |= 4;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // Closes the structure before the object is built.
+            composite.endStructure(descriptor);
+            return new ApiErrorBody(mask, statusCode, error, message);
+        }
+
+        public final void serialize(Encoder encoder, ApiErrorBody value) {
+            encoder.a();
+            throw null;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiErrorBody) value);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}
