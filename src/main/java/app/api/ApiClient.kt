@@ -9,23 +9,25 @@
  */
 package app.api
 
-import app.data.AndroidRelease
-import app.data.AuthMeta
-import app.data.AuthResponse
-import app.data.EmailCodeResponse
-import app.data.ItemsResponse
-import app.data.MatchResponse
-import app.data.Me
-import app.data.MetaResponse
-import app.data.Order
-import app.data.Plan
-import app.data.PricingConfig
-import app.data.Suggestion
-import app.data.Video
-import app.data.WebPayStart
+import com.valtalin.app.data.AndroidRelease
+import com.valtalin.app.data.AuthMeta
+import com.valtalin.app.data.AuthResponse
+import com.valtalin.app.data.EmailCodeResponse
+import com.valtalin.app.data.ExistingMatch
+import com.valtalin.app.data.ItemsResponse
+import com.valtalin.app.data.MatchResponse
+import com.valtalin.app.data.Me
+import com.valtalin.app.data.MetaResponse
+import com.valtalin.app.data.Order
+import com.valtalin.app.data.Plan
+import com.valtalin.app.data.PricingConfig
+import com.valtalin.app.data.Suggestion
+import com.valtalin.app.data.Video
+import com.valtalin.app.data.WebPayStart
 import app.session.AppConfig
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
@@ -43,7 +45,7 @@ object ApiClient {
      * One client is shared by every request, so the connection pool and the timeouts are the same
      * for all endpoints; the ping interval only applies to HTTP/2 and web socket connections.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
@@ -64,18 +66,18 @@ object ApiClient {
         // failing.
         val auth = response.auth ?: AuthMeta()
         return AuthOptions(
-            emailCodeEnabled = auth.emailCode,
-            turnstileSiteKey = auth.turnstileSiteKey?.takeIf { it.isNotBlank() },
-            registrationEnabled = response.signupMode != "open",
-            inviteOptional = auth.inviteOptional,
+            auth.emailCode,
+            auth.turnstileSiteKey?.takeIf { it.isNotBlank() },
+            response.signupMode != "open",
+            auth.inviteOptional,
         )
     }
 
     /**
-     * Returns the response body text whatever the HTTP status is, and leaves decoding to the
-     * caller.
+     * Returns the response body text of a 2xx answer and leaves decoding to the caller; any
+     * other status throws AuthException with the server's message (ErrorParser).
      */
-    private suspend fun request(
+    suspend fun request(
         method: String,
         path: String,
         fields: Map<String, String?>? = null,
@@ -111,10 +113,9 @@ object ApiClient {
             throw AuthException(null, "网络好像断开了，请检查网络后再试")
         }
         // Reading the body blocks, so it is moved onto the IO dispatcher rather than the caller's
-        // coroutine context.
-        return withContext(Dispatchers.IO) {
-            response.body.string()
-        }
+        // coroutine context. A non-2xx status becomes an AuthException with the server's message.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, ErrorParser(response, null) as suspend CoroutineScope.() -> String)
     }
 
     private fun jsonBody(json: JsonObject) =
@@ -125,7 +126,7 @@ object ApiClient {
      * passing a serializer.
      */
     private inline fun <reified T> decode(raw: String): T =
-        LenientJson.json.decodeFromString(raw)
+        JsonConfig.json.decodeFromString(raw)
 
     suspend fun fetchPricingConfig(): PricingConfig {
         val raw = request("GET", "config", auth = false)
@@ -155,7 +156,7 @@ object ApiClient {
         }
     }
 
-    suspend fun matchQuestion(question: String): String? {
+    suspend fun matchQuestion(question: String): ExistingMatch? {
         val raw = request(
             "POST",
             "questions/match",

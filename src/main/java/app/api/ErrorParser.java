@@ -8,24 +8,35 @@ package app.api;
 
 import com.valtalin.app.data.ApiErrorBody;
 
-public final class ErrorParser extends W3.i_2 implements d4.e_2 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class ErrorParser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
 
-    public final G4.x_2 api;
+    public final Response api;
 
-    public ErrorParser(G4.x_2 api, U3.d_2 continuation) {
+    public ErrorParser(Response api, Continuation continuation) {
         super(2, continuation);
         this.api = api;
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        return ((ErrorParser) i((U3.d_2) continuation, receiver)).k(Q3.A_2.a);
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((ErrorParser) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ErrorParser parser = new ErrorParser(this.api, continuation);
         parser.data = receiver;
         return parser;
@@ -33,22 +44,22 @@ public final class ErrorParser extends W3.i_2 implements d4.e_2 {
 
     // 2xx 时返回响应体 (空体视为 "{}"), 否则抛出带服务端 message 的 AuthException; 两种情况都会关闭响应
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Q3.a_2.e(obj);
-            G4.x_2 response = this.api;
+            ResultKt.throwOnFailure(obj);
+            Response response = this.api;
             Throwable failure;
             body:
             {
                 String message;
                 String str;
                 try {
-                    G4.z_2 responseBody = response.o;
+                    ResponseBody responseBody = response.body();
                     message = null;
                     // A missing body or a null body string becomes the empty string, so the later
                     // steps never see null.
                     if (responseBody != null) {
-                        str = responseBody.f();
+                        str = responseBody.string();
                     } else {
                         str = null;
                     }
@@ -59,7 +70,7 @@ public final class ErrorParser extends W3.i_2 implements d4.e_2 {
                     failure = th;
                     break body;
                 }
-                int status = response.l;
+                int status = response.code();
                 if (200 <= status && status < 300) {
                     String result;
                     try {
@@ -72,26 +83,26 @@ public final class ErrorParser extends W3.i_2 implements d4.e_2 {
                     }
                     // On success, o0.c_2.O gets the response with a null failure before returning.
                     // The error path at the end passes the captured failure instead.
-                    o0.c_2.O(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return result;
                 }
                 Object parsed;
                 try {
-                    D4.c_2 json = JsonConfig.json;
+                    Json json = JsonConfig.json;
                     // The error body is decoded as ApiErrorBody with the shared JsonConfig.json. A
                     // decode failure is caught and wrapped rather than thrown, so a non-JSON error
                     // page still reaches the fallback message.
-                    parsed = ((ApiErrorBody) json.a(str, ApiErrorBody.Companion.serializer())).message;
+                    parsed = ((ApiErrorBody) json.decodeFromString(ApiErrorBody.Companion.serializer(), str)).message;
                 } catch (Throwable th) {
                     try {
-                        parsed = Q3.a_2.b(th);
+                        parsed = ResultKt.createFailure(th);
                     } catch (Throwable th2) {
                         failure = th2;
                         break body;
                     }
                 }
                 try {
-                    String errorMessage = (String) (parsed instanceof Q3.l_2 ? null : parsed);
+                    String errorMessage = (String) (parsed instanceof Result.Failure ? null : parsed);
                     Integer code = Integer.valueOf(status);
                     // ApiClient.errorMessage(status) is used when the server message is absent or
                     // empty; for example, a 500 with body {"message":""} uses the fallback.
@@ -116,7 +127,7 @@ public final class ErrorParser extends W3.i_2 implements d4.e_2 {
             try {
                 throw failure;
             } finally {
-                o0.c_2.O(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as AuthException unchanged, even though k declares

@@ -6,11 +6,14 @@ package app.api;
 
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class TokenStore {
 
     public static volatile String token;
     public static volatile boolean tokenLoaded;
-    public static final Q3.o_2 prefs = Q3.a_2.d(new D4.h(12));
+    public static final Lazy prefs = LazyKt.lazy(new D4.h(12));
 
     // 首次调用时从 SharedPreferences 读取 token, 之后返回缓存值
     public static String getToken() {
@@ -20,5 +23,12 @@ public abstract class TokenStore {
             tokenLoaded = true;
         }
         return token;
+    }
+
+    // 保存 token (null 表示退出登录), 同时写入 SharedPreferences
+    public static void save(String value) {
+        token = value;
+        tokenLoaded = true;
+        ((SharedPreferences) prefs.getValue()).edit().putString("token", value).apply();
     }
 }

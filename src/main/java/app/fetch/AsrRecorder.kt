@@ -18,15 +18,17 @@ import android.media.MediaRecorder
 import android.os.Build
 import app.api.ApiClient
 import app.api.AuthException
+import app.api.JsonConfig
 import app.api.TokenStore
 import app.api.awaitResult
-import app.config.ServerConfig
 import app.session.AppConfig
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -41,7 +43,7 @@ import java.io.ByteArrayOutputStream
  * 安卓 10+ 用 Opus 编码录音，否则用 PCM16。
  * 流式结果拿不到时回落到整段上传 recognizeRecorded 兜底。
  */
-internal class AsrRecorder(val config: AppConfig) {
+class AsrRecorder(val onPartial: (String) -> Unit) {
     /**
      * At 16-bit mono this is 32000 bytes per second of PCM.
      */
@@ -65,7 +67,7 @@ internal class AsrRecorder(val config: AppConfig) {
     private var stopRequested = false
 
     /** 流式识别结果。 */
-    private val streamResult = CompletableDeferred<Result>()
+    private val streamResult = CompletableDeferred<RecognitionResult>()
 
     // 录音/编码
     private val useOpus: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
@@ -117,7 +119,7 @@ internal class AsrRecorder(val config: AppConfig) {
             encoder = enc
         }
 
-        val wsUrl = ServerConfig.baseUrl().replace("https://", "wss://").replace("http://", "ws://") + "/asr/stream"
+        val wsUrl = AppConfig.apiUrl.replace("https://", "wss://").replace("http://", "ws://") + "/asr/stream"
         val requestBuilder = Request.Builder().also { it.url(wsUrl); it.header("X-Client", "android-kids") }
         TokenStore.getToken()?.let { requestBuilder.header("Authorization", "Bearer $it") }
         val request = requestBuilder.build()
@@ -130,6 +132,17 @@ internal class AsrRecorder(val config: AppConfig) {
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 failed = true
+            }
+
+            // "partial" texts go to onPartial; "result" or "error" ends the stream that finish waits for.
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val message = runCatching { JsonConfig.json.parseToJsonElement(text) as JsonObject }.getOrNull() ?: return
+                fun field(name: String) = message[name]?.jsonPrimitive?.content
+                when (field("type")) {
+                    "partial" -> onPartial(field("text").orEmpty())
+                    "result" -> streamResult.complete(RecognitionResult(field("text").orEmpty(), field("question").orEmpty(), null))
+                    "error" -> streamResult.complete(RecognitionResult("", "", field("message")))
+                }
             }
         })
 
@@ -209,7 +222,7 @@ internal class AsrRecorder(val config: AppConfig) {
     }
 
     /** 结束录音：发 end / 等服务器返回结果，拿不到时整段上传。 */
-    suspend fun finish(): Result {
+    suspend fun finish(): RecognitionResult {
         stopRequested = true
         withContext(Dispatchers.IO) {
             // Joining first means the end-of-stream encode below never runs at the same time as
@@ -250,28 +263,28 @@ internal class AsrRecorder(val config: AppConfig) {
     }
 
     /** 兜底：整段上传 /asr 转写。 */
-    suspend fun recognizeRecorded(): Result {
+    suspend fun recognizeRecorded(): RecognitionResult {
         // The snapshot is taken on the same monitor that appendFrame and sendPending lock through
         // @Synchronized.
         val pcm = synchronized(this) { allData.toByteArray() }
         // If no audio was captured, it returns an empty result with no reason and makes no
         // request.
-        if (pcm.isEmpty()) return Result("", "", null)
+        if (pcm.isEmpty()) return RecognitionResult("", "", null)
         return try {
             val request = Request.Builder().also {
-                it.url("${ServerConfig.baseUrl()}/asr?format=$codecName")
+                it.url("${AppConfig.apiUrl}/asr?format=$codecName")
                 it.header("X-Client", "android-kids")
                 TokenStore.getToken()?.let { token -> it.header("Authorization", "Bearer $token") }
                 it.method("POST", pcm.toRequestBody("application/octet-stream".toMediaTypeOrNull()))
             }.build()
             val response = ApiClient.httpClient.newCall(request).awaitResult()
-            withContext(Dispatchers.IO) { response.parseResponse() }
+            withContext(Dispatchers.IO) { parseResponse(response) }
         } catch (e: AuthException) {
             // Auth failures surface their own user message; every other failure gets a fixed
             // network message.
-            Result("", "", e.userMessage)
+            RecognitionResult("", "", e.message)
         } catch (e: Exception) {
-            Result("", "", reason = "网络好像断开了，可以点「打字提问」。")
+            RecognitionResult("", "", reason = "网络好像断开了，可以点「打字提问」。")
         }
     }
 

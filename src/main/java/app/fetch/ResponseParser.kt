@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Response
 
-fun CoroutineScope.parseResponse(resp: Response): ParsedReply = resp.use {
+fun CoroutineScope.parseResponse(resp: Response): RecognitionResult = resp.use {
     val raw = resp.body?.string().orEmpty()
     // Any status outside 200..299, such as 404 or 500, takes the error path.
     if (resp.code !in 200..299) {
@@ -19,13 +19,16 @@ fun CoroutineScope.parseResponse(resp: Response): ParsedReply = resp.use {
         val fromBody = runCatching {
             (JsonConfig.json.parseToJsonElement(raw) as JsonObject)["message"]?.jsonPrimitive?.content
         }.getOrNull()
-        return@use ParsedReply("", "", fromBody ?: ApiClient.errorMessage(resp.code))
+        return@use RecognitionResult("", "", fromBody ?: ApiClient.errorMessage(resp.code))
     }
     // Missing text or question fields become empty strings, and a null error marks success.
     val obj = JsonConfig.json.parseToJsonElement(raw) as JsonObject
-    ParsedReply(
+    RecognitionResult(
         text = obj["text"]?.jsonPrimitive?.content.orEmpty(),
         question = obj["question"]?.jsonPrimitive?.content.orEmpty(),
-        error = null,
+        reason = null,
     )
 }
+
+/** A recognised utterance: the transcript, the "why" question found in it, and why it failed. */
+data class RecognitionResult(val text: String, val question: String, val reason: String?)

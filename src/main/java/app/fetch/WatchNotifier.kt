@@ -174,7 +174,7 @@ object WatchNotifier {
         builder.setSound(notification.sound, notification.audioAttributes)
 
         builder.setExtras(null)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0)
         builder.setSettingsText(null)
         builder.setShortcutId(null)

@@ -23,12 +23,14 @@ import app.api.AuthException
 import app.api.AuthOptions
 import app.api.TaskState
 import app.api.TokenStore
-import app.fetch.ProgressReporter
+import app.voice.ViewModelHolder
+import app.fetch.FetchManager
 import app.fetch.ProgressStep
 import com.valtalin.app.data.AuthResponse
 import com.valtalin.app.data.CreditSummary
 import com.valtalin.app.data.Me
 import com.valtalin.app.data.PricingConfig
+import com.valtalin.app.data.Suggestion
 import com.valtalin.app.data.Video
 import com.valtalin.app.service.VideoWatcher
 import java.util.concurrent.CancellationException
@@ -41,30 +43,47 @@ object MainViewModel {
      * Main-dispatcher scope shared by every fire-and-forget refresh; nothing here cancels it, so
      * jobs it launches keep running through reset and logout.
      */
-    private val scope = MainScope()
+    @JvmField
+    val scope = MainScope()
+    @JvmField
     val authState = mutableStateOf<SessionStatus>(SessionStatus.LAUNCHING)
+    @JvmField
     val me = mutableStateOf<Me?>(null)
+    @JvmField
     val screenState = mutableStateOf(InputMode.ASK)
+    @JvmField
     val questions: MutableList<Route> = mutableStateListOf()
+    @JvmField
     val watchedVideos: MutableList<Route> = mutableStateListOf()
+    @JvmField
     val loading = mutableStateOf(false)
+    @JvmField
     val hasPending = mutableStateOf(false)
+    @JvmField
     val history: MutableList<Route> = mutableStateListOf()
+    @JvmField
     val askCount = mutableIntStateOf(0)
     /**
      * Holds whichever sheet should be shown, whether confirm, existing match or no credits, and
      * not only errors; null hides it.
      */
+    @JvmField
     val errorEvent = mutableStateOf<Destination?>(null)
+    @JvmField
     val pricing = mutableStateOf(PricingConfig.DEFAULT)
-    val matches = mutableStateOf<List<Video>>(emptyList())
+    @JvmField
+    val matches = mutableStateOf<List<Suggestion>>(emptyList())
     /**
      * While this is non-null, refreshProfile skips refreshes that are not forced.
      */
+    @JvmField
     val purchase = mutableStateOf<AuthOptions?>(null)
-    private val pendingVideo = mutableStateOf<String?>(null)
+    @JvmField
+    val pendingVideo = mutableStateOf<String?>(null)
+    @JvmField
     val pendingAction = mutableStateOf<String?>(null)
-    private val jobTracker = ViewModelHolder(7)
+    @JvmField
+    val jobTracker = ViewModelHolder(7)
     /**
      * Null when no user is loaded; callers treat null as unknown and let the action go ahead.
      */
@@ -97,15 +116,15 @@ object MainViewModel {
             val updated = if (available > 0) {
                 val daily = credits.todayRemaining
                 val other = credits.otherCredits ?: maxOf(available - daily, 0)
-                if (daily > 0) credits.copy(available = available - 1, todayRemaining = daily - 1, otherCredits = other)
-                else credits.copy(available = available - 1, otherCredits = maxOf(other - 1, 0))
+                if (daily > 0) CreditSummary.copy(credits, available - 1, daily - 1, other, 0)
+                else CreditSummary.copy(credits, available - 1, 0, maxOf(other - 1, 0), 2)
             } else credits
-            it.copy(credits = updated)
+            Me(it.user, updated)
         })
         askCount.intValue = askCount.intValue + 1
         questions.clear()
         questions.add(ProgressDestination(video.id))
-        val context = AppContext.get()
+        val context = AppConfig.getAppContext()
         val videoId = video.id
         // Remember the video for the background watcher
         val ids = context.getSharedPreferences("watch", Context.MODE_PRIVATE).getStringSet("ids", emptySet()) ?: emptySet()
@@ -117,7 +136,7 @@ object MainViewModel {
         // KEEP leaves an already scheduled watcher untouched, so repeated submissions do not
         // restart its ten-minute initial delay.
         WorkManager.getInstance(context).enqueueUniquePeriodicWork("video-watch", ExistingPeriodicWorkPolicy.KEEP, watchRequest)
-        ProgressReporter.report(ProgressStep.SUBMITTED)
+        FetchManager.process(ProgressStep.SUBMITTED)
         // Both launches run independently; when refreshMe returns, the server's credit figures
         // replace the local debit.
         scope.launch { refreshMe() }
@@ -225,8 +244,8 @@ object MainViewModel {
 
     fun logout() {
         // The token is cleared first so later requests go out without it.
-        TokenStore.token = null
-        val context = AppContext.get()
+        TokenStore.save(null)
+        val context = AppConfig.getAppContext()
         context.getSharedPreferences("watch", Context.MODE_PRIVATE).edit().remove("ids").apply()
         WorkManager.getInstance(context).cancelAllWork()
         setMe(null)
@@ -242,20 +261,21 @@ object MainViewModel {
 
     suspend fun deleteAccount(password: String) {
         // logout runs only if the request succeeds; a thrown error leaves the session signed in.
-        ApiClient.request(method = "DELETE", path = "me", body = mapOf("password" to password))
+        ApiClient.request(method = "DELETE", path = "me", fields = mapOf("password" to password))
         logout()
     }
 
     suspend fun openVideo(id: String, isReady: Boolean): String? {
         try {
-            // isReady selects fetchVideo; otherwise fetchVideos is used with the same id.
-            val video = if (isReady) ApiClient.fetchVideo(id) else ApiClient.fetchVideos(id)
+            // isReady (the user's own video) selects fetchVideo; another user's video is saved to
+            // the list first, which answers the same video.
+            val video = if (isReady) ApiClient.fetchVideo(id) else ApiClient.saveVideo(id)
             setErrorEvent(null)
             jobTracker.cancel()
             askCount.intValue = askCount.intValue + 1
             // A finished video opens the player on the videos screen; any other state shows the
             // progress route on the ask screen.
-            if (video.status() == TaskState.DONE) {
+            if (video.status == TaskState.DONE) {
                 watchedVideos.clear()
                 watchedVideos.add(PlayerDestination(video))
                 setScreenState(InputMode.VIDEOS)
@@ -282,6 +302,7 @@ object MainViewModel {
         return (e as? AuthException)?.message ?: fallback
     }
 
+    @JvmStatic @JvmName("setError")
     fun setErrorEvent(d: Destination?) { errorEvent.value = d }
     fun setMe(me: Me?) { this.me.value = me }
     fun setLoading(checked: Boolean) { loading.value = checked }
@@ -293,15 +314,15 @@ object MainViewModel {
      * exceptions propagate with the token still stored.
      */
     suspend fun applyAuth(auth: AuthResponse) {
-        TokenStore.token = auth.token
+        TokenStore.save(auth.token)
         try {
             me.value = ApiClient.fetchMe()
         } catch (e: AuthException) {
             if (e.code == 401) {
-                TokenStore.token = null
+                TokenStore.save(null)
                 throw e
             }
-            me.value = Me(auth.user, CreditSummary())
+            me.value = Me(auth.user, CreditSummary(0))
         }
         authState.value = SessionStatus.SIGNED_IN
         setScreenState(InputMode.ASK)

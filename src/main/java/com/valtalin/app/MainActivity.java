@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.api.TokenStore;
-import app.fetch.TtsHolder;
+import app.fetch.FetchManager;
 import app.fetch.TtsInitListener;
 import app.session.AppConfig;
 import app.session.LoadSessionBlock;
@@ -25,7 +25,6 @@ import app.session.OpenVideoBlock;
 import app.session.SessionStatus;
 import app.session.SheetStyles;
 
-import backpress.BaseActivity;
 import backpress.EdgeToEdgeApi28;
 import backpress.EdgeToEdgeApi29;
 import backpress.EdgeToEdgeApi30;
@@ -33,7 +32,15 @@ import backpress.EdgeToEdgeImpl;
 import backpress.ScrimDefaults;
 import backpress.SystemBarStyle;
 
-import composable.ComposeContent;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
 
@@ -41,14 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.DefaultLayoutParams;
 
-import platform.ComposeHost;
-
-import state.ActionCallbacks;
-import state.StateHolder;
-
-import viewtree.ViewTreeHelpers;
-
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     /**
      * Consumes the videoId extra at most once: it is removed before any other check, so the same
@@ -69,8 +69,8 @@ public final class MainActivity extends BaseActivity {
         MainViewModel.hasPending.setValue(false);
         MainViewModel.setError(null);
         MainViewModel.pendingVideo.setValue(null);
-        ActionCallbacks askCount = MainViewModel.askCount;
-        askCount.set(askCount.get() + 1);
+        MutableIntState askCount = MainViewModel.askCount;
+        askCount.setIntValue(askCount.getIntValue() + 1);
         CoroutineLauncher.launch(MainViewModel.scope, null, null, new OpenVideoBlock(videoId, null), 3);
     }
 
@@ -105,17 +105,17 @@ public final class MainActivity extends BaseActivity {
         impl.configure(window1);
         // The engine lives in a static holder and is built from the application context, so only
         // the first onCreate creates it.
-        if (TtsHolder.tts == null) {
-            TtsHolder.tts = new TextToSpeech(AppConfig.getAppContext(), new TtsInitListener());
+        if (FetchManager.tts == null) {
+            FetchManager.tts = new TextToSpeech(AppConfig.getAppContext(), new TtsInitListener());
         }
 
         MainViewModel vm = MainViewModel.INSTANCE;
-        StateHolder authState = MainViewModel.authState;
+        MutableState authState = MainViewModel.authState;
         // Startup resolution runs only while the state is still LAUNCHING, so recreating the
         // activity does not repeat it. With no stored token the user is marked SIGNED_OUT at once;
         // otherwise LoadSessionBlock is launched to restore the session.
         if ((SessionStatus) authState.getValue() == SessionStatus.LAUNCHING) {
-            if (TokenStore.load() == null) {
+            if (TokenStore.getToken() == null) {
                 authState.setValue(SessionStatus.SIGNED_OUT);
             } else {
                 CoroutineLauncher.launch(MainViewModel.scope, null, null, new LoadSessionBlock(2, null), 3);
@@ -126,12 +126,12 @@ public final class MainActivity extends BaseActivity {
         // proceeds.
         handleVideoIntent(getIntent());
 
-        ComposeContent content = SheetStyles.secondaryStyle;
+        Function2 content = SheetStyles.secondaryStyle;
         ViewGroup.LayoutParams defaultParams = DefaultLayoutParams.params;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHost existingHost;
-        if (childAt instanceof ComposeHost) {
-            existingHost = (ComposeHost) childAt;
+        ComposeView existingHost;
+        if (childAt instanceof ComposeView) {
+            existingHost = (ComposeView) childAt;
         } else {
             existingHost = null;
         }
@@ -140,19 +140,19 @@ public final class MainActivity extends BaseActivity {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(content);
         } else {
-            ComposeHost host = new ComposeHost(this);
+            ComposeView host = new ComposeView(this);
             host.setParentCompositionContext(null);
             host.setContent(content);
             View decorView = getWindow().getDecorView();
             // Each tag is filled in only when the matching lookup on the decor view returns null,
             // so values already registered there are kept.
-            if (androidx.lifecycle.O_2.c(decorView) == null) {
-                androidx.lifecycle.O_2.h(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (androidx.lifecycle.O_2.d(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131230885, this);
             }
-            if (ViewTreeHelpers.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131230884, this);
             }
             setContentView(host, DefaultLayoutParams.params);

@@ -1,0 +1,34 @@
+/*
+ * Shrinker-merged callback group. Kind 20: the OkHttp callback of JsonConfig.await, which resumes
+ * the waiting coroutine with the response or the failure.
+ */
+package androidx.lifecycle;
+
+import java.io.IOException;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class B_2 implements Callback {
+    public final int kind;
+    public final Object captured;
+
+    public B_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        ((CancellableContinuation) this.captured).resumeWith(response);
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+        ((CancellableContinuation) this.captured).resumeWith(ResultKt.createFailure(e));
+    }
+}

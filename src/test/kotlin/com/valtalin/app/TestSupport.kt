@@ -1,0 +1,33 @@
+/* Test helpers: a stand-in server on this machine that the app is pointed at, and waiting. */
+package com.valtalin.app
+
+import android.content.Context
+import android.os.Looper
+import app.api.TokenStore
+import app.session.AppConfig
+import app.session.MainViewModel
+import app.session.SessionStatus
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Starts [server] and points the app's server setting at it; signs the session back to start. */
+fun startServer(server: StubServer = StubServer(stepMillis = 300)): StubServer {
+    server.start()
+    val context = AppConfig.getAppContext()
+    context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("dev.apiBaseURL", server.baseUrl).commit()
+    context.getSharedPreferences("auth", Context.MODE_PRIVATE).edit().clear().commit()
+    TokenStore.token = null
+    TokenStore.tokenLoaded = false
+    MainViewModel.authState.value = SessionStatus.LAUNCHING
+    return server
+}
+
+/** Runs the main looper until [done] holds, for at most [millis]. */
+fun waitUntil(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
