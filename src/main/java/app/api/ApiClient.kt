@@ -30,6 +30,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -123,10 +126,12 @@ object ApiClient {
 
     /**
      * Reified so each call site picks its target type, for example ItemsResponse<Plan>, without
-     * passing a serializer.
+     * passing a serializer; the data classes are Java, so their serializers are looked up at run
+     * time.
      */
+    @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> decode(raw: String): T =
-        JsonConfig.json.decodeFromString(raw)
+        JsonConfig.json.decodeFromString(serializer(typeOf<T>()) as KSerializer<T>, raw)
 
     suspend fun fetchPricingConfig(): PricingConfig {
         val raw = request("GET", "config", auth = false)

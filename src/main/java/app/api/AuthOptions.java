@@ -35,7 +35,7 @@ public final class AuthOptions {
         if (this.emailCode != other.emailCode) {
             return false;
         }
-        if (!e4.j_2.a(this.turnstileSiteKey, other.turnstileSiteKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.turnstileSiteKey, other.turnstileSiteKey)) {
             return false;
         }
         if (this.inviteRequired != other.inviteRequired) {
@@ -48,11 +48,11 @@ public final class AuthOptions {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null site key
         // contributes 0. For example, with DEFAULT, 1231 × 31 = 38161, adding 0 for the null key
-        // and multiplying by 31 gives 1182991, which then goes to o1.a_2.c along with 31 and
+        // and multiplying by 31 gives 1182991, which then goes to util.BooleanHash.combineBoolean along with 31 and
         // inviteRequired.
         int hash = Boolean.hashCode(this.emailCode) * 31;
         String siteKey = this.turnstileSiteKey;
-        int combined = o1.a_2.c((hash + (siteKey == null ? 0 : siteKey.hashCode())) * 31, 31, this.inviteRequired);
+        int combined = util.BooleanHash.combineBoolean((hash + (siteKey == null ? 0 : siteKey.hashCode())) * 31, 31, this.inviteRequired);
         return Boolean.hashCode(this.inviteOptional) + combined;
     }
 

@@ -6,24 +6,25 @@
  */
 package app.category;
 
-import app.anim.AnimatedVisibilityScope;
-import app.compose.ComposeModifier;
-import app.compose.Composer;
-import app.compose.ComposerEmpty;
-import app.compose.EmptySlot;
-import app.fn.ActionCallback;
-import app.fn.ButtonRenderer;
-import app.gfx.PathFactory;
-import app.interact.InteractionSource;
-import app.kt.Unit;
-import app.util.Intrinsics;
-import app.widget.InteractionBox;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
-public final class AnimatedVisibilityContent implements ButtonRenderer {
-    public final ActionCallback $onDismiss;
+import compose.JCompose;
+
+public final class AnimatedVisibilityContent implements Function3 {
+    public final Function0 $onDismiss;
     public final boolean $visible;
 
-    public AnimatedVisibilityContent(boolean visible, ActionCallback actionCallback) {
+    public AnimatedVisibilityContent(boolean visible, Function0 actionCallback) {
         this.$visible = visible;
         this.$onDismiss = actionCallback;
     }
@@ -35,19 +36,19 @@ public final class AnimatedVisibilityContent implements ButtonRenderer {
         ((Number) changedArg).intValue();
         // Rejects a null scope before any composer calls run.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        ComposeModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, ColorTokens.backgroundColor, PathFactory.RECTANGLE_SHAPE);
+        Modifier background = JCompose.background(JCompose.FILL_MAX_SIZE, ColorTokens.backgroundColor, RectangleShapeKt.getRectangleShape());
         // The group keys must be the same on every composition so the remembered slots line up.
         // This group creates one InteractionSource on first composition and reuses it afterwards.
-        composer.startGroup(1793773335);
+        composer.startReplaceGroup(1793773335);
         Object rememberedValue = composer.rememberedValue();
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
-            rememberedValue = new InteractionSource();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        InteractionSource interactionSource = (InteractionSource) rememberedValue;
-        composer.endGroup(false);
-        composer.startGroup(1793774832);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1793774832);
         // The non-short-circuit | lets both changed calls run every time, so the composer records
         // both current values.
         boolean changed = composer.changed(this.$visible);
@@ -59,11 +60,11 @@ public final class AnimatedVisibilityContent implements ButtonRenderer {
             rememberedValue2 = new ConditionalAction(this.$visible, this.$onDismiss);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ActionCallback onClick = (ActionCallback) rememberedValue2;
-        composer.endGroup(false);
+        Function0 onClick = (Function0) rememberedValue2;
+        composer.endReplaceGroup();
         // The interaction source and click action are passed with the background modifier, and the
         // result is handed to InteractionBox.draw.
-        InteractionBox.draw(androidx.compose.foundation.a_2.d(background, interactionSource, null, false, onClick, 28), composer, 0);
+        BoxKt.Box(JCompose.clickable(background, interactionSource, null, false, onClick, 28), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@
  */
 package app.category;
 
-import app.fn.Effect;
-import app.util.BotDrawing;
-import app.util.CallableAdapter;
+import kotlin.jvm.functions.Function1;
+import app.paint.PaintHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BlinkCurve extends CallableAdapter implements Effect {
+public final class BlinkCurve extends FunctionReferenceImpl implements Function1 {
     public final double $t;
 
     public BlinkCurve(double t) {
-        super(1, BotDrawing.class, "blink", "drawBot$blink(DD)F", 0);
+        super(1, PaintHelpers.class, "blink", "drawBot$blink(DD)F", 0);
         this.$t = t;
     }
 

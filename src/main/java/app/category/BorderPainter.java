@@ -6,14 +6,14 @@ package app.category;
 
 import app.draw.DrawContext;
 import app.draw.StrokeStyle;
-import app.fn.Effect;
+import kotlin.jvm.functions.Function1;
 import app.geom.OffsetFactory;
 import app.geom.Size;
 import app.geom.SizeFactory;
-import app.kt.Unit;
-import app.util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BorderPainter implements Effect {
+public final class BorderPainter implements Function1 {
     public final long $strokeColor;
 
     public BorderPainter(long strokeColor) {

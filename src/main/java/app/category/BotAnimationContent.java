@@ -5,14 +5,14 @@
  */
 package app.category;
 
-import app.compose.ComposeModifier;
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
-import app.paint.PaintHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.ui.ComposeHelpers;
 
-public final class BotAnimationContent implements ComposeFunction {
+public final class BotAnimationContent implements Function2 {
     /**
      * These are the flags from the original call; bit 0 is forced on each time they are replayed.
      */
@@ -20,10 +20,10 @@ public final class BotAnimationContent implements ComposeFunction {
     public final int $$default;
     public final BotState $state;
     public final float $tailRotation;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
     public final boolean $reducedMotion;
 
-    public BotAnimationContent(float tailRotation, BotState botState, boolean reducedMotion, ComposeModifier modifier, int changed, int defaults) {
+    public BotAnimationContent(float tailRotation, BotState botState, boolean reducedMotion, Modifier modifier, int changed, int defaults) {
         this.$tailRotation = tailRotation;
         this.$state = botState;
         this.$reducedMotion = reducedMotion;
@@ -35,7 +35,7 @@ public final class BotAnimationContent implements ComposeFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        PaintHelpers.BotAnimation(this.$tailRotation, this.$state, this.$reducedMotion, this.$modifier, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.BotAvatar(this.$tailRotation, this.$state, this.$reducedMotion, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

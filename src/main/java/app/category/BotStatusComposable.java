@@ -5,27 +5,27 @@
  */
 package app.category;
 
-import app.compose.ComposeModifier;
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ActionCallback;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class BotStatusComposable implements ComposeFunction {
-    public final ActionCallback $action;
+public final class BotStatusComposable implements Function2 {
+    public final Function0 $action;
     public final int $$changed;
     public final int $$default;
     /**
      * Nullable: it is handed to StatusBadge as is, with no check here.
      */
     public final Integer $count;
-    public final ActionCallback $secondaryAction;
-    public final ComposeModifier $modifier;
+    public final Function0 $secondaryAction;
+    public final Modifier $modifier;
     public final float $size;
 
-    public BotStatusComposable(Integer count, ActionCallback action, ActionCallback secondaryAction, ComposeModifier composeModifier, float size, int changed, int defaults) {
+    public BotStatusComposable(Integer count, Function0 action, Function0 secondaryAction, Modifier composeModifier, float size, int changed, int defaults) {
         this.$count = count;
         this.$action = action;
         this.$secondaryAction = secondaryAction;
@@ -39,8 +39,8 @@ public final class BotStatusComposable implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The argument order must match StatusBadge exactly, because both callbacks share the
-        // ActionCallback type and the compiler cannot catch a swap.
-        ComposeHelpers.StatusBadge(this.$count, this.$action, this.$secondaryAction, this.$modifier, this.$size, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        // Function0 type and the compiler cannot catch a swap.
+        ComposeHelpers.ActionBar(this.$count, this.$action, this.$secondaryAction, this.$modifier, this.$size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

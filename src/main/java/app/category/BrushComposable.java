@@ -4,14 +4,14 @@
  */
 package app.category;
 
-import app.brush.Brush;
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class BrushComposable implements ComposeFunction {
+public final class BrushComposable implements Function2 {
     public final long $color;
     public final int $$changed;
     public final int $$default;
@@ -32,7 +32,7 @@ public final class BrushComposable implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags, and the defaults mask is passed unchanged.
-        ComposeHelpers.ContainerScaffold(this.$color, this.$shadow, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.ContainerScaffold(this.$color, this.$shadow, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

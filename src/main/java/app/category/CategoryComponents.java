@@ -2,40 +2,72 @@
  * Builds the category screen's pressable chip, the raised content card that the chip hands off to,
  * a tappable text row, and the text-style and modifier helpers they share. CategoryChip wraps its
  * label in a text lambda and forwards every other argument to ContentCard, remapping its change
- * bits to ContentCard's layout. ContentCard and TextLabel each keep one remembered v.i_2 that
+ * bits to ContentCard's layout. ContentCard and TextLabel each keep one remembered MutableInteractionSource that
  * drives both their pressed look and their click handling. All three composables fill omitted
  * arguments from defaultMask bits, and they may skip their body when every argument slot reports
- * no change. Each then stores an update object carrying its resolved arguments in scope.d.
+ * no change. Each then stores an update object carrying its resolved arguments in scope.updateScope.
  */
 package app.category;
 
-import I.d0_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M.U0_2;
-import M.n0_2;
-import M.s0_2;
+import compose.JCompose;
 
-import q.l0_2;
-import q.m0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.LegalLinksLambda;
+import material.TextComponent;
 
 /** 按钮、文字标签与文字样式组件 */
 public abstract class CategoryComponents {
 
     // ===== 字体权重 =====
-    public static final K0.y_2 boldWeight = K0.y_2.r;
+    public static final FontWeight boldWeight = FontWeight.Companion.getBold();
     /**
-     * Four fixed K0.y_2 weights shared by the style builders. K0.y_2.q, used here, is also what
+     * Four fixed FontWeight weights shared by the style builders. FontWeight.q, used here, is also what
      * createDefaultLabelStyle falls back to.
      */
-    public static final K0.y_2 mediumWeight = K0.y_2.q;
+    public static final FontWeight mediumWeight = FontWeight.Companion.getMedium();
     /**
      * regularWeight is the weight ContentCard always uses for its text and TextLabel uses by
      * default.
      */
-    public static final K0.y_2 regularWeight = K0.y_2.p;
-    public static final K0.y_2 lightWeight = K0.y_2.n;
+    public static final FontWeight regularWeight = FontWeight.Companion.getNormal();
+    public static final FontWeight lightWeight = FontWeight.Companion.getLight();
 
     /**
      * Each argument gets a three-bit slot in dirty. label uses 2/4 and onClick 16/32, and each
@@ -43,21 +75,21 @@ public abstract class CategoryComponents {
      * 4194304/8388608. A set defaultMask bit fills both slot bits, for example 384 for modifier. A
      * slot that already has bits in changed is left as the caller gave it.
      */
-    public static final void CategoryChip(final String label, final d4.a_2 onClick, Y.o_2 modifier, ButtonStyle style,
-            boolean enabled, R0.e_2 minHeight, Integer fontSize, boolean fillWidth, M.p_2 composer, final int changed,
+    public static final void CategoryChip(final String label, final Function0 onClick, Modifier modifier, ButtonStyle style,
+            boolean enabled, Dp minHeight, Integer fontSize, boolean fillWidth, Composer composer, final int changed,
             final int defaultMask) {
-        e4.j_2.e(onClick, "onClick");
-        composer.X(1505358819);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1505358819);
         int dirty;
         // (changed & 6) == 0 means the caller supplied no bits for label, so the slot is filled
-        // from composer.f(label): 4 when it returns true, 2 when it returns false.
+        // from composer.changed(label): 4 when it returns true, 2 when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // defaultMask has one bit per parameter position, so label would be 1 and onClick 2. That
         // makes modifier 4 and style 8, and so on up to fillWidth at 128.
@@ -65,22 +97,22 @@ public abstract class CategoryComponents {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int styleDefault = defaultMask & 8;
         if (styleDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.f(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
         int enabledDefault = defaultMask & 16;
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int minHeightDefault = defaultMask & 32;
-        R0.e_2 resolvedMinHeight;
+        Dp resolvedMinHeight;
         // minHeight and fontSize are copied into resolved locals so that their defaults can be
         // substituted later, in the non-skipping branch only.
         if (minHeightDefault != 0) {
@@ -88,7 +120,7 @@ public abstract class CategoryComponents {
             resolvedMinHeight = minHeight;
         } else if ((196608 & changed) == 0) {
             resolvedMinHeight = minHeight;
-            dirty |= composer.f(minHeight) ? 131072 : 65536;
+            dirty |= composer.changed(minHeight) ? 131072 : 65536;
         } else {
             resolvedMinHeight = minHeight;
         }
@@ -99,7 +131,7 @@ public abstract class CategoryComponents {
             resolvedFontSize = fontSize;
         } else if ((1572864 & changed) == 0) {
             resolvedFontSize = fontSize;
-            dirty |= composer.f(fontSize) ? 1048576 : 524288;
+            dirty |= composer.changed(fontSize) ? 1048576 : 524288;
         } else {
             resolvedFontSize = fontSize;
         }
@@ -107,24 +139,24 @@ public abstract class CategoryComponents {
         if (fillWidthDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composer.g(fillWidth) ? 8388608 : 4194304;
+            dirty |= composer.changed(fillWidth) ? 8388608 : 4194304;
         }
-        Y.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         ButtonStyle resolvedStyle;
         // 4793491 selects bit 0 plus the low bit of all eight slots (2, 16, 128, ..., 4194304).
         // Matching 4793490 means bit 0 is clear and every slot is either the 2-style value or
-        // fully set by a default. Only then does composer.B() decide whether to take the
-        // composer.P() path, which reuses the passed modifier and style as given.
-        if ((dirty & 4793491) == 4793490 && composer.B()) {
-            composer.P();
+        // fully set by a default. Only then does composer.getSkipping() decide whether to take the
+        // composer.skipToGroupEnd() path, which reuses the passed modifier and style as given.
+        if ((dirty & 4793491) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedStyle = style;
         } else {
             // Defaults are applied only in this branch, so a skipped call never replaces caller
-            // values. modifier becomes Y.l_2.a, style PRIMARY, and enabled and fillWidth true.
+            // values. modifier becomes Modifier.Companion, style PRIMARY, and enabled and fillWidth true.
             // minHeight and fontSize become null, which leaves ContentCard to pick them by style.
             if (modifierDefault != 0) {
-                resolvedModifier = Y.l_2.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -147,7 +179,7 @@ public abstract class CategoryComponents {
             }
             // The label is wrapped in a TextLayoutCallback lambda keyed -260457562, and that
             // lambda becomes ContentCard's content argument.
-            U.a_2 contentLambda = U.b_2.b(-260457562, new TextLayoutCallback(label, 1), composer);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-260457562, true, new TextLayoutCallback(label), composer, 54);
             // Shifting right by three drops the label slot, so each remaining slot lands where
             // ContentCard expects it: onClick 16/32 becomes 2/4 (mask 14), modifier 128/256
             // becomes 16/32 (mask 112), and so on up to fillWidth in 3670016. 12582912 marks the
@@ -160,12 +192,12 @@ public abstract class CategoryComponents {
                     | 458752 & shifted | shifted & 3670016, 0);
         }
         // This runs after either branch. ContentCardUpdate keeps the resolved values together with
-        // the original changed and defaultMask, so whatever later reads scope.d gets the same
+        // the original changed and defaultMask, so whatever later reads scope.updateScope gets the same
         // arguments and masks this call received.
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCardUpdate(label, onClick, resolvedModifier, resolvedStyle, enabled,
-                    resolvedMinHeight, resolvedFontSize, fillWidth, changed, defaultMask);
+            scope.updateScope(new ContentCardUpdate(label, onClick, resolvedModifier, resolvedStyle, enabled,
+                    resolvedMinHeight, resolvedFontSize, fillWidth, changed, defaultMask));
         }
     }
 
@@ -174,28 +206,28 @@ public abstract class CategoryComponents {
      * style 128/256, enabled 1024/2048, minHeight 8192/16384, fontSize 65536/131072, fillWidth
      * 524288/1048576 and content 4194304/8388608. defaultMask starts at bit 2 for modifier.
      */
-    public static final void ContentCard(final d4.a_2 onClick, Y.o_2 modifier, ButtonStyle style, boolean enabled,
-            R0.e_2 minHeight, Integer fontSize, boolean fillWidth, d4.f_2 content, M.p_2 composer, final int changed,
+    public static final void ContentCard(final Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled,
+            Dp minHeight, Integer fontSize, boolean fillWidth, Function3 content, Composer composer, final int changed,
             final int defaultMask) {
         // This raised depth applies to every style except GHOST, which uses 3 instead.
         int defaultDepth = 4;
-        e4.j_2.e(onClick, "onClick");
-        e4.j_2.e(content, "content");
-        composer.X(1375245338);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(1375245338);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaultMask & 2;
-        Y.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             resolvedModifier = modifier;
         } else if ((changed & 48) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -206,7 +238,7 @@ public abstract class CategoryComponents {
             resolvedStyle = style;
         } else if ((changed & 384) == 0) {
             resolvedStyle = style;
-            dirty |= composer.f(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         } else {
             resolvedStyle = style;
         }
@@ -214,16 +246,16 @@ public abstract class CategoryComponents {
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int minHeightDefault = defaultMask & 16;
-        R0.e_2 resolvedMinHeight;
+        Dp resolvedMinHeight;
         if (minHeightDefault != 0) {
             dirty |= 24576;
             resolvedMinHeight = minHeight;
         } else if ((changed & 24576) == 0) {
             resolvedMinHeight = minHeight;
-            dirty |= composer.f(minHeight) ? 16384 : 8192;
+            dirty |= composer.changed(minHeight) ? 16384 : 8192;
         } else {
             resolvedMinHeight = minHeight;
         }
@@ -235,24 +267,24 @@ public abstract class CategoryComponents {
         } else {
             resolvedFontSize = fontSize;
             if ((changed & 196608) == 0) {
-                dirty |= composer.f(fontSize) ? 131072 : 65536;
+                dirty |= composer.changed(fontSize) ? 131072 : 65536;
             }
         }
         int fillWidthDefault = defaultMask & 64;
         if (fillWidthDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composer.g(fillWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(fillWidth) ? 1048576 : 524288;
         }
         // The content slot is computed inline here, and then the same 4793491/4793490 test as in
         // CategoryChip is applied to the combined bits.
-        if ((((changed & 12582912) == 0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty) & 4793491) == 4793490
-                && composer.B()) {
-            composer.P();
+        if ((((changed & 12582912) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty) & 4793491) == 4793490
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // empty (Y.l_2.a) is the default modifier. It is also the no-op operand whenever
+            // empty (Modifier.Companion) is the default modifier. It is also the no-op operand whenever
             // fillWidth or the ghost border is off.
-            Y.o_2 empty = Y.l_2.a;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -271,18 +303,18 @@ public abstract class CategoryComponents {
             if (fillWidthDefault != 0) {
                 fillWidth = true;
             }
-            // A v.i_2 is created only when composer.K() returns the M.l_2.a marker, and it is then
-            // handed to composer.f0. That same object feeds both the pressed-state read below and
+            // A MutableInteractionSource is created only when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker, and it is then
+            // handed to composer.updateRememberedValue. That same object feeds both the pressed-state read below and
             // the click modifier, so the two must stay tied to one instance.
-            composer.V(225008839);
-            Object objRememberedValue = composer.K();
-            if (objRememberedValue == M.l_2.a) {
-                objRememberedValue = new v.i_2();
-                composer.f0(objRememberedValue);
+            composer.startReplaceGroup(225008839);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(objRememberedValue);
             }
-            v.i_2 interactionSource = (v.i_2) objRememberedValue;
-            composer.p(false);
-            U0_2 pressedState = O4.d_2.v(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+            composer.endReplaceGroup();
+            State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             ButtonStyle ghost = ButtonStyle.GHOST;
             // depth is used three times: as the outer padding value, as the shadow offset at rest,
             // and to derive the pressed face offset.
@@ -299,19 +331,19 @@ public abstract class CategoryComponents {
             // pressOffset is the face's target offset: depth - 1 when pressed (3 for a non-ghost
             // card, 2 for GHOST) and 0 at rest. It is animated under the label "press" with a spec
             // built from 80 and 6. The face reads the animated value, not pressOffset directly.
-            l0_2 pressSpec = q.d_2.k(80, 6, null);
-            q.T_2 dpConverter = q.g_2.a;
-            U0_2 animatedOffset = q.g_2.a(new R0.e_2(pressOffset), m0_2.c, pressSpec, null, "press", null, composer,
+            TweenSpec pressSpec = JCompose.tween(80, 6, null);
+            TwoWayConverter dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
+            State animatedOffset = AnimateAsStateKt.animateValueAsState(JCompose.dp(pressOffset), dpConverter, pressSpec, null, "press", null, composer,
                     24960, 8);
             // Face and shadow colors are chosen by ButtonStyle ordinal 0, 1 or 2, and any other
-            // ordinal throws A1.P_2. A new ButtonStyle constant therefore needs a case in both
+            // ordinal throws NoWhenBranchMatchedException. A new ButtonStyle constant therefore needs a case in both
             // chains.
             int ordinal = resolvedStyle.ordinal();
             long faceColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new A1.P_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     faceColor = ColorTokens.ink;
                 } else {
@@ -325,7 +357,7 @@ public abstract class CategoryComponents {
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        throw new A1.P_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     shadowColor = ColorTokens.inkShadow;
                 } else {
@@ -334,14 +366,14 @@ public abstract class CategoryComponents {
             } else {
                 shadowColor = ColorTokens.primaryShadow;
             }
-            B.d_2 shape = B.e_2.a();
-            // Only DARK uses f0.r_2.c for its text; every other style uses ColorTokens.ink.
-            long textColor = resolvedStyle == ButtonStyle.DARK ? f0.r_2.c : ColorTokens.ink;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            // Only DARK uses JCompose.WHITE for its text; every other style uses ColorTokens.ink.
+            long textColor = resolvedStyle == ButtonStyle.DARK ? JCompose.WHITE : ColorTokens.ink;
             float height;
             // An explicit minHeight wins through its i field. Otherwise GHOST gets 52 and the
             // other styles get 56. The height is applied to the face, not the outer box.
             if (resolvedMinHeight != null) {
-                height = resolvedMinHeight.i;
+                height = resolvedMinHeight.getValue();
             } else if (resolvedStyle == ghost) {
                 height = 52;
             } else {
@@ -351,88 +383,88 @@ public abstract class CategoryComponents {
             // modifier and a width fill that is added only when fillWidth is true. Then comes 1.0
             // or 0.5 depending on enabled, and depth as the last padding value. Last is the click
             // handling, tied to interactionSource and enabled.
-            Y.o_2 outerModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.k(
-                    O2.t_2.f(resolvedModifier.f(fillWidth ? androidx.compose.foundation.layout.c_2.a : empty),
+            Modifier outerModifier = JCompose.clickable(JCompose.padding(
+                    AlphaKt.alpha(resolvedModifier.then(fillWidth ? JCompose.FILL_MAX_WIDTH : empty),
                             enabled ? 1.0F : 0.5F), 0.0F, 0.0F, 0.0F, depth, 7), interactionSource, null, enabled,
                     onClick, 24);
-            // The box is set up in a fixed order. composer.O selects composer.l(constructor) over
-            // composer.i0(). Then measure policy, locals and modifier are written through M.d_2.R.
-            // The key hash is rewritten only when composer.O is set or the stored value differs
+            // The box is set up in a fixed order. composer.getInserting() selects composer.createNode(constructor) over
+            // composer.useNode(). Then measure policy, locals and modifier are written through JCompose.set.
+            // The key hash is rewritten only when composer.getInserting() is set or the stored value differs
             // from boxKeyHash.
-            u0.G_2 boxPolicy = w.o_2.e(Y.b_2.i, false);
-            int boxKeyHash = composer.P;
-            n0_2 boxLocals = composer.m();
-            Y.o_2 boxModifier = Y.a_2.d(composer, outerModifier);
-            w0.j_2.h.getClass();
-            w0.n_2 constructor = w0.i_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.h setMeasurePolicy = w0.i_2.e;
-            M.d_2.R(composer, setMeasurePolicy, boxPolicy);
-            w0.h setLocals = w0.i_2.d;
-            M.d_2.R(composer, setLocals, boxLocals);
-            w0.h setCompositeKeyHash = w0.i_2.f;
-            if (composer.O || !e4.j_2.a(composer.K(), boxKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, boxLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 o1.a_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            w0.h setModifier = w0.i_2.c;
-            M.d_2.R(composer, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, boxModifier);
             // 底部阴影层
-            w.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.b_2.a.b(), 0.0F, pressed != 0 ? 1 : depth, 1), shadowColor,
+            BoxKt.Box(JCompose.background(JCompose.offset(
+                    BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), 0.0F, pressed != 0 ? 1 : depth, 1), shadowColor,
                     shape), composer, 0);
             // The shadow layer above is offset by depth at rest and by 1 when pressed. The face is
             // offset by the animated value, so a non-ghost card goes from face 0 / shadow 4 to
             // face 3 / shadow 1. The face also gets height as its second size argument, faceColor
             // on shape, a 1.5 ghostBorder only for GHOST, and horizontal padding of 20 for GHOST
             // or 24 otherwise.
-            Y.o_2 faceModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.e(fillWidth
-                            ? androidx.compose.foundation.layout.c_2.a : empty, 0.0F,
-                            ((R0.e_2) animatedOffset.getValue()).i, 1), Float.NaN, height), faceColor, shape)
-                    .f(resolvedStyle == ghost ? O2.t_2.g((float) 1.5, ColorTokens.ghostBorder, empty, shape) : empty),
+            Modifier faceModifier = JCompose.padding(JCompose.background(
+                    JCompose.defaultMinSize(JCompose.offset(fillWidth
+                            ? JCompose.FILL_MAX_WIDTH : empty, 0.0F,
+                            ((Dp) animatedOffset.getValue()).getValue(), 1), Float.NaN, height), faceColor, shape)
+                    .then(resolvedStyle == ghost ? JCompose.border((float) 1.5, ColorTokens.ghostBorder, empty, shape) : empty),
                     resolvedStyle == ghost ? 20 : 24, 0.0F, 2);
-            w.b_2 arrangement = w.j_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The row inside the face uses spacing 8. It is set up with the same sequence as the
             // box, reusing constructor, setMeasurePolicy, setLocals and setCompositeKeyHash.
-            w.S_2 rowPolicy = w.Q_2.a(new w.g_2(8, new w.i_2(2, 1)), Y.b_2.s, composer, 54);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
-            Y.o_2 rowModifier = Y.a_2.d(composer, faceModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, faceModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            M.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !e4.j_2.a(composer.K(), rowKeyHash)) {
+            JCompose.set(composer, setMeasurePolicy, rowPolicy);
+            JCompose.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 o1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, setModifier, rowModifier);
+            JCompose.set(composer, setModifier, rowModifier);
             // Text size is fontSize when given, otherwise 16 for GHOST and 18 for other styles.
-            // defaultMask 8 makes createDefaultTextStyle replace the 0L line height with R0.m_2.c
+            // defaultMask 8 makes createDefaultTextStyle replace the 0L line height with JCompose.UNSPECIFIED_SP
             // while keeping the weight and textColor passed in. That style and the
-            // LegalLinksLambda-wrapped content are passed together to M.d_2.a.
-            M.d_2.a(d0_2.a.a(createDefaultTextStyle(resolvedFontSize != null ? resolvedFontSize.intValue()
+            // CardRowContent-wrapped content are passed together to CompositionLocalProvider.
+            CompositionLocalKt.CompositionLocalProvider(TextKt.getLocalTextStyle().provides(createDefaultTextStyle(resolvedFontSize != null ? resolvedFontSize.intValue()
                     : resolvedStyle == ghost ? 16 : 18, CategoryComponents.regularWeight, textColor, 0L, 8)),
-                    U.b_2.b(649025072, new LegalLinksLambda(1, content), composer), composer, 56);
-            // These two p(true) calls pair with the two composer.Z() calls above: the row first,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(649025072, true, new CardRowContent(content), composer, 54), composer, 56);
+            // These two endNode() calls pair with the two composer.startReusableNode() calls above: the row first,
             // then the box.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         // In the skip branch the resolved values equal the raw parameters. In the other branch
         // they carry the defaults applied above.
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentCardUpdate(onClick, resolvedModifier, resolvedStyle, enabled, resolvedMinHeight,
-                    resolvedFontSize, fillWidth, content, changed, defaultMask);
+            scope.updateScope(new ContentCardUpdate(onClick, resolvedModifier, resolvedStyle, enabled, resolvedMinHeight,
+                    resolvedFontSize, fillWidth, content, changed, defaultMask));
         }
     }
 
@@ -441,28 +473,28 @@ public abstract class CategoryComponents {
      * 8192/16384, weight 65536/131072 and leadingIcon 524288/1048576. 599187 covers bit 0 and the
      * seven slot low bits, so the skip test works like CategoryChip's with one fewer argument.
      */
-    public static final void TextLabel(final String label, final d4.a_2 onClick, Y.o_2 modifier, long color,
-            int fontSize, K0.y_2 weight, d4.e_2 leadingIcon, M.p_2 composer, final int changed,
+    public static final void TextLabel(final String label, final Function0 onClick, Modifier modifier, long color,
+            int fontSize, FontWeight weight, Function2 leadingIcon, Composer composer, final int changed,
             final int defaultMask) {
-        e4.j_2.e(onClick, "onClick");
-        composer.X(514101504);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(514101504);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Y.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             resolvedModifier = modifier;
         } else if ((changed & 384) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -470,43 +502,43 @@ public abstract class CategoryComponents {
         if (colorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.e(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int fontSizeDefault = defaultMask & 16;
         if (fontSizeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.d(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         int weightDefault = defaultMask & 32;
-        K0.y_2 resolvedWeight;
+        FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirty |= 196608;
             resolvedWeight = weight;
         } else {
             resolvedWeight = weight;
             if ((changed & 196608) == 0) {
-                dirty |= composer.f(weight) ? 131072 : 65536;
+                dirty |= composer.changed(weight) ? 131072 : 65536;
             }
         }
         int iconDefault = defaultMask & 64;
-        d4.e_2 resolvedIcon;
+        Function2 resolvedIcon;
         if (iconDefault != 0) {
             dirty |= 1572864;
             resolvedIcon = leadingIcon;
         } else {
             resolvedIcon = leadingIcon;
             if ((changed & 1572864) == 0) {
-                dirty |= composer.h(leadingIcon) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(leadingIcon) ? 1048576 : 524288;
             }
         }
-        if ((dirty & 599187) == 599186 && composer.B()) {
-            composer.P();
+        if ((dirty & 599187) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The defaults are a Y.l_2.a modifier, ColorTokens.labelText, size 16, regularWeight
+            // The defaults are a Modifier.Companion modifier, ColorTokens.labelText, size 16, regularWeight
             // and no icon.
             if (modifierDefault != 0) {
-                resolvedModifier = Y.l_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = ColorTokens.labelText;
@@ -520,163 +552,163 @@ public abstract class CategoryComponents {
             if (iconDefault != 0) {
                 resolvedIcon = null;
             }
-            // This uses the same remembered v.i_2 pattern as ContentCard. Here the pressed state
+            // This uses the same remembered MutableInteractionSource pattern as ContentCard. Here the pressed state
             // only dims the row to 0.6, with no enabled check.
-            composer.V(173476340);
-            Object objRememberedValue = composer.K();
-            if (objRememberedValue == M.l_2.a) {
-                objRememberedValue = new v.i_2();
-                composer.f0(objRememberedValue);
+            composer.startReplaceGroup(173476340);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(objRememberedValue);
             }
-            v.i_2 interactionSource = (v.i_2) objRememberedValue;
-            composer.p(false);
-            U0_2 pressedState = O4.d_2.v(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+            composer.endReplaceGroup();
+            State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // The row is 44 in its second size argument and padded by 16. It is dimmed while
             // pressed and clickable through the same interactionSource that reports the press.
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(
-                    O2.t_2.f(androidx.compose.foundation.layout.c_2.a(resolvedModifier, Float.NaN, 44),
+            Modifier rowModifier = JCompose.padding(JCompose.clickable(
+                    AlphaKt.alpha(JCompose.defaultMinSize(resolvedModifier, Float.NaN, 44),
                             ((Boolean) pressedState.getValue()).booleanValue() ? 0.6F : 1.0F), interactionSource,
                     null, false, onClick, 28), 16, 0.0F, 2);
-            w.b_2 arrangement = w.j_2.a;
-            w.S_2 rowPolicy = w.Q_2.a(new w.g_2(8, new w.i_2(2, 1)), Y.b_2.s, composer, 54);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
-            Y.o_2 materialized = Y.a_2.d(composer, rowModifier);
-            w0.j_2.h.getClass();
-            w0.n_2 constructor = w0.i_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(8, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, w0.i_2.e, rowPolicy);
-            M.d_2.R(composer, w0.i_2.d, rowLocals);
-            w0.h setCompositeKeyHash = w0.i_2.f;
-            if (composer.O || !e4.j_2.a(composer.K(), rowKeyHash)) {
+            JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 o1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, w0.i_2.c, materialized);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon, when present, is drawn before the label. dirty >> 18 & 14 moves the icon's
             // 524288/1048576 slot down to 2/4, so its own change bits are passed on.
-            composer.V(498065236);
+            composer.startReplaceGroup(498065236);
             if (resolvedIcon != null) {
-                resolvedIcon.h(composer, dirty >> 18 & 14);
+                resolvedIcon.invoke(composer, dirty >> 18 & 14);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 14 forwards the label's slot. The style again uses defaultMask 8, so only
             // the line height is defaulted.
-            d0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponent.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     createDefaultTextStyle(fontSize, resolvedWeight, color, 0L, 8), composer, dirty & 14, 0, 65534);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLabelUpdate(label, onClick, resolvedModifier, color, fontSize, resolvedWeight,
-                    resolvedIcon, changed, defaultMask);
+            scope.updateScope(new TextLabelUpdate(label, onClick, resolvedModifier, color, fontSize, resolvedWeight,
+                    resolvedIcon, changed, defaultMask));
         }
     }
 
     /** 统一卡片表面修饰器: 背景 + 1.5dp 描边 */
-    public static Y.o_2 cardSurface(Y.o_2 modifier, B.d_2 shape, long color, int defaultMask) {
+    public static Modifier cardSurface(Modifier modifier, RoundedCornerShape shape, long color, int defaultMask) {
         // Bit 2 of defaultMask swaps the color argument for ColorTokens.surface. The border is
         // always 1.5 in ColorTokens.outline and wraps the modifier that already has its
         // background. Both use the same shape.
         long background = (defaultMask & 2) != 0 ? ColorTokens.surface : color;
         long borderColor = ColorTokens.outline;
-        e4.j_2.e(modifier, "$this$card");
-        e4.j_2.e(shape, "shape");
-        return O2.t_2.g((float) 1.5, borderColor, androidx.compose.foundation.a_2.a(modifier, background, shape), shape);
+        Intrinsics.checkNotNullParameter(modifier, "$this$card");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        return JCompose.border((float) 1.5, borderColor, JCompose.background(modifier, background, shape), shape);
     }
 
     /**
-     * size passes through N2.D_2.G before reaching F0.G_2. The font family stays null and the
+     * size passes through TextUnitKt.getSp before reaching TextStyle. The font family stays null and the
      * letter spacing stays 0L.
      */
-    public static final F0.G_2 createTextStyle(int size, K0.y_2 weight, long color, long lineHeight) {
-        e4.j_2.e(weight, "weight");
-        long fontSizeSp = N2.D_2.G(size);
-        return new F0.G_2(color, fontSizeSp, weight, null, 0L, 0, lineHeight, 16646136);
+    public static final TextStyle createTextStyle(int size, FontWeight weight, long color, long lineHeight) {
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        long fontSizeSp = TextUnitKt.getSp(size);
+        return JCompose.textStyle(color, fontSizeSp, weight, null, 0L, 0, lineHeight, 16646136);
     }
 
     /**
-     * Bits 2, 4 and 8 replace weight with K0.y_2.m, color with ColorTokens.ink, and lineHeight
-     * with R0.m_2.c. Both composables in this class call it with 8, so only their line height is
+     * Bits 2, 4 and 8 replace weight with FontWeight.m, color with ColorTokens.ink, and lineHeight
+     * with JCompose.UNSPECIFIED_SP. Both composables in this class call it with 8, so only their line height is
      * defaulted.
      */
-    public static F0.G_2 createDefaultTextStyle(int size, K0.y_2 weight, long color, long lineHeight, int defaultMask) {
-        return createTextStyle(size, (defaultMask & 2) != 0 ? K0.y_2.m : weight,
-                (defaultMask & 4) != 0 ? ColorTokens.ink : color, (defaultMask & 8) != 0 ? R0.m_2.c : lineHeight);
+    public static TextStyle createDefaultTextStyle(int size, FontWeight weight, long color, long lineHeight, int defaultMask) {
+        return createTextStyle(size, (defaultMask & 2) != 0 ? FontWeight.Companion.getNormal() : weight,
+                (defaultMask & 4) != 0 ? ColorTokens.ink : color, (defaultMask & 8) != 0 ? JCompose.UNSPECIFIED_SP : lineHeight);
     }
 
     /**
      * Static accessor for regularWeight.
      */
-    public static final K0.y_2 getRegularWeight() {
+    public static final FontWeight getRegularWeight() {
         return regularWeight;
     }
 
     /**
-     * Always uses K0.y_2.r (the same value as boldWeight) and ColorTokens.ink. Letter spacing
+     * Always uses FontWeight.r (the same value as boldWeight) and ColorTokens.ink. Letter spacing
      * scales as -0.6 per 30 of size, and line height as 1.25 × size. Size 30 gives -0.6 and 37.5;
      * size 20 gives -0.4 and 25.
      */
-    public static final F0.G_2 createHeadingStyle(int size) {
-        long fontSizeSp = N2.D_2.G(size);
-        K0.y_2 weight = K0.y_2.r;
+    public static final TextStyle createHeadingStyle(int size) {
+        long fontSizeSp = TextUnitKt.getSp(size);
+        FontWeight weight = FontWeight.Companion.getBold();
         long color = ColorTokens.ink;
         double sizeValue = size;
-        long letterSpacing = N2.D_2.F(-0.6 * sizeValue / 30);
-        long lineHeight = N2.D_2.F(sizeValue * 1.25);
-        return new F0.G_2(color, fontSizeSp, weight, null, letterSpacing, 0, lineHeight, 16646008);
+        long letterSpacing = TextUnitKt.getSp(-0.6 * sizeValue / 30);
+        long lineHeight = TextUnitKt.getSp(sizeValue * 1.25);
+        return JCompose.textStyle(color, fontSizeSp, weight, null, letterSpacing, 0, lineHeight, 16646008);
     }
 
     /**
      * Like createTextStyle, but it sets ColorTokens.fontFamily and leaves the line height at 0L.
      */
-    public static final F0.G_2 createLabelStyle(int size, K0.y_2 weight, long color) {
-        e4.j_2.e(weight, "weight");
-        long fontSizeSp = N2.D_2.G(size);
-        K0.q_2 family = ColorTokens.fontFamily;
-        return new F0.G_2(color, fontSizeSp, weight, family, 0L, 0, 0L, 16777176);
+    public static final TextStyle createLabelStyle(int size, FontWeight weight, long color) {
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        long fontSizeSp = TextUnitKt.getSp(size);
+        FontFamily family = ColorTokens.fontFamily;
+        return JCompose.textStyle(color, fontSizeSp, weight, family, 0L, 0, 0L, 16777176);
     }
 
     /**
-     * Bit 2 replaces weight with K0.y_2.q, the value mediumWeight holds, and bit 4 replaces color
+     * Bit 2 replaces weight with FontWeight.q, the value mediumWeight holds, and bit 4 replaces color
      * with ColorTokens.ink.
      */
-    public static F0.G_2 createDefaultLabelStyle(int size, K0.y_2 weight, long color, int defaultMask) {
-        return createLabelStyle(size, (defaultMask & 2) != 0 ? K0.y_2.q : weight,
+    public static TextStyle createDefaultLabelStyle(int size, FontWeight weight, long color, int defaultMask) {
+        return createLabelStyle(size, (defaultMask & 2) != 0 ? FontWeight.Companion.getMedium() : weight,
                 (defaultMask & 4) != 0 ? ColorTokens.ink : color);
     }
 
     /**
      * Bit 1 of defaultMask forces enabled to true. The modifier is dimmed to 0.6 only while
-     * pressed and enabled, and the same remembered v.i_2 drives both that check and the click
+     * pressed and enabled, and the same remembered MutableInteractionSource drives both that check and the click
      * handling.
      */
-    public static final Y.o_2 cardClickable(int defaultMask, M.p_2 composer, Y.o_2 modifier, d4.a_2 onClick,
+    public static final Modifier cardClickable(int defaultMask, Composer composer, Modifier modifier, Function0 onClick,
             boolean enabled) {
-        e4.j_2.e(modifier, "<this>");
-        e4.j_2.e(onClick, "onClick");
-        // There are two composer.V calls and two composer.p(false) calls, so each opening call is
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        // There are two composer.startReplaceGroup calls and two composer.endReplaceGroup() calls, so each opening call is
         // matched before the result is returned.
-        composer.V(-1163905297);
+        composer.startReplaceGroup(-1163905297);
         if ((defaultMask & 1) != 0) {
             enabled = true;
         }
-        composer.V(2084895913);
-        Object objRememberedValue = composer.K();
-        if (objRememberedValue == M.l_2.a) {
-            objRememberedValue = new v.i_2();
-            composer.f0(objRememberedValue);
+        composer.startReplaceGroup(2084895913);
+        Object objRememberedValue = composer.rememberedValue();
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(objRememberedValue);
         }
-        v.i_2 interactionSource = (v.i_2) objRememberedValue;
-        composer.p(false);
-        Y.o_2 result = androidx.compose.foundation.a_2.d(O2.t_2.f(modifier,
-                ((Boolean) O4.d_2.v(interactionSource, composer).getValue()).booleanValue() && enabled ? 0.6F : 1.0F),
+        MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+        composer.endReplaceGroup();
+        Modifier result = JCompose.clickable(AlphaKt.alpha(modifier,
+                ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() && enabled ? 0.6F : 1.0F),
                 interactionSource, null, enabled, onClick, 24);
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

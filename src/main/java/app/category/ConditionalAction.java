@@ -3,14 +3,14 @@
  */
 package app.category;
 
-import app.fn.ActionCallback;
-import app.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConditionalAction implements ActionCallback {
-    public final ActionCallback $onDismiss;
+public final class ConditionalAction implements Function0 {
+    public final Function0 $onDismiss;
     public final boolean $visible;
 
-    public ConditionalAction(boolean visible, ActionCallback actionCallback) {
+    public ConditionalAction(boolean visible, Function0 actionCallback) {
         this.$visible = visible;
         this.$onDismiss = actionCallback;
     }

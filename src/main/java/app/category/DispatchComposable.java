@@ -5,15 +5,16 @@
  */
 package app.category;
 
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ActionCallback;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.misc.MiscHelpers;
+import kotlin.ranges.RangesKt;
 import app.ui.ComposeHelpers;
 
-public final class DispatchComposable implements ComposeFunction {
+public final class DispatchComposable implements Function2 {
     public final int $$changed;
     public final String $message;
     /**
@@ -21,9 +22,9 @@ public final class DispatchComposable implements ComposeFunction {
      * ActionButton.
      */
     public final int $variant;
-    public final ActionCallback $onDismiss;
+    public final Function0 $onDismiss;
 
-    public DispatchComposable(String message, ActionCallback onDismiss, int changed, int variant) {
+    public DispatchComposable(String message, Function0 onDismiss, int changed, int variant) {
         this.$variant = variant;
         this.$message = message;
         this.$onDismiss = onDismiss;
@@ -42,11 +43,11 @@ public final class DispatchComposable implements ComposeFunction {
             case 0:
                 num.intValue();
                 // Bit 0 is set on the stored flags before they are handed back to the composer.
-                ComposeHelpers.SnackbarMessage((String) message, (ActionCallback) onDismiss, composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1));
+                ComposeHelpers.SnackbarMessage((String) message, (Function0) onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                MiscHelpers.ActionButton((String) message, (ActionCallback) onDismiss, composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1));
+                MiscHelpers.ActionButton((String) message, (Function0) onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

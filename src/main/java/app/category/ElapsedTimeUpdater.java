@@ -1,18 +1,18 @@
 /*
- * On each frame callback, writes into the DoubleState the number of seconds since $startNanos,
+ * On each frame callback, writes into the MutableDoubleState the number of seconds since $startNanos,
  * plus 1000. The frame time argument is ignored, and System.nanoTime is read instead.
  */
 package app.category;
 
-import app.compose.DoubleState;
-import app.fn.Effect;
-import app.kt.Unit;
+import androidx.compose.runtime.MutableDoubleState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ElapsedTimeUpdater implements Effect {
-    public final DoubleState $elapsedTime$delegate;
+public final class ElapsedTimeUpdater implements Function1 {
+    public final MutableDoubleState $elapsedTime$delegate;
     public final long $startNanos;
 
-    public ElapsedTimeUpdater(DoubleState doubleState, long startNanos) {
+    public ElapsedTimeUpdater(MutableDoubleState doubleState, long startNanos) {
         this.$elapsedTime$delegate = doubleState;
         this.$startNanos = startNanos;
     }
@@ -20,7 +20,7 @@ public final class ElapsedTimeUpdater implements Effect {
     @Override
     public final Object invoke(Object frameTime) {
         ((Long) frameTime).longValue();
-        DoubleState doubleState = this.$elapsedTime$delegate;
+        MutableDoubleState doubleState = this.$elapsedTime$delegate;
         // With the 1000 offset, the value is far above 0 from the first frame; 0.5 s after start
         // it stores 1000.5.
         doubleState.setValue(Double.valueOf((((double) (System.nanoTime() - this.$startNanos)) / 1.0E9d) + 1000.0d));

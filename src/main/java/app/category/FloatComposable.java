@@ -4,13 +4,13 @@
  */
 package app.category;
 
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class FloatComposable implements ComposeFunction {
+public final class FloatComposable implements Function2 {
     public final int $$changed;
     public final float $size;
 
@@ -23,7 +23,7 @@ public final class FloatComposable implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags.
-        ComposeHelpers.PlayIcon(this.$size, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1));
+        ComposeHelpers.PlayIcon(this.$size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

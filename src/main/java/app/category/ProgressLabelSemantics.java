@@ -4,15 +4,16 @@
  */
 package app.category;
 
-import app.fn.Effect;
-import app.kt.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.misc.MiscHelpers;
-import app.semantics.Semantics;
-import app.semantics.SemanticsScope;
-import app.util.Intrinsics;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ProgressLabelSemantics implements Effect {
+public final class ProgressLabelSemantics implements Function1 {
     public final int $progress;
     public final List $steps;
 
@@ -23,11 +24,11 @@ public final class ProgressLabelSemantics implements Effect {
 
     @Override
     public final Object invoke(Object receiver) {
-        SemanticsScope semanticsScope = (SemanticsScope) receiver;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         // The index goes through MiscHelpers.clamp with bounds 0 and 2, so steps needs at least
         // three entries for get to succeed at the upper bound.
-        Semantics.setText(semanticsScope, "进度：" + this.$steps.get(MiscHelpers.clamp(this.$progress, 0, 2)));
+        SemanticsPropertiesKt.setContentDescription(semanticsScope, "进度：" + this.$steps.get(RangesKt.coerceIn(this.$progress, 0, 2)));
         return Unit.INSTANCE;
     }
 }

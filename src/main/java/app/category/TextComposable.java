@@ -5,21 +5,21 @@
  */
 package app.category;
 
-import app.compose.ComposeModifier;
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class TextComposable implements ComposeFunction {
+public final class TextComposable implements Function2 {
     public final float $cornerRadius;
     public final int $$changed;
     public final int $$default;
     public final String $label;
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
 
-    public TextComposable(String label, float cornerRadius, ComposeModifier modifier, int changed, int defaults) {
+    public TextComposable(String label, float cornerRadius, Modifier modifier, int changed, int defaults) {
         this.$label = label;
         this.$cornerRadius = cornerRadius;
         this.$modifier = modifier;
@@ -32,7 +32,7 @@ public final class TextComposable implements ComposeFunction {
         ((Integer) changed).intValue();
         // cornerRadius is passed as SectionTitle's second argument, so this order must match its
         // signature.
-        ComposeHelpers.SectionTitle(this.$label, this.$cornerRadius, this.$modifier, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.SectionTitle(this.$label, this.$cornerRadius, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@
  */
 package app.category;
 
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class ValueComposable implements ComposeFunction {
+public final class ValueComposable implements Function2 {
     public final int $$changed;
     public final int $count;
 
@@ -23,7 +23,7 @@ public final class ValueComposable implements ComposeFunction {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags.
-        ComposeHelpers.StepIndicator(this.$count, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1));
+        ComposeHelpers.StepIndicator(this.$count, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@
  */
 package app.category;
 
-import app.compose.ComposeModifier;
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
-import app.shape.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.ComposeHelpers;
 import com.valtalin.app.data.Video;
 
-public final class VideoComposable implements ComposeFunction {
+public final class VideoComposable implements Function2 {
     public final int $variant;
     public final Shape $shape;
     public final float $cornerRadius;
@@ -22,7 +22,7 @@ public final class VideoComposable implements ComposeFunction {
     public final int $$default;
     public final Video $video;
 
-    public VideoComposable(Video video, float cornerRadius, Shape shape, ComposeModifier modifier, int changed, int defaults, int variant) {
+    public VideoComposable(Video video, float cornerRadius, Shape shape, Modifier modifier, int changed, int defaults, int variant) {
         this.$variant = variant;
         this.$video = video;
         this.$cornerRadius = cornerRadius;
@@ -35,14 +35,14 @@ public final class VideoComposable implements ComposeFunction {
     /**
      * Declared after the constructor, it is still a final field assigned there like the others.
      */
-    public final ComposeModifier $modifier;
+    public final Modifier $modifier;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$variant;
         Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
-        ComposeModifier modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         Shape shape = this.$shape;
         float f = this.$cornerRadius;
         Video video = this.$video;
@@ -53,11 +53,11 @@ public final class VideoComposable implements ComposeFunction {
                 num.intValue();
                 // The stored changed flags get bit 0 set before updateChangedFlags, and the
                 // defaults mask is passed through.
-                ComposeHelpers.VideoCover(video, f, shape, modifier, composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeHelpers.VideoCover(video, f, shape, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                ComposeHelpers.VideoCover(video, f, shape, modifier, composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeHelpers.VideoCover(video, f, shape, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,13 @@
  */
 package app.category;
 
-import app.compose.Composer;
-import app.compose.ComposeUtilsKt;
-import app.fn.ComposeFunction;
-import app.kt.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
-public final class WidthColorComposable implements ComposeFunction {
+public final class WidthColorComposable implements Function2 {
     public final long $tint;
     public final int $$changed;
     public final int $$default;
@@ -28,7 +28,7 @@ public final class WidthColorComposable implements ComposeFunction {
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored changed flags before updateChangedFlags, and the defaults
         // mask is passed as captured.
-        ComposeHelpers.SpinningIcon(this.$width, this.$tint, (Composer) composer, ComposeUtilsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.SpinningIcon(this.$width, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

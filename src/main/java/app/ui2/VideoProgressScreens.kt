@@ -54,23 +54,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.valtalin.app.data.Video
-import components.PlayIcon
-import components.ScreenScaffold
-import components.VideoCover
-import designsystem.AppButton
-import designsystem.AppColors
-import designsystem.AppIcon
-import designsystem.AppIconKind
-import designsystem.AppTextButton
-import designsystem.ButtonVariant
-import designsystem.EmphasisWeight
-import designsystem.MascotPose
-import designsystem.appTextStyle
-import designsystem.numberTextStyle
-import designsystem.softClickable
+import app.ui.PlayIcon
+import app.ui.ScreenScaffold
+import app.ui.VideoCover
+import app.category.AppButton
+import app.category.ColorTokens as AppColors
+import app.category.IconTextRow.Draw as AppIcon
+import app.category.IconSet as AppIconKind
+import app.category.AppTextButton
+import app.category.ButtonStyle as ButtonVariant
+import app.category.CategoryComponents.boldWeight as EmphasisWeight
+import app.category.BotState as MascotPose
+import app.category.appTextStyle
+import app.category.numberTextStyle
+import app.category.softClickable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mascot.Mascot
+import app.ui.BotAvatar as Mascot
 import app.fetch.ProgressStep
 import progress.StepAnnouncer
 import progress.StepEntry

@@ -8,9 +8,9 @@
  */
 package com.valtalin.app.data;
 
-import annotations.SerialAnnotation;
+import java.lang.Deprecated;
 
-import app.ui.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import helpers.MessageFormatter;
 
@@ -120,7 +120,7 @@ public final class ActiveSubscription {
         }
     }
 
-    @SerialAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -150,10 +150,10 @@ public final class ActiveSubscription {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer per element index. Only the two dates are wrapped with
-            // ComposeHelpers.makeNullable, matching the nullable decode deserialize uses for them,
+            // BuiltinSerializersKt.getNullable, matching the nullable decode deserialize uses for them,
             // so planCode and planName must be non-null when present.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, ComposeHelpers.makeNullable(stringSerializer), ComposeHelpers.makeNullable(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -210,7 +210,7 @@ public final class ActiveSubscription {
         }
 
         public final void serialize(Encoder encoder, ActiveSubscription value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -7,9 +7,9 @@
  */
 package com.valtalin.app.data;
 
-import annotations.SerialAnnotation;
+import java.lang.Deprecated;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import helpers.MessageFormatter;
 
@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import numeric.LongHasher;
 
-import primitive.IntHasher;
+import hashing.HashUtils;
 
 public final class AndroidRelease {
 
@@ -59,7 +59,7 @@ public final class AndroidRelease {
     public final long size;
 
     /**
-     * The shared EmptyCollections.EMPTY list when absent; otherwise the decoded list as given.
+     * The shared EmptyList.INSTANCE list when absent; otherwise the decoded list as given.
      */
     public final List notes;
 
@@ -85,7 +85,7 @@ public final class AndroidRelease {
             this.size = j;
         }
         if ((i & 16) == 0) {
-            this.notes = EmptyCollections.EMPTY;
+            this.notes = EmptyList.INSTANCE;
         } else {
             this.notes = notes;
         }
@@ -107,16 +107,16 @@ public final class AndroidRelease {
     public final int hashCode() {
         int iHashCode = MessageFormatter.combineHash(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
         // Folds fields in declaration order with multiplier 31. versionName is combined into
-        // versionCode's term, then the IntHasher and LongHasher helpers add minVersionCode and
+        // versionCode's term, then the HashUtils and LongHasher helpers add minVersionCode and
         // size, and the notes hash is added last.
-        return this.notes.hashCode() + LongHasher.combine(IntHasher.combine(this.minVersionCode, iHashCode, 31), 31, this.size);
+        return this.notes.hashCode() + LongHasher.combine(HashUtils.combineIntHash(this.minVersionCode, iHashCode, 31), 31, this.size);
     }
 
     public final String toString() {
         return "AndroidRelease(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", minVersionCode=" + this.minVersionCode + ", size=" + this.size + ", notes=" + this.notes + ")";
     }
 
-    @SerialAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -200,7 +200,7 @@ public final class AndroidRelease {
         }
 
         public final void serialize(Encoder encoder, AndroidRelease value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = AndroidRelease.Companion;
             throw null;
         }

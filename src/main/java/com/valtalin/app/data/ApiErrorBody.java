@@ -7,9 +7,9 @@
  */
 package com.valtalin.app.data;
 
-import annotations.SerialAnnotation;
+import java.lang.Deprecated;
 
-import app.ui.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import helpers.MessageFormatter;
 
@@ -102,7 +102,7 @@ public final class ApiErrorBody {
         }
     }
 
-    @SerialAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -131,7 +131,7 @@ public final class ApiErrorBody {
             // Every element serializer is nullable, so an explicit null in the input decodes
             // without error; a status that is present must still be an integer.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ComposeHelpers.makeNullable(IntSerializer.INSTANCE), ComposeHelpers.makeNullable(stringSerializer), ComposeHelpers.makeNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class ApiErrorBody {
         }
 
         public final void serialize(Encoder encoder, ApiErrorBody value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

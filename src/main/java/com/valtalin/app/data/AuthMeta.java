@@ -7,9 +7,9 @@
  */
 package com.valtalin.app.data;
 
-import annotations.SerialAnnotation;
+import java.lang.Deprecated;
 
-import app.ui.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class AuthMeta {
         }
     }
 
-    @SerialAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -124,7 +124,7 @@ public final class AuthMeta {
         public KSerializer[] childSerializers() {
             // Only the site key is nullable. The flags use the plain boolean serializer, so a
             // present flag must be true or false, not null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, ComposeHelpers.makeNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class AuthMeta {
         }
 
         public final void serialize(Encoder encoder, AuthMeta value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

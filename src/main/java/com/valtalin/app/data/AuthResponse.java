@@ -8,9 +8,9 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class AuthResponse {
     public final String token;
     public final Profile user;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -57,7 +57,7 @@ public final class AuthResponse {
         public final KSerializer[] childSerializers() {
             // Positions match the descriptor indices: a string serializer for token at 0 and the
             // Profile serializer for user at 1.
-            return new KSerializer[]{StringSerializer.INSTANCE, Profile.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, ProfileSerializerAccess.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -86,7 +86,7 @@ public final class AuthResponse {
                     }
                     // The profile decoded so far is passed as the previous value, so a repeated
                     // user element still reaches the decoder with the earlier result.
-                    profile = (Profile) compositeDecoder.decodeSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+                    profile = (Profile) compositeDecoder.decodeSerializableElement(descriptor, 1, ProfileSerializerAccess.INSTANCE, profile);
                     seen |= 2;
                 }
             }
@@ -101,13 +101,13 @@ public final class AuthResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AuthResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -131,7 +131,7 @@ public final class AuthResponse {
         // Runs before any field is assigned, so no object is built without a token; seen = 2 (user
         // only) fails here.
         if (1 != (seen & 1)) {
-            M_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -9,13 +9,13 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import app.ui.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import hashing.HashUtils;
 
@@ -39,7 +39,7 @@ public final class CreditGrantSummary {
     public final String sourceText;
     public final String expiresAt;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -68,9 +68,9 @@ public final class CreditGrantSummary {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Ordered by descriptor index. Only expiresAt at index 3 is wrapped through
-            // ComposeHelpers.makeNullable, so it is the only element declared nullable; the first
+            // BuiltinSerializersKt.getNullable, so it is the only element declared nullable; the first
             // two entries reuse the one string serializer instance.
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, ComposeHelpers.makeNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -125,13 +125,13 @@ public final class CreditGrantSummary {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CreditGrantSummary value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -193,7 +193,7 @@ public final class CreditGrantSummary {
         // adds expiresAt. Only expiresAt is null-checked because the decoding path never leaves
         // the two strings null: absent strings become empty, and decoded strings come from
         // decodeStringElement.
-        int hash = HashUtils.combineIntHash(this.remaining, MessageFormatter.combineStringHash(this.source.hashCode() * 31, 31, this.sourceText), 31);
+        int hash = HashUtils.combineIntHash(this.remaining, MessageFormatter.combineHash(this.source.hashCode() * 31, 31, this.sourceText), 31);
         String expiresAt = this.expiresAt;
         return hash + (expiresAt == null ? 0 : expiresAt.hashCode());
     }

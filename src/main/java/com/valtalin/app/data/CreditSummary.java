@@ -10,11 +10,11 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import app.ui.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import hashing.HashUtils;
 
@@ -59,7 +59,7 @@ public final class CreditSummary {
     public final ActiveSubscription subscription;
     public final int todayRemaining;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -93,7 +93,7 @@ public final class CreditSummary {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // otherCredits and both ActiveSubscription slots are wrapped as nullable, while
             // breakdown reuses the shared list serializer from $childSerializers.
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, ComposeHelpers.makeNullable(intSerializer), serializers[4], ComposeHelpers.makeNullable(ActiveSubscription.$serializer.INSTANCE), ComposeHelpers.makeNullable(ActiveSubscription.$serializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), serializers[4], BuiltinSerializersKt.getNullable(ActiveSubscription.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ActiveSubscription.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -169,13 +169,13 @@ public final class CreditSummary {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CreditSummary value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = CreditSummary.Companion;
             throw null;
         }

@@ -6,11 +6,11 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import formatting.MessageFormatter;
+import helpers.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class EmailCodeResponse {
     public static final Companion Companion = new Companion();
     public final int resendAfter;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -90,13 +90,13 @@ public final class EmailCodeResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, EmailCodeResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -6,9 +6,9 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ExistingMatch {
     public final boolean own;
     public final Video video;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -96,13 +96,13 @@ public final class ExistingMatch {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ExistingMatch value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -122,7 +122,7 @@ public final class ExistingMatch {
         // The required-field check runs before any assignment, so no object is built through
         // decoding without a decoded video.
         if (2 != (seen & 2)) {
-            M_2.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -7,23 +7,25 @@
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C4.B_2;
-import C4.O_2;
-import C4.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import R3.u;
+import kotlin.collections.EmptyList;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -36,17 +38,17 @@ public final class ItemsResponse<T> {
 
     // Builds a descriptor while the class loads; the result is not kept.
     static {
-        O_2 builder = new O_2("com.valtalin.app.data.ItemsResponse", null, 2);
-        builder.l("items", true);
-        builder.l("total", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.ItemsResponse", null, 2);
+        builder.addElement("items", true);
+        builder.addElement("total", true);
     }
 
     /**
-     * Bit 1 of seen marks items as read and bit 2 marks total; for seen = 2, items takes u.i and
-     * total keeps the passed value, while seen = 0 gives u.i and null.
+     * Bit 1 of seen marks items as read and bit 2 marks total; for seen = 2, items takes EmptyList.INSTANCE and
+     * total keeps the passed value, while seen = 0 gives EmptyList.INSTANCE and null.
      */
     public ItemsResponse(int seen, List items, Integer total) {
-        this.items = (seen & 1) == 0 ? u.i : items;
+        this.items = (seen & 1) == 0 ? EmptyList.INSTANCE : items;
         if ((seen & 2) == 0) {
             this.total = null;
         } else {
@@ -54,8 +56,8 @@ public final class ItemsResponse<T> {
         }
     }
 
-    @c_2
-    public static final class $serializer<T> implements w_2 {
+    @Deprecated
+    public static final class $serializer<T> implements GeneratedSerializer {
 
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
@@ -67,16 +69,16 @@ public final class ItemsResponse<T> {
 
         public $serializer(KSerializer typeSerial0) {
             this();
-            j_2.e(typeSerial0, "typeSerial0");
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             this.typeSerial0 = typeSerial0;
         }
 
         private $serializer() {
             // Built per instance rather than statically, since each serializer is tied to its own
             // element type; both names are registered with true.
-            O_2 builder = new O_2("com.valtalin.app.data.ItemsResponse", this, 2);
-            builder.l("items", true);
-            builder.l("total", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.ItemsResponse", this, 2);
+            builder.addElement("items", true);
+            builder.addElement("total", true);
             descriptor = builder;
         }
 
@@ -86,42 +88,42 @@ public final class ItemsResponse<T> {
 
         @Override
         public ItemsResponse<T> deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
-            a_2 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeNotDone = true;
             List items = null;
             Integer total = null;
             int decodedBits = 0;
-            // Runs until t returns -1; index 0 fills items, 1 fills total, and any other index
-            // throws f_2 carrying that index.
+            // Runs until decodeElementIndex returns -1; index 0 fills items, 1 fills total, and any other index
+            // throws UnknownFieldException carrying that index.
             while (decodeNotDone) {
-                int index = compositeDecoder.t(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        total = (Integer) compositeDecoder.a(descriptor, 1, B_2.a, total);
+                        total = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, total);
                         decodedBits |= 2;
                     } else {
                         // The earlier items value is passed back in, so a repeated key receives
                         // the list already read.
-                        items = (List) compositeDecoder.g(descriptor, 0, new C4.c_2(typeSerial0), items);
+                        items = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), items);
                         decodedBits |= 1;
                     }
                 } else {
                     decodeNotDone = false;
                 }
             }
-            compositeDecoder.y(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ItemsResponse<>(decodedBits, items, total);
         }
 
         public void serialize(Encoder encoder, ItemsResponse<T> value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = ItemsResponse.Companion;
             throw null;
         }
@@ -138,8 +140,8 @@ public final class ItemsResponse<T> {
         @Override
         public KSerializer[] childSerializers() {
             // Entries follow element order: index 0 uses the same list wrapper as deserialize, and
-            // index 1 wraps B_2.a through a.a_2.l0.
-            return new KSerializer[]{new C4.c_2(typeSerial0), a.a_2.l0(B_2.a)};
+            // index 1 wraps IntSerializer.INSTANCE through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{new ArrayListSerializer(typeSerial0), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -150,7 +152,7 @@ public final class ItemsResponse<T> {
 
     public static final class Companion {
         public <T> KSerializer serializer(KSerializer typeSerial0) {
-            j_2.e(typeSerial0, "typeSerial0");
+            Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
             return new $serializer<>(typeSerial0);
         }
     }
@@ -160,8 +162,8 @@ public final class ItemsResponse<T> {
         if (this == other) return true;
         if (!(other instanceof ItemsResponse)) return false;
         ItemsResponse that = (ItemsResponse) other;
-        if (!j_2.a(this.items, that.items)) return false;
-        return j_2.a(this.total, that.total);
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
+        return Intrinsics.areEqual(this.total, that.total);
     }
 
     @Override

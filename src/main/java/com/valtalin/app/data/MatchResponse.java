@@ -6,19 +6,20 @@
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C4.M_2;
-import C4.O_2;
-import C4.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -41,8 +42,8 @@ public final class MatchResponse {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         public static final int $stable = 8;
@@ -55,43 +56,43 @@ public final class MatchResponse {
             // descriptor builder before descriptor is assigned.
             $serializer _instance = new $serializer();
             INSTANCE = _instance;
-            O_2 builder = new O_2("com.valtalin.app.data.MatchResponse", _instance, 1);
-            builder.l("match", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.MatchResponse", _instance, 1);
+            builder.addElement("match", true);
             descriptor = builder;
         }
 
         @Override
         public MatchResponse deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeNotDone = true;
             ExistingMatch match = null;
             int decodedBits = 0;
-            // Only index 0 is accepted; -1 from t ends the loop, and any other index throws f_2
+            // Only index 0 is accepted; -1 from decodeElementIndex ends the loop, and any other index throws UnknownFieldException
             // with that index.
             while (decodeNotDone) {
-                int index = compositeDecoder.t(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The previous match value is passed back, so a repeated key receives the
                     // match already read.
-                    match = (ExistingMatch) compositeDecoder.a(descriptor, 0, ExistingMatch.$serializer.INSTANCE, match);
+                    match = (ExistingMatch) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ExistingMatch.$serializer.INSTANCE, match);
                     decodedBits |= 1;
                 } else {
                     decodeNotDone = false;
                 }
             }
-            compositeDecoder.y(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MatchResponse(decodedBits, match);
         }
 
         public void serialize(Encoder encoder, MatchResponse value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -103,13 +104,13 @@ public final class MatchResponse {
         public KSerializer[] typeParametersSerializers() {
             // MatchResponse declares no type parameters, so nothing here depends on a particular
             // instance.
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            // One entry, for index 0: the ExistingMatch serializer wrapped through a.a_2.l0.
-            return new KSerializer[]{a.a_2.l0(ExistingMatch.$serializer.INSTANCE)};
+            // One entry, for index 0: the ExistingMatch serializer wrapped through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ExistingMatch.$serializer.INSTANCE)};
         }
 
         @Override
@@ -129,7 +130,7 @@ public final class MatchResponse {
         if (this == other) return true;
         if (!(other instanceof MatchResponse)) return false;
         MatchResponse that = (MatchResponse) other;
-        return j_2.a(this.match, that.match);
+        return Intrinsics.areEqual(this.match, that.match);
     }
 
     @Override

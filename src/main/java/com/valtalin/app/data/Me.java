@@ -7,17 +7,17 @@
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C4.M_2;
-import C4.O_2;
-import C4.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,10 +31,10 @@ public final class Me {
     public final Profile user;         public final CreditSummary credits;
 
     /**
-     * Direct construction: j_2.e is applied to user only, so credits is taken exactly as given.
+     * Direct construction: Intrinsics.checkNotNullParameter is applied to user only, so credits is taken exactly as given.
      */
     public Me(Profile user, CreditSummary credits) {
-        j_2.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.credits = credits;
     }
@@ -53,8 +53,8 @@ public final class Me {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         public static final int $stable = 8;
@@ -66,50 +66,50 @@ public final class Me {
             // The instance is assigned before the builder is made so the builder can receive it.
             $serializer _instance = new $serializer();
             INSTANCE = _instance;
-            O_2 builder = new O_2("com.valtalin.app.data.Me", _instance, 2);
-            builder.l("user", true);
-            builder.l("credits", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.Me", _instance, 2);
+            builder.addElement("user", true);
+            builder.addElement("credits", true);
             descriptor = builder;
         }
 
         @Override
         public Me deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeNotDone = true;
             Profile user = null;
             CreditSummary credits = null;
             int decodedBits = 0;
             while (decodeNotDone) {
                 // Index -1 stops the loop, 0 fills user, 1 fills credits, and any other index
-                // throws f_2 carrying it.
-                int index = compositeDecoder.t(descriptor);
+                // throws UnknownFieldException carrying it.
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // Both entries are read with g, passing back the earlier value, so a
                         // repeated key receives the object already read.
-                        credits = (CreditSummary) compositeDecoder.g(descriptor, 1, CreditSummary.$serializer.INSTANCE, credits);
+                        credits = (CreditSummary) compositeDecoder.decodeSerializableElement(descriptor, 1, CreditSummary.$serializer.INSTANCE, credits);
                         decodedBits |= 2;
                     } else {
-                        user = (Profile) compositeDecoder.g(descriptor, 0, Profile.$serializer.INSTANCE, user);
+                        user = (Profile) compositeDecoder.decodeSerializableElement(descriptor, 0, ProfileSerializerAccess.INSTANCE, user);
                         decodedBits |= 1;
                     }
                 } else {
                     decodeNotDone = false;
                 }
             }
-            compositeDecoder.y(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new Me(decodedBits, user, credits);
         }
 
         public void serialize(Encoder encoder, Me value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -119,14 +119,14 @@ public final class Me {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            // Both entries are the plain nested serializers, in index order, without a.a_2.l0
+            // Both entries are the plain nested serializers, in index order, without BuiltinSerializersKt.getNullable
             // wrapping.
-            return new KSerializer[]{Profile.$serializer.INSTANCE, CreditSummary.$serializer.INSTANCE};
+            return new KSerializer[]{ProfileSerializerAccess.INSTANCE, CreditSummary.$serializer.INSTANCE};
         }
 
         @Override
@@ -146,8 +146,8 @@ public final class Me {
         if (this == other) return true;
         if (!(other instanceof Me)) return false;
         Me that = (Me) other;
-        if (!j_2.a(this.user, that.user)) return false;
-        return j_2.a(this.credits, that.credits);
+        if (!Intrinsics.areEqual(this.user, that.user)) return false;
+        return Intrinsics.areEqual(this.credits, that.credits);
     }
 
     @Override

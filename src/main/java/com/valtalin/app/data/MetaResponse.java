@@ -6,20 +6,21 @@
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C4.M_2;
-import C4.O_2;
-import C4.Z_2;
-import C4.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -51,8 +52,8 @@ public final class MetaResponse {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         public static final int $stable = 8;
@@ -65,58 +66,58 @@ public final class MetaResponse {
             // the three names are registered with true, in index order 0 to 2.
             $serializer _instance = new $serializer();
             INSTANCE = _instance;
-            O_2 builder = new O_2("com.valtalin.app.data.MetaResponse", _instance, 3);
-            builder.l("auth", true);
-            builder.l("signupMode", true);
-            builder.l("icp", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.MetaResponse", _instance, 3);
+            builder.addElement("auth", true);
+            builder.addElement("signupMode", true);
+            builder.addElement("icp", true);
             descriptor = builder;
         }
 
         @Override
         public MetaResponse deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeNotDone = true;
             AuthMeta auth = null;
             String signupMode = null;
             String icp = null;
             int decodedBits = 0;
             while (decodeNotDone) {
-                // t reports the next index; -1 ends the loop, and an index above 2 throws f_2 with
+                // decodeElementIndex reports the next index; -1 ends the loop, and an index above 2 throws UnknownFieldException with
                 // that index.
-                int index = compositeDecoder.t(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // Index 2 maps to icp and sets bit 4; each branch passes back the
                             // earlier value, so a repeated key receives what was already read.
-                            icp = (String) compositeDecoder.a(descriptor, 2, Z_2.a, icp);
+                            icp = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icp);
                             decodedBits |= 4;
                         } else {
-                            signupMode = (String) compositeDecoder.a(descriptor, 1, Z_2.a, signupMode);
+                            signupMode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, signupMode);
                             decodedBits |= 2;
                         }
                     } else {
                         // auth is read through a with the AuthMeta serializer, and its bit is 1.
-                        auth = (AuthMeta) compositeDecoder.a(descriptor, 0, AuthMeta.$serializer.INSTANCE, auth);
+                        auth = (AuthMeta) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, AuthMeta.$serializer.INSTANCE, auth);
                         decodedBits |= 1;
                     }
                 } else {
                     decodeNotDone = false;
                 }
             }
-            compositeDecoder.y(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MetaResponse(decodedBits, auth, signupMode, icp);
         }
 
         public void serialize(Encoder encoder, MetaResponse value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -126,16 +127,16 @@ public final class MetaResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // The array order follows the element indices used by deserialize: auth at 0,
-            // signupMode at 1 and icp at 2, each wrapped through a.a_2.l0.
-            KSerializer authSerializer = a.a_2.l0(AuthMeta.$serializer.INSTANCE);
-            Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{authSerializer, a.a_2.l0(stringSerializer), a.a_2.l0(stringSerializer)};
+            // signupMode at 1 and icp at 2, each wrapped through BuiltinSerializersKt.getNullable.
+            KSerializer authSerializer = BuiltinSerializersKt.getNullable(AuthMeta.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{authSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -155,9 +156,9 @@ public final class MetaResponse {
         if (this == other) return true;
         if (!(other instanceof MetaResponse)) return false;
         MetaResponse that = (MetaResponse) other;
-        if (!j_2.a(this.auth, that.auth)) return false;
-        if (!j_2.a(this.signupMode, that.signupMode)) return false;
-        return j_2.a(this.icp, that.icp);
+        if (!Intrinsics.areEqual(this.auth, that.auth)) return false;
+        if (!Intrinsics.areEqual(this.signupMode, that.signupMode)) return false;
+        return Intrinsics.areEqual(this.icp, that.icp);
     }
 
     @Override

@@ -1,26 +1,27 @@
 /*
  * Represents an order whose id must be present, while status and planCode are optional. The shared
  * serializer reads the three entries by index, marks each entry it finds with bit 1, 2 or 4, and
- * passes the mask to the constructor. That constructor first checks the id bit and calls M_2.e
+ * passes the mask to the constructor. That constructor first checks the id bit and calls PluginExceptionsKt.throwMissingFieldException
  * with the mask when it is clear. It then supplies "pending" for a missing status and null for a
  * missing planCode.
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C4.M_2;
-import C4.O_2;
-import C4.Z_2;
-import C4.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -32,9 +33,9 @@ public final class Order {
     public final String id;    public final String status;    public final String planCode;
     public Order(int seen, String id, String status, String planCode) {
         // Any mask with bit 1 clear, such as seen = 6, takes this branch and passes the seen mask,
-        // the required mask 1 and this class's descriptor to M_2.e.
+        // the required mask 1 and this class's descriptor to PluginExceptionsKt.throwMissingFieldException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -52,8 +53,8 @@ public final class Order {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         public static final int $stable = 8;
@@ -64,20 +65,20 @@ public final class Order {
         static {
             $serializer _instance = new $serializer();
             INSTANCE = _instance;
-            O_2 builder = new O_2("com.valtalin.app.data.Order", _instance, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.Order", _instance, 3);
             // id is the only name registered with false, matching the single required bit checked
             // in the constructor.
-            builder.l("id", false);
-            builder.l("status", true);
-            builder.l("planCode", true);
+            builder.addElement("id", false);
+            builder.addElement("status", true);
+            builder.addElement("planCode", true);
             descriptor = builder;
         }
 
         @Override
         public Order deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeNotDone = true;
             String id = null;
             String status = null;
@@ -85,38 +86,38 @@ public final class Order {
             int decodedBits = 0;
             while (decodeNotDone) {
                 // -1 ends the loop; 0, 1 and 2 fill id, status and planCode, and any other index
-                // throws f_2 with that index.
-                int index = compositeDecoder.t(descriptor);
+                // throws UnknownFieldException with that index.
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            planCode = (String) compositeDecoder.a(descriptor, 2, Z_2.a, planCode);
+                            planCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, planCode);
                             decodedBits |= 4;
                         } else {
                             // status and id are read with j and no previous value, while planCode
-                            // goes through a with Z_2.a and its earlier value.
-                            status = compositeDecoder.j(descriptor, 1);
+                            // goes through a with StringSerializer.INSTANCE and its earlier value.
+                            status = compositeDecoder.decodeStringElement(descriptor, 1);
                             decodedBits |= 2;
                         }
                     } else {
-                        id = compositeDecoder.j(descriptor, 0);
+                        id = compositeDecoder.decodeStringElement(descriptor, 0);
                         decodedBits |= 1;
                     }
                 } else {
                     decodeNotDone = false;
                 }
             }
-            compositeDecoder.y(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new Order(decodedBits, id, status, planCode);
         }
 
         public void serialize(Encoder encoder, Order value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -126,15 +127,15 @@ public final class Order {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            // Index order again: id and status use Z_2.a directly, and only planCode is wrapped
-            // through a.a_2.l0, mirroring the different reads in deserialize.
-            return new KSerializer[]{stringSerializer, stringSerializer, a.a_2.l0(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Index order again: id and status use StringSerializer.INSTANCE directly, and only planCode is wrapped
+            // through BuiltinSerializersKt.getNullable, mirroring the different reads in deserialize.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -154,9 +155,9 @@ public final class Order {
         if (this == other) return true;
         if (!(other instanceof Order)) return false;
         Order that = (Order) other;
-        if (!j_2.a(this.id, that.id)) return false;
-        if (!j_2.a(this.status, that.status)) return false;
-        return j_2.a(this.planCode, that.planCode);
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        return Intrinsics.areEqual(this.planCode, that.planCode);
     }
 
     @Override

@@ -11,9 +11,9 @@ package com.valtalin.app.data;
 
 import app.api.TaskState;
 
-import builtins.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.IntHash;
+import hashing.HashUtils;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import markers.GeneratedDeclaration;
+import java.lang.Deprecated;
 
-import serialsupport.PluginSupport;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.HashCombiner;
+import helpers.MessageFormatter;
 
 import util.BooleanHash;
 
@@ -140,7 +140,7 @@ public final class Video {
         // the descriptor, and the throw after it makes sure the constructor never completes even
         // if that call returns.
         if (1 != (seenFields & 1)) {
-            PluginSupport.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Stored without a default because reaching this point requires bit 0.
@@ -350,13 +350,13 @@ public final class Video {
     public final int hashCode() {
         // id, question and title come first; id is hashed directly, unlike the nullable fields
         // below.
-        int result = HashCombiner.combineString(HashCombiner.combineString(id.hashCode() * 31, 31, question), 31, title);
+        int result = MessageFormatter.combineHash(MessageFormatter.combineHash(id.hashCode() * 31, 31, question), 31, title);
         result = (result + (style == null ? 0 : style.hashCode())) * 31;
-        result = HashCombiner.combineString((result + (statusRaw == null ? 0 : statusRaw.hashCode())) * 31, 31,
+        result = MessageFormatter.combineHash((result + (statusRaw == null ? 0 : statusRaw.hashCode())) * 31, 31,
                 statusText);
         // step is the only int property, so it goes through the int helper rather than a
         // hashCode() call.
-        result = IntHash.combineInt(step, result, 31);
+        result = HashUtils.combineIntHash(step, result, 31);
         result = (result + (queuePosition == null ? 0 : queuePosition.hashCode())) * 31;
         result = (result + (etaMinutes == null ? 0 : etaMinutes.hashCode())) * 31;
         result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
@@ -403,7 +403,7 @@ public final class Video {
      * Plugin-style serializer for Video. Its descriptor is built once in the static initializer
      * and shared by every decode.
      */
-    @GeneratedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -658,7 +658,7 @@ public final class Video {
         }
 
         public final void serialize(Encoder encoder, Video value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -688,31 +688,31 @@ public final class Video {
                     stringSerializer,
                     stringSerializer,
                     stringSerializer,
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
                     intSerializer,
-                    SerializerExtensions.nullable(intSerializer),
-                    SerializerExtensions.nullable(intSerializer),
-                    SerializerExtensions.nullable(doubleSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(doubleSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(doubleSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(doubleSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     booleanSerializer,
                     booleanSerializer,
                     booleanSerializer,
                     booleanSerializer,
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(intSerializer),
-                    SerializerExtensions.nullable(serializers[21]),
-                    SerializerExtensions.nullable(JsonElementSerializer.INSTANCE),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer),
-                    SerializerExtensions.nullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[21]),
+                    BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -726,7 +726,7 @@ public final class Video {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

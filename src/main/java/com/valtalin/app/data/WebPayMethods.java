@@ -9,22 +9,24 @@
  */
 package com.valtalin.app.data;
 
-import C4.M_2;
-import C4.O_2;
-import C4.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o1.a_2;
+import util.BooleanHash;
 
 public final class WebPayMethods {
     public static final Companion Companion = new Companion();
@@ -75,15 +77,15 @@ public final class WebPayMethods {
      * Singleton serializer whose descriptor is built once in the static block. deserialize depends
      * on the element order set there.
      */
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
-        @Override // C4.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -94,11 +96,11 @@ public final class WebPayMethods {
             // 0, wechatMobile 1, alipay 2, alipayMobile 3) and the entries of childSerializers,
             // and the count 4 matches them. Reordering one of these without the others would put
             // values into the wrong fields.
-            O_2 serialClass = new O_2("com.valtalin.app.data.WebPayMethods", INSTANCE, 4);
-            serialClass.l("wechat", true);
-            serialClass.l("wechatMobile", true);
-            serialClass.l("alipay", true);
-            serialClass.l("alipayMobile", true);
+            PluginGeneratedSerialDescriptor serialClass = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.WebPayMethods", INSTANCE, 4);
+            serialClass.addElement("wechat", true);
+            serialClass.addElement("wechatMobile", true);
+            serialClass.addElement("alipay", true);
+            serialClass.addElement("alipayMobile", true);
             descriptor = serialClass;
         }
 
@@ -107,19 +109,19 @@ public final class WebPayMethods {
             return descriptor;
         }
 
-        @Override // C4.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // One shared instance is reused for all four positions, one entry per descriptor
             // element, in the same order.
-            C4.f_2 boolSerializer = C4.f_2.a;
+            BooleanSerializer boolSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{boolSerializer, boolSerializer, boolSerializer, boolSerializer};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public WebPayMethods deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            B4.a_2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenFields = 0;
             // These start as false, so a property that never arrives already holds the value the
@@ -132,28 +134,28 @@ public final class WebPayMethods {
             // value and set that property's bit, so a property may arrive in any order or be
             // absent.
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    wechat = composite.e(descriptor, 0);
+                    wechat = composite.decodeBooleanElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    wechatMobile = composite.e(descriptor, 1);
+                    wechatMobile = composite.decodeBooleanElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    alipay = composite.e(descriptor, 2);
+                    alipay = composite.decodeBooleanElement(descriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    alipayMobile = composite.e(descriptor, 3);
+                    alipayMobile = composite.decodeBooleanElement(descriptor, 3);
                     seenFields |= 8;
                 } else {
-                    // Any index outside 0 to 3 raises f_2 with that index instead of being
+                    // Any index outside 0 to 3 raises UnknownFieldException with that index instead of being
                     // skipped, so an element the descriptor does not list stops decoding.
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.y(descriptor);
+            composite.endStructure(descriptor);
             // The mask, not the local values, decides the defaults. For example, input carrying
             // only alipay=true gives seenFields 4, which yields alipay true and the other three
             // flags false.
@@ -161,9 +163,9 @@ public final class WebPayMethods {
         }
 
         public final void serialize(Encoder encoder, WebPayMethods value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -199,7 +201,7 @@ public final class WebPayMethods {
     public final int hashCode() {
         // Uses exactly the four fields that equals compares, so equal objects produce the same
         // hash.
-        return Boolean.hashCode(this.alipayMobile) + a_2.c(a_2.c(Boolean.hashCode(this.wechat) * 31, 31, this.wechatMobile), 31, this.alipay);
+        return Boolean.hashCode(this.alipayMobile) + BooleanHash.combineBoolean(BooleanHash.combineBoolean(Boolean.hashCode(this.wechat) * 31, 31, this.wechatMobile), 31, this.alipay);
     }
 
     public final String toString() {

@@ -8,28 +8,29 @@
  */
 package com.valtalin.app.data;
 
-import B4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import C.j0_2;
+import helpers.MessageFormatter;
 
-import C4.B_2;
-import C4.M_2;
-import C4.O_2;
-import C4.Z_2;
-import C4.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import E4.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.c_2;
+import java.lang.Deprecated;
 
-import e4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q.i_2;
+import hashing.HashUtils;
 
 public final class WebPayStart {
     public static final Companion Companion = new Companion();
@@ -47,11 +48,11 @@ public final class WebPayStart {
 
     // Each bit of seenFields marks a property that was present in the decoded input; orderId is required.
     public WebPayStart(int seenFields, int amountCents, String orderId, String kind, String url, String expiresAt) {
-        // Bit 1 is orderId. When it is clear, M_2.e gets the mask, the required mask 1 and the
+        // Bit 1 is orderId. When it is clear, PluginExceptionsKt.throwMissingFieldException gets the mask, the required mask 1 and the
         // descriptor, and the constructor never returns normally. The throw null guarantees that
-        // even if M_2.e returns.
+        // even if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.orderId = orderId;
@@ -76,29 +77,29 @@ public final class WebPayStart {
         }
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
-        @Override // C4.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         static {
-            O_2 serialClass = new O_2("com.valtalin.app.data.WebPayStart", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialClass = new PluginGeneratedSerialDescriptor("com.valtalin.app.data.WebPayStart", INSTANCE, 5);
             // orderId is the only name given false here, and it is the only property the
             // constructor refuses to build without.
-            serialClass.l("orderId", false);
-            serialClass.l("amountCents", true);
-            serialClass.l("kind", true);
-            serialClass.l("url", true);
-            serialClass.l("expiresAt", true);
+            serialClass.addElement("orderId", false);
+            serialClass.addElement("amountCents", true);
+            serialClass.addElement("kind", true);
+            serialClass.addElement("url", true);
+            serialClass.addElement("expiresAt", true);
             descriptor = serialClass;
         }
 
@@ -107,20 +108,20 @@ public final class WebPayStart {
             return descriptor;
         }
 
-        @Override // C4.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor order: orderId, amountCents, kind, url, expiresAt.
-            // Only url and expiresAt pass their serializer through a.a_2.l0, and they are also the
-            // two that deserialize reads with composite.a rather than composite.j.
-            return new KSerializer[]{stringSerializer, B_2.a, stringSerializer, a.a_2.l0(stringSerializer), a.a_2.l0(stringSerializer)};
+            // Only url and expiresAt pass their serializer through BuiltinSerializersKt.getNullable, and they are also the
+            // two that deserialize reads with composite.decodeNullableSerializableElement rather than composite.decodeStringElement.
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public WebPayStart deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seenFields = 0;
             int amountCents = 0;
             // orderId stays null if its index never arrives, but then bit 1 is clear and the
@@ -131,43 +132,43 @@ public final class WebPayStart {
             String expiresAt = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    orderId = composite.j(descriptor, 0);
+                    orderId = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    amountCents = composite.l(descriptor, 1);
+                    amountCents = composite.decodeIntElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    kind = composite.j(descriptor, 2);
+                    kind = composite.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
                     // The current url is passed in along with the serializer, and the result is
                     // cast to String. A null result is kept as null, which is also this field's
                     // default.
-                    url = (String) composite.a(descriptor, 3, Z_2.a, url);
+                    url = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, url);
                     seenFields |= 8;
                 } else if (index == 4) {
-                    expiresAt = (String) composite.a(descriptor, 4, Z_2.a, expiresAt);
+                    expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, expiresAt);
                     seenFields |= 0x10;
                 } else {
-                    // An index outside 0 to 4 raises f_2 with that index, so decoding does not
+                    // An index outside 0 to 4 raises UnknownFieldException with that index, so decoding does not
                     // continue past an element the descriptor does not list.
-                    throw new f_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.y(descriptor);
+            composite.endStructure(descriptor);
             // amountCents is passed as 0 when absent, and the constructor applies the same default
             // through bit 2.
             return new WebPayStart(seenFields, amountCents, orderId, kind, url, expiresAt);
         }
 
         public final void serialize(Encoder encoder, WebPayStart webPayStart) {
-            j_2.e(encoder, "encoder");
-            j_2.e(webPayStart, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(webPayStart, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -185,13 +186,13 @@ public final class WebPayStart {
         }
         WebPayStart webPayStart = (WebPayStart) other;
         // Compares the same five fields, in the same order, that hashCode folds in.
-        return j_2.a(this.orderId, webPayStart.orderId) && this.amountCents == webPayStart.amountCents && j_2.a(this.kind, webPayStart.kind) && j_2.a(this.url, webPayStart.url) && j_2.a(this.expiresAt, webPayStart.expiresAt);
+        return Intrinsics.areEqual(this.orderId, webPayStart.orderId) && this.amountCents == webPayStart.amountCents && Intrinsics.areEqual(this.kind, webPayStart.kind) && Intrinsics.areEqual(this.url, webPayStart.url) && Intrinsics.areEqual(this.expiresAt, webPayStart.expiresAt);
     }
 
     public final int hashCode() {
         // Each step multiplies the running value by 31, starting from orderId and moving on to
         // amountCents and kind.
-        int iE = j0_2.e(i_2.a(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
+        int iE = MessageFormatter.combineHash(HashUtils.combineIntHash(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
         String str = this.url;
         // url and expiresAt may be null (their defaults), so each adds 0 in that case. With both
         // null the result is simply iE * 31.
@@ -202,7 +203,7 @@ public final class WebPayStart {
 
     public final String toString() {
         // Null url or expiresAt values print as the text null.
-        return j0_2.n(new StringBuilder("WebPayStart(orderId=").append(this.orderId).append(", amountCents=").append(this.amountCents)
+        return MessageFormatter.appendString(new StringBuilder("WebPayStart(orderId=").append(this.orderId).append(", amountCents=").append(this.amountCents)
                 .append(", kind=").append(this.kind).append(", url=").append(this.url).append(", expiresAt="), this.expiresAt, ")");
     }
 }
