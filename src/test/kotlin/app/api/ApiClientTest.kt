@@ -71,7 +71,7 @@ class ApiClientTest {
 
     @Test
     fun undecodableBodyAndNoNetworkGiveTheirMessages() {
-        body = """{"nothing":true}"""
+        body = "not json"
         val bad = failure { ApiClient.fetchMe() }
         assertNull(bad.code)
         assertEquals("数据格式有误，请稍后再试或更新 App", bad.message)

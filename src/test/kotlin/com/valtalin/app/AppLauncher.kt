@@ -32,7 +32,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
-        val server = StubServer(port = System.getProperty("stub.port", "8787").toInt()).start()
+        val server = startServer(StubServer(port = System.getProperty("stub.port", "8787").toInt()))
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -3,17 +3,24 @@ package com.valtalin.app
 
 import android.content.Context
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.api.TokenStore
 import app.session.AppConfig
 import app.session.MainViewModel
 import app.session.SessionStatus
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
 import stubserver.StubServer
 
 /** Starts [server] and points the app's server setting at it; signs the session back to start. */
 fun startServer(server: StubServer = StubServer(stepMillis = 300)): StubServer {
     server.start()
     val context = AppConfig.getAppContext()
+    // Robolectric starts no content providers, so WorkManager's start-up provider does not run.
+    if (!WorkManager.isInitialized()) {
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+    }
     context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putString("dev.apiBaseURL", server.baseUrl).commit()
     context.getSharedPreferences("auth", Context.MODE_PRIVATE).edit().clear().commit()
     TokenStore.token = null
