@@ -1,16 +1,24 @@
 /*
  * The app's root content, which MainActivity sets: by MainViewModel.authState a splash while the
- * session starts, the sign-in area when signed out, and the main shell when signed in.
+ * session starts, the sign-in area when signed out, and the main shell when signed in: the ask
+ * tab or the videos tab by screenState, each showing the top of its route list.
  */
 package app.session
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.category.ColorTokens
+import app.ui.BotAvatar
+import app.ui.TabRow
 
 object SheetStyles {
     @JvmField
@@ -21,11 +29,27 @@ object SheetStyles {
 fun AppRoot() {
     MaterialTheme {
         when (MainViewModel.authState.value) {
-            SessionStatus.LAUNCHING -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
+            SessionStatus.LAUNCHING -> Box(
+                Modifier.fillMaxSize().background(Color(ColorTokens.backgroundColor.toULong())),
+                contentAlignment = Alignment.Center,
+            ) {
+                BotAvatar(160.dp)
             }
             SessionStatus.SIGNED_OUT -> {}
-            SessionStatus.SIGNED_IN -> {}
+            SessionStatus.SIGNED_IN -> MainShell()
         }
+    }
+}
+
+@Composable
+private fun MainShell() {
+    Column(Modifier.fillMaxSize().background(Color(ColorTokens.backgroundColor.toULong()))) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            when (MainViewModel.screenState.value) {
+                InputMode.ASK -> {}
+                InputMode.VIDEOS -> {}
+            }
+        }
+        TabRow(MainViewModel.screenState.value, MainViewModel::setScreenState)
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.size
@@ -55,6 +56,7 @@ import app.category.ColorTokens
 import app.category.IconSet
 import app.category.IconTextRow
 import app.category.ProgressLabelSemantics
+import app.session.InputMode
 import coil.compose.AsyncImage
 import com.valtalin.app.data.Video
 
@@ -224,5 +226,22 @@ fun QuestionCard(question: String, category: Category, width: Dp = 160.dp, modif
     ) {
         Text(category.label, style = CategoryComponents.createTextStyle(12, CategoryComponents.regularWeight, category.weight, 0L))
         Text(question, style = CategoryComponents.createTextStyle(15, CategoryComponents.mediumWeight, ColorTokens.ink, 0L))
+    }
+}
+
+/** The main shell's tabs: asking and my videos. */
+@Composable
+fun TabRow(mode: InputMode, onModeChange: (InputMode) -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().background(color(ColorTokens.surface)).navigationBarsPadding()) {
+        for ((tab, label) in listOf(InputMode.ASK to "问小奇", InputMode.VIDEOS to "我的视频")) {
+            val selected = tab == mode
+            Box(
+                Modifier.weight(1f).height(56.dp).clickable { onModeChange(tab) }
+                    .background(color(if (selected) ColorTokens.highlight else ColorTokens.surface)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(label, color = color(if (selected) ColorTokens.ink else ColorTokens.mutedText), style = CategoryComponents.createHeadingStyle(16))
+            }
+        }
     }
 }
