@@ -85,8 +85,8 @@ public final class PaymentRedirectClient extends WebViewClient {
         }
         this.context.startActivity(intent.addFlags(268435456));
       } catch (Exception e) {
-        String a = scheme != null && m4.p_2.j0(scheme, "weixin", false) ? "这台手机没有装微信，可以返回换支付宝。"
-            : scheme != null && m4.p_2.j0(scheme, "alipay", false) ? "这台手机没有装支付宝，可以在页面上登录支付宝账号付款。"
+        String a = scheme != null && kotlin.text.StringsKt.startsWith(scheme, "weixin", false) ? "这台手机没有装微信，可以返回换支付宝。"
+            : scheme != null && kotlin.text.StringsKt.startsWith(scheme, "alipay", false) ? "这台手机没有装支付宝，可以在页面上登录支付宝账号付款。"
             : "没能打开付款 App。";
         this.errorMessage.setValue(a);
       }

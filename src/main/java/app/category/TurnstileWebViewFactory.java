@@ -93,7 +93,7 @@ public final class TurnstileWebViewFactory implements Function1 {
           webViewInstance.setWebViewClient(new PaymentRedirectClient(host, onBack, ctx, errorMessage, loading));
           // The first request sends a Referer header built from AppConfig.webBaseUrl with "/"
           // appended.
-          String referer = AppConfig.webBaseUrl + "/";
+          String referer = AppConfig.getWebBaseUrl() + "/";
           webViewInstance.loadUrl(this.url, MapsKt.mapOf(new Pair<>("Referer", referer)));
           return webViewInstance;
         }
@@ -120,7 +120,7 @@ public final class TurnstileWebViewFactory implements Function1 {
           // path.
           webViewInstance.setWebViewClient(new TurnstileWebViewClient(this.url, loadingState, errorState));
           Context appContext = AppConfig.appContext;
-          webViewInstance.loadUrl(AppConfig.webBaseUrl + "/verify");
+          webViewInstance.loadUrl(AppConfig.getWebBaseUrl() + "/verify");
           return webViewInstance;
         }
     }

@@ -23,4 +23,30 @@ object AppConfig {
     /** The JSON API's root; the API and the web pages live on the one server. */
     @JvmStatic
     val apiUrl: String get() = apiBaseUrl.trimEnd('/')
+
+    /** The web pages' root (verification page, terms); on the same server as the API. */
+    @JvmStatic
+    val webBaseUrl: String get() = apiUrl
+
+    @JvmStatic
+    fun getTermsUrl(): String = "$webBaseUrl/terms"
+
+    @JvmStatic
+    fun getPrivacyPolicyUrl(): String = "$webBaseUrl/privacy"
+
+    /** [raw] trimmed, with http(s) and a host, without trailing slashes; null when it is not such an address. */
+    @JvmStatic
+    fun normalizeBaseUrl(raw: String?): String? {
+        val url = raw?.trim()?.trimEnd('/') ?: return null
+        val uri = runCatching { java.net.URI(url) }.getOrNull() ?: return null
+        return url.takeIf { (uri.scheme == "http" || uri.scheme == "https") && !uri.host.isNullOrEmpty() }
+    }
+
+    /** Stores the server-address override (pref `app/dev.apiBaseURL`); null or invalid removes it. */
+    @JvmStatic
+    fun saveBaseUrlOverride(raw: String?) {
+        val prefs = getAppContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
+        val url = normalizeBaseUrl(raw)
+        (if (url == null) prefs.remove("dev.apiBaseURL") else prefs.putString("dev.apiBaseURL", url)).commit()
+    }
 }

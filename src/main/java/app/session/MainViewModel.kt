@@ -63,6 +63,9 @@ object MainViewModel {
     val history: MutableList<Route> = mutableStateListOf()
     @JvmField
     val askCount = mutableIntStateOf(0)
+    /** Videos that reached DONE while their progress screen watched them. */
+    @JvmField
+    val finishedCount = mutableIntStateOf(0)
     /**
      * Holds whichever sheet should be shown, whether confirm, existing match or no credits, and
      * not only errors; null hides it.
@@ -148,8 +151,8 @@ object MainViewModel {
         applyAuth(response)
     }
 
-    suspend fun registerWithCode(email: String, code: String, password: String?, invitationCode: String) {
-        val response = ApiClient.register(email, code, password, invitationCode)
+    suspend fun registerWithCode(email: String, code: String?, password: String, invitationCode: String?) {
+        val response = ApiClient.register(email, password, invitationCode, code)
         applyAuth(response)
     }
 
@@ -171,6 +174,13 @@ object MainViewModel {
         // An unforced refresh is dropped while a purchase is pending; force bypasses this.
         if (purchase.value != null && !force) return
         scope.launch { refreshMe() }
+    }
+
+    /** Loads the sign-up options (`GET meta`) into [purchase], unless cached and not [force]d. */
+    @JvmStatic
+    fun loadAuthOptions(force: Boolean) {
+        if (purchase.value != null && !force) return
+        scope.launch { runCatching { ApiClient.getAuthMeta() }.onSuccess { purchase.value = it } }
     }
 
     suspend fun loadPricing() {
@@ -242,6 +252,7 @@ object MainViewModel {
         }
     }
 
+    @JvmStatic
     fun logout() {
         // The token is cleared first so later requests go out without it.
         TokenStore.save(null)

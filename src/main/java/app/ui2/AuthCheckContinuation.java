@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthCheckContinuation extends ContinuationImpl {
-    public M.b0_2 L$0;
-    public M.b0_2 L$1;
-    public M.b0_2 L$2;
-    public M.b0_2 L$3;
+    public androidx.compose.runtime.MutableState L$0;
+    public androidx.compose.runtime.MutableState L$1;
+    public androidx.compose.runtime.MutableState L$2;
+    public androidx.compose.runtime.MutableState L$3;
     public Object result;
     public int label;
 

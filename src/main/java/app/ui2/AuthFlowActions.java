@@ -76,7 +76,7 @@ public final class AuthFlowActions implements Function0 {
                 MainViewModel viewModel = MainViewModel.INSTANCE;
                 // The purchase state is cleared first, then the profile is refreshed with true.
                 MainViewModel.purchase.setValue(null);
-                MainViewModel.refreshProfile(true);
+                MainViewModel.loadAuthOptions(true);
                 break;
             }
             case 10: {

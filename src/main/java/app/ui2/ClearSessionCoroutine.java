@@ -1,5 +1,5 @@
 /*
- * Suspend block that calls MainViewModel.refreshProfile(false) and returns Unit. invoke builds a
+ * Suspend block that calls MainViewModel.loadAuthOptions(false) and returns Unit. invoke builds a
  * fresh copy through i and runs its body at once with Unit. i ignores the scope and always creates
  * a new instance with arity 2. The body has no suspension point, so it finishes in one call.
  */
@@ -12,21 +12,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ClearSessionCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSessionCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p4.v_2 scope = (p4.v_2) obj;
-        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) i((Continuation) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed resumed result is rethrown here, before the refresh runs.
         ResultKt.throwOnFailure(obj);
-        MainViewModel.refreshProfile(false);
+        MainViewModel.loadAuthOptions(false);
         return Unit.INSTANCE;
     }
 }

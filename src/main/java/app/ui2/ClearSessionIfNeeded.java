@@ -1,5 +1,5 @@
 /*
- * Suspend block that calls MainViewModel.refreshProfile(false) only when at least one of its two
+ * Suspend block that calls MainViewModel.loadAuthOptions(false) only when at least one of its two
  * captured flags is true. i copies both flags into a fresh instance, and invoke runs that copy at
  * once with Unit. There is no suspension point, so the whole body completes within invoke.
  */
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearSessionIfNeeded extends SuspendLambda implements Function2 {
+public final class ClearSessionIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $clearToken;
     public final boolean $clearUser;
 
@@ -24,15 +24,15 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p4.v_2 scope = (p4.v_2) obj;
-        ClearSessionIfNeeded coroutine = (ClearSessionIfNeeded) i((Continuation) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearSessionIfNeeded coroutine = (ClearSessionIfNeeded) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSessionIfNeeded(this.$clearToken, this.$clearUser, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // For example, false/false skips the refresh, while true/false and false/true both run it.
         if (this.$clearToken || this.$clearUser) {
-            MainViewModel.refreshProfile(false);
+            MainViewModel.loadAuthOptions(false);
         }
         return Unit.INSTANCE;
     }

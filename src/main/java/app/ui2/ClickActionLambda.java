@@ -85,7 +85,7 @@ public final class ClickActionLambda implements d4.a_2 {
                 // refreshed, and the back action runs last.
                 MainViewModel.logout();
                 MainViewModel.purchase.setValue(null);
-                MainViewModel.refreshProfile(true);
+                MainViewModel.loadAuthOptions(true);
                 d4.a_2 onBackAction = (d4.a_2) this.context;
                 onBackAction.b();
                 return Q3.A_2.a;

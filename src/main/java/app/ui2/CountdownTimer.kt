@@ -4,6 +4,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun AnswerBlock(countdown: MutableIntState) {
@@ -11,4 +14,11 @@ private suspend fun AnswerBlock(countdown: MutableIntState) {
         delay(1_000)
         countdown.value -= 1
     }
+}
+
+/** The form's countdown effect: [AnswerBlock] on the counter. */
+class CountdownTimer(private val countdown: MutableIntState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+        suspend { AnswerBlock(countdown) }.startCoroutineUninterceptedOrReturn(cont)
 }

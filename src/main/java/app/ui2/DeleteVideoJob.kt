@@ -12,8 +12,8 @@ class DeleteVideoJob(
     private val videoId: String,
     private val busy: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val doneFlag: MutableState<Boolean>,
-    private val failedFlag: MutableState<Boolean>) {
+    private val doneFlag: MutableState<com.valtalin.app.data.Video?>,
+    private val failedFlag: MutableState<Int?>) {
   suspend fun run() {
     busy.value = true
     try {
@@ -26,7 +26,7 @@ class DeleteVideoJob(
       MainViewModel.reset()
     } catch (t: Exception) {
       errorMessage.value = MainViewModel.errorMessage(t, "取消失败")
-      VideoProgressScreens.refreshVideo(videoId, doneFlag, failedFlag, errorMessage)
+      refreshVideo(videoId, doneFlag, failedFlag, errorMessage)
     }
     // busy is cleared after both the success and the caught-failure paths.
     busy.value = false

@@ -5,14 +5,14 @@
  */
 package app.ui2;
 
-public final class GateScreenContinuation extends W3.c_2 {
+public final class GateScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public GateScreenContinuation(U3.d_2 continuation) {
+    public GateScreenContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return VideoProgressScreens.refreshVideo(null, null, null, null, this);
@@ -21,9 +21,9 @@ public final class GateScreenContinuation extends W3.c_2 {
     public Object result;
     public int label;
 
-    public M.b0_2 oldPasswordState;
+    public androidx.compose.runtime.MutableState oldPasswordState;
 
-    public M.b0_2 newPasswordState;
+    public androidx.compose.runtime.MutableState newPasswordState;
 
-    public M.b0_2 confirmPasswordState;
+    public androidx.compose.runtime.MutableState confirmPasswordState;
 }

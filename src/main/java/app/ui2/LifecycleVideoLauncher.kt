@@ -7,16 +7,17 @@ package app.ui2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.valtalin.app.data.Video
+import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun LifecycleVideoLauncher(
-    lifecycleOwner: androidx.lifecycle.O_2,
+    lifecycleOwner: androidx.lifecycle.Lifecycle,
     videoId: String,
     videoState: MutableState<Video?>,
-    loadingState: MutableState<Boolean>,
+    loadingState: MutableState<Int?>,
     errorState: MutableState<String?>,
     viewCount: MutableIntState,
 ) {
-    androidx.lifecycle.O_2.g(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
         VideoStatusPoller(
             videoId = videoId,
             videoState = videoState,

@@ -7,70 +7,69 @@ package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.playback.ContentScreen;
+import app.player.ContentScreen;
 
 // ============================================================
 // Player Control Action - encapsulates playback control logic
 // ============================================================
 
-public final class PlayerControlAction implements d4.a_2 {
+public final class PlayerControlAction implements kotlin.jvm.functions.Function0 {
     public final ExoPlayer player;
-    public final M.b0_2 isPlayingState;
+    public final androidx.compose.runtime.MutableState isPlayingState;
 
     public final int kind;
-    public PlayerControlAction(ExoPlayer player, M.b0_2 isPlayingState, int kind) {
+    public PlayerControlAction(ExoPlayer player, androidx.compose.runtime.MutableState isPlayingState, int kind) {
         this.kind = kind;
         this.player = player;
         this.isPlayingState = isPlayingState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ExoPlayer exoPlayer = this.player;
         switch(kind) {
             // Kind 0 calls k(0L, 5) on the player before finishing playback.
             case 0:
             {
-                ((I3.e_2) exoPlayer).k(0L, 5);
+                ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(0L);
                 ContentScreen.finishPlayback(exoPlayer, isPlayingState);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 ContentScreen.finishPlayback(exoPlayer, isPlayingState);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
-                A1.H_2 playerImpl = (A1.H_2) exoPlayer;
+                ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
                 // Kind 2 only acts on the player when F() is 3 and E() is true; otherwise it
                 // finishes playback at once.
-                if (playerImpl.F() == 3 && playerImpl.E()) {
-                    playerImpl.Z();
+                if (playerImpl.getPlaybackState() == 3 && playerImpl.getPlayWhenReady()) {
                     // After Z(), R(false) runs if g0.n is 0, and any other value finishes playback
                     // instead.
-                    if (playerImpl.g0.n == 0) {
-                        playerImpl.R(false);
+                    if (playerImpl.getPlaybackSuppressionReason() == 0) {
+                        playerImpl.setPlayWhenReady(false);
                     } else {
                         ContentScreen.finishPlayback(exoPlayer, isPlayingState);
                     }
                 } else {
                     ContentScreen.finishPlayback(exoPlayer, isPlayingState);
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The playing flag is cleared first. y() is read before M() runs, and k receives that
         // value only when it is above 1000, so 800 is dropped and 4500 is passed. R(true) runs in
         // every case.
         isPlayingState.setValue(false);
-        A1.H_2 playerImpl = (A1.H_2) exoPlayer;
-        long currentPosition = playerImpl.y();
-        playerImpl.M();
+        ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+        long currentPosition = playerImpl.getCurrentPosition();
+        playerImpl.prepare();
         if (currentPosition > 1000) {
-            playerImpl.k(currentPosition, 5);
+            playerImpl.seekTo(currentPosition);
         }
-        playerImpl.R(true);
-        return Q3.A_2.a;
+        playerImpl.setPlayWhenReady(true);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,16 +7,15 @@
 package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import effects.DisposeHandle;
-import functions.Effect;
-import player.ExoPlayerHost;
-import runtime.DisposableEffectScope;
-import runtime.MutableDoubleState;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerDisposableEffect implements Effect {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final MutableState playWhenReady;
     public final MutableState durationMs;
@@ -36,7 +35,7 @@ public final class PlayerDisposableEffect implements Effect {
     }
 
     @Override
-    public final Object onEffect(Object scope) {
+    public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         ExoPlayer player = this.player;
         MutableDoubleState playbackState = this.playbackState;
@@ -46,7 +45,7 @@ public final class PlayerDisposableEffect implements Effect {
         PlayerStateListener listener = new PlayerStateListener(
             this.playWhenReady, this.durationMs, this.bufferingState, 
             errorState, playbackState, player);
-        ((ExoPlayerHost) player).listeners.add(listener);
+        player.addListener(listener);
         // The handle keeps references to both the player and this listener, so the disposal step
         // can reach the exact instance that was added.
         return new DisposeHandle(player, 6, listener);

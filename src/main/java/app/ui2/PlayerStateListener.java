@@ -12,15 +12,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 // Player State Listener - mirrors player events into Compose state
 // ============================================================
 
-public final class PlayerStateListener implements t1.I_2 {
-    public final M.b0_2 isPlaying;
+public final class PlayerStateListener implements androidx.media3.common.Player.Listener {
+    public final androidx.compose.runtime.MutableState isPlaying;
     public final ExoPlayer player;
-    public final M.b0_2 hasError;
-    public final M.e0_2 playbackProgress;
-    public final M.b0_2 isBuffering;
-    public final M.b0_2 hasStarted;
+    public final androidx.compose.runtime.MutableState hasError;
+    public final androidx.compose.runtime.MutableDoubleState playbackProgress;
+    public final androidx.compose.runtime.MutableState isBuffering;
+    public final androidx.compose.runtime.MutableState hasStarted;
 
-    public PlayerStateListener(M.b0_2 isPlaying, M.b0_2 hasStarted, M.b0_2 isBuffering, M.b0_2 hasError, M.e0_2 playbackProgress, ExoPlayer player) {
+    public PlayerStateListener(androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasStarted, androidx.compose.runtime.MutableState isBuffering, androidx.compose.runtime.MutableState hasError, androidx.compose.runtime.MutableDoubleState playbackProgress, ExoPlayer player) {
         this.isPlaying = isPlaying;
         this.hasStarted = hasStarted;
         this.player = player;
@@ -30,7 +30,7 @@ public final class PlayerStateListener implements t1.I_2 {
     }
 
     @Override
-    public final void E(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         this.isPlaying.setValue(isPlaying);
         // hasStarted latches: the first true report sets it, and nothing in this class sets it
         // back to false.
@@ -38,15 +38,15 @@ public final class PlayerStateListener implements t1.I_2 {
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // isBuffering is true only while the reported state is 2, so any other state clears it.
         isBuffering.setValue(state == 2);
         if (state == 3) {
-            A1.H_2 exoPlayer = (A1.H_2) player;
+            ExoPlayer exoPlayer = (ExoPlayer) player;
             // Only a positive D() is written, in thousandths, so 90000 becomes 90.0; zero or
             // negative leaves progress as it was.
-            if (exoPlayer.D() > 0L) {
-                playbackProgress.k(exoPlayer.D() / 1000.0);
+            if (exoPlayer.getDuration() > 0L) {
+                playbackProgress.setDoubleValue(exoPlayer.getDuration() / 1000.0);
             }
         }
         // State 4 clears isPlaying but keeps hasStarted, so the two flags can differ after the
@@ -55,8 +55,8 @@ public final class PlayerStateListener implements t1.I_2 {
     }
 
     @Override
-    public final void u(t1.E_2 error) {
-        e4.j_2.e(error, "e");
+    public final void onPlayerError(androidx.media3.common.PlaybackException error) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
         hasError.setValue(true);
         // An error also clears buffering and playing.
         isBuffering.setValue(false);

@@ -21,18 +21,18 @@ public final class SemanticsLabelSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$switching;
-        D0.i_2 semanticsScope = (D0.i_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // For example, $checked true appends 已勾选 and false appends 未勾选 to the same
                 // sentence.
-                D0.s_2.d(semanticsScope, "我是家长，已阅读并同意用户协议和隐私政策，".concat(this.$checked ? "已勾选" : "未勾选"));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "我是家长，已阅读并同意用户协议和隐私政策，".concat(this.$checked ? "已勾选" : "未勾选"));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // With $checked true the label is 暂停; with false it is 播放.
-                D0.s_2.d(semanticsScope, this.$checked ? "暂停" : "播放");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.$checked ? "暂停" : "播放");
                 break;
         }
         return Unit.INSTANCE;

@@ -8,10 +8,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.session.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun AuthPage(
     phone: String,
-    purpose: String,
+    purpose: String?,
     isReset: Boolean,
     countdown: MutableIntState,
     messageState: MutableState<String?>,
@@ -34,4 +37,16 @@ private suspend fun AuthPage(
         // Clears the sending flag on both success and failure.
         sendingState.value = false
     }
+}
+
+/** The coroutine `launchAuthRequest` starts: [AuthPage] with (email, captcha token, …, notice, error, sending). */
+class SendVerificationCode(
+    private val email: String, private val token: String?, private val isReset: Boolean,
+    private val countdown: MutableIntState, private val noticeState: MutableState<String?>,
+    private val errorState: MutableState<String?>, private val sending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+        suspend { AuthPage(email, token, isReset, countdown, noticeState, errorState, sending) }
+            .startCoroutineUninterceptedOrReturn(cont)
 }

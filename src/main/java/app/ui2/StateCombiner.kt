@@ -4,13 +4,14 @@
 package app.ui2
 
 import app.ui.plan.PlanScreens
-import M.b0_2
+import androidx.compose.runtime.MutableState
+import com.valtalin.app.data.Video
 
 suspend fun stateCombiner(
-    a: b0_2,
-    b: b0_2,
-    c: b0_2,
-    d: b0_2,
+    a: MutableState<Boolean>,
+    b: MutableState<List<Video>>,
+    c: MutableState<String?>,
+    d: MutableState<Int>,
 ) {
     PlanScreens.loadAndFilterVideos(a, b, c, d)
 }

@@ -37,7 +37,7 @@ public final class SubmitInputLambda implements Function1 {
         Intrinsics.checkNotNullParameter(str, "it");
         this.cache.setValue(Boolean.FALSE);
         // The string is passed last, after the values captured in the constructor.
-        AuthScreensKt.launchAuthRequest(this.gate, this.preparing, this.registry, this.cancel, this.listener, this.state, this.keys, str);
+        AuthScreensKt.launchAuthRequest(this.gate, this.preparing, this.registry, this.cancel, this.listener, this.keys, this.state, str);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.session.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlCallbackHandler {
+public final class UrlCallbackHandler implements androidx.compose.ui.text.LinkInteractionListener {
     public final int index;
     public final Function1 callback;
 
@@ -21,7 +21,7 @@ public final class UrlCallbackHandler {
     /**
      * A null link throws from checkNotNullParameter before the callback runs.
      */
-    public final void onLinkClicked(F0.k_2 link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(link, "it");

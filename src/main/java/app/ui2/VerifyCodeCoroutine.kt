@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.AuthOptions
 import app.session.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits the auth form for the given [mode] and reports failures through [errorState].
@@ -29,13 +32,13 @@ internal suspend fun VerifyCodeCoroutine(
             // inviteCode is null when the trimmed input is blank, so "  " becomes null. The email
             // code is sent only when options.emailCode is true.
             AuthMode.REGISTER -> MainViewModel.registerWithCode(
-                phone = phone,
+                email = phone,
                 password = emailState.value,
-                inviteCode = inputState.value.trim().takeIf { it.isNotEmpty() },
-                emailCode = if (options.emailCode) codeInputState.value else null,
+                invitationCode = inputState.value.trim().takeIf { it.isNotEmpty() },
+                code = if (options.emailCode) codeInputState.value else null,
             )
             AuthMode.LOGIN -> MainViewModel.login(phone, emailState.value)
-            AuthMode.CREATE_ACCOUNT -> MainViewModel.signUp(phone, codeInputState.value, emailState.value)
+            AuthMode.RESET -> MainViewModel.signUp(phone, codeInputState.value, emailState.value)
         }
         loadingState.value = false
     } catch (e: Exception) {
@@ -57,4 +60,16 @@ internal suspend fun VerifyCodeCoroutine(
         errorState.value = MainViewModel.errorMessage(e, "没有成功，请稍后再试")
         loadingState.value = false
     }
+}
+
+/** The coroutine `validateAndSubmit` starts: [VerifyCodeCoroutine] with the form's states. */
+class VerifyCodeCoroutine(
+    private val mode: AuthMode, private val email: String, private val options: AuthOptions,
+    private val isRegister: Boolean, private val password: MutableState<String>, private val invite: MutableState<String>,
+    private val code: MutableState<String>, private val error: MutableState<String>, private val submitting: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+        suspend { VerifyCodeCoroutine(mode, email, options, isRegister, password, invite, code, error, submitting) }
+            .startCoroutineUninterceptedOrReturn(cont)
 }

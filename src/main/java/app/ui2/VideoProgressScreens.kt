@@ -8,6 +8,8 @@
  * StepAnnouncer; cancelling goes through a confirmation dialog, calls the API, then refreshes
  * once.
  */
+@file:JvmName("VideoProgressScreens")
+
 package app.ui2
 
 import android.Manifest
@@ -72,9 +74,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.BotAvatar as Mascot
 import app.fetch.ProgressStep
-import progress.StepAnnouncer
-import progress.StepEntry
-import session.SessionHolder
+import app.fetch.FetchManager
+import app.fetch.StepEntry
+import app.session.MainViewModel
 import app.api.ApiClient
 import app.api.TaskState
 
@@ -84,7 +86,7 @@ import app.api.TaskState
  * CANCELLED, give null, and callers then show no step row and announce nothing.
  */
 fun toProgressStep(v: Video): ProgressStep? = when (v.status) {
-    TaskState.SUBMITTED -> ProgressStep.SUBMITTED
+    TaskState.QUEUED -> ProgressStep.SUBMITTED
     TaskState.PRODUCING -> if ((v.etaMinutes ?: 0) > 15) ProgressStep.PRODUCING_LONG else ProgressStep.PRODUCING
     TaskState.DONE -> ProgressStep.DONE
     TaskState.FAILED -> {
@@ -374,9 +376,9 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
                             ApiClient.cancelVideo(videoId)
                             refreshVideo(videoId, videoState, visibleCount, loadError)
                         } catch (e: Exception) {
-                            // Errors go only to SessionHolder.handleAuthError; the dialog is
+                            // Errors go only to MainViewModel.handleAuthError; the dialog is
                             // already closed and no message is shown here.
-                            SessionHolder.handleAuthError(e)
+                            MainViewModel.handleAuthError(e)
                         } finally {
                             cancelling.value = false
                         }
@@ -481,7 +483,7 @@ fun waitingScreen(v: Video, primaryLabel: String, isCancelling: Boolean, onActiv
                 .padding(horizontal = 16.dp, vertical = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            AppIcon(AppIconKind.Hint, 22.dp, AppColors.Accent)
+            AppIcon(AppIconKind.HINT, 22.dp, AppColors.Accent)
             Text(
                 buildAnnotatedString {
                     withStyle(SpanStyle(color = AppColors.Accent, fontWeight = EmphasisWeight)) {
@@ -529,7 +531,7 @@ suspend fun refreshVideo(
         // Counts a finish when a fetch returns DONE and the stored status was anything else,
         // including nothing yet on the first fetch.
         if (prev != v.status && v.status == TaskState.DONE) {
-            SessionHolder.finishedCount.intValue = SessionHolder.finishedCount.intValue + 1
+            MainViewModel.finishedCount.intValue = MainViewModel.finishedCount.intValue + 1
         }
         val progress = v.progress
         // A status change announces the new status's step. Otherwise, during production, only a
@@ -537,14 +539,14 @@ suspend fun refreshVideo(
         // progress 0.82, reached is 3, so PROGRESS3 is announced and PROGRESS2 is skipped.
         if (prev != null && prev != v.status) {
             val step = toProgressStep(v)
-            if (step != null) StepAnnouncer.announce(step)
+            if (step != null) FetchManager.process(step)
         } else if (v.status == TaskState.PRODUCING && progress != null) {
             val reached = countReachedSteps(progress)
             val visible = visibleCount.value
             // visibleCount stays null until the first producing fetch records a baseline, so
             // thresholds already passed when the screen opens are not announced.
             if (visible != null && reached > visible) {
-                StepAnnouncer.announce(progressSteps[reached - 1].second)
+                FetchManager.process(progressSteps[reached - 1].second)
             }
         }
         if (v.status == TaskState.PRODUCING && progress != null) {
@@ -556,11 +558,11 @@ suspend fun refreshVideo(
         videoState.value = v
         loadError.value = null
     } catch (e: Exception) {
-        SessionHolder.handleAuthError(e)
+        MainViewModel.handleAuthError(e)
         // After a successful load, later fetch failures keep the last video on screen without an
         // error; only a screen with nothing loaded shows the message.
         if (videoState.value == null) {
-            loadError.value = SessionHolder.errorMessage(e, "加载失败")
+            loadError.value = MainViewModel.errorMessage(e, "加载失败")
         }
     }
 }

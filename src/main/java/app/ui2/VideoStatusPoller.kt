@@ -14,18 +14,18 @@ import kotlinx.coroutines.delay
 internal suspend fun VideoStatusPoller(
     videoId: String,
     videoState: MutableState<Video?>,
-    loadingState: MutableState<Boolean>,
+    loadingState: MutableState<Int?>,
     errorState: MutableState<String?>,
     viewCount: MutableIntState,
 ) {
-    VideoProgressScreens.refreshVideo(videoId, videoState, loadingState, errorState)
+    refreshVideo(videoId, videoState, loadingState, errorState)
     while (true) {
         val current = videoState.value
         // A null value keeps the loop running, with the 15 s wait.
-        if (current != null && !current.status.pending) return
+        if (current != null && !current.status.isPending) return
         delay(if (current?.status == TaskState.QUEUED) 5_000L else 15_000L)
         // viewCount goes up once per wait, before each refresh.
         viewCount.intValue += 1
-        VideoProgressScreens.refreshVideo(videoId, videoState, loadingState, errorState)
+        refreshVideo(videoId, videoState, loadingState, errorState)
     }
 }

@@ -38,7 +38,6 @@ internal suspend fun VideoUrlLoader(
         if (url == null) {
             errorState.value = "视频还没准备好，请稍后再来看。"
         } else {
-            s3.y_2.e()
             val mediaItem = MediaItem.fromUri(url)
             player.setMediaItem(mediaItem)
             // prepare followed by setPlayWhenReady(true) starts playback once the media is ready.
