@@ -1,0 +1,154 @@
+package app.ui2
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import app.api.ApiClient
+import app.api.TaskState
+import app.api.TokenStore
+import app.fetch.ProgressStep
+import app.fetch.SettingsRepository
+import app.fetch.WatchNotifier
+import app.player.playedFraction
+import app.player.seekSeconds
+import app.session.AppConfig
+import app.session.InputMode
+import app.session.MainViewModel
+import app.session.PlayerDestination
+import app.session.ProgressDestination
+import app.ui.plan.PlanScreens
+import com.valtalin.app.MainActivity
+import com.valtalin.app.data.Video
+import com.valtalin.app.startServer
+import com.valtalin.app.waitUntil
+import java.time.LocalTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Issues 7 and 8: progress, cancel, watcher, opening, notifications prompt, player, videos tab. */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    @get:Rule val ui = createComposeRule()
+    private var server: StubServer? = null
+    private val ctx get() = AppConfig.getAppContext()
+
+    @After fun tearDown() { server?.stop() }
+
+    private fun v(json: String) = Json { ignoreUnknownKeys = true }.decodeFromString(Video.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Video>, """{"id":"x",$json}""")
+
+    private fun signIn(stepMillis: Long): StubServer = startServer(StubServer(stepMillis = stepMillis, emailCode = false, signupCards = 5))
+        .also { server = it; MainViewModel.reset(); runBlocking { MainViewModel.registerWithCode("k@b.cn", "", "secret123", "") } }
+
+    private fun ask(q: String = "为什么天空是蓝色的？") = runBlocking { ApiClient.createVideo(q) }
+
+    private fun wait(text: String) = runCatching {
+        ui.waitUntil(20_000) { ui.onAllNodes(androidx.compose.ui.test.hasText(text, true)).fetchSemanticsNodes().isNotEmpty() }
+    }.onFailure { println(ui.onRoot().printToString()); throw it }
+
+    @Test fun rules() {
+        assertEquals(ProgressStep.SUBMITTED, toProgressStep(v("\"status\":\"queued\"")))
+        assertEquals(ProgressStep.PRODUCING_LONG, toProgressStep(v("\"status\":\"producing\",\"etaMinutes\":20")))
+        assertEquals(ProgressStep.PRODUCING, toProgressStep(v("\"status\":\"producing\"")))
+        assertEquals(ProgressStep.NOT_SUITABLE, toProgressStep(v("\"status\":\"failed\",\"failReason\":\"换一个问题吧\"")))
+        assertEquals(ProgressStep.FAILED, toProgressStep(v("\"status\":\"failed\"")))
+        assertEquals(null, toProgressStep(v("\"status\":\"cancelled\"")))
+        assertEquals(listOf(0, 2, 3, 4), listOf(0.2, 0.6, 0.82, 1.1).map { countReachedSteps(it) })
+        assertEquals(30.0, seekSeconds(50f, 100, 60.0)!!, 1e-6)
+        assertEquals(60.0, seekSeconds(150f, 100, 60.0)!!, 1e-6)
+        assertEquals(null, seekSeconds(10f, 100, 0.0))
+        assertEquals(0.25f, playedFraction(15.0, 60.0)); assertEquals(1f, playedFraction(70.0, 60.0))
+        val list = listOf(v("\"status\":\"done\""), v("\"status\":\"cancelled\""), v("\"status\":\"failed\""))
+        assertEquals(listOf(TaskState.DONE, TaskState.FAILED), PlanScreens.filterVideos(list).map { it.status })
+        assertTrue(SettingsRepository.isQuietHours(LocalTime.of(22, 0)) && SettingsRepository.isQuietHours(LocalTime.of(6, 59)))
+        assertTrue(!SettingsRepository.isQuietHours(LocalTime.of(12, 0)))
+    }
+
+    @Test fun watchProgressUntilDoneThenOpen() {
+        signIn(1500); val id = ask().id
+        ui.setContent { ProgressRoute(id) }
+        wait("去看动画"); ui.onNodeWithText("去看动画").performClick()
+        assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination && MainViewModel.screenState.value == InputMode.VIDEOS)
+        assertEquals(1, MainViewModel.finishedCount.intValue.coerceAtMost(1))
+    }
+
+    @Test fun cancelWhileWaiting() {
+        signIn(600_000); val id = ask().id
+        ui.setContent { ProgressRoute(id) }
+        wait("不问这个了（好奇卡会退回）"); ui.onNodeWithText("不问这个了（好奇卡会退回）").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        wait("不问这个了吗？"); ui.onNodeWithText("不问了").performClick()
+        wait("这个问题已经取消了。"); wait("好奇卡已经退回，可以再问一个。")
+        assertEquals(5, runBlocking { ApiClient.fetchMe() }.credits.available)
+    }
+
+    private fun watchPass(ids: Set<String>) {
+        ctx.getSharedPreferences("watch", Context.MODE_PRIVATE).edit().putStringSet("ids", ids).commit()
+        val job = GlobalScope.launch(Dispatchers.IO) { WatchNotifier.notifyWatchedVideos(ctx) }
+        waitUntil { job.isCompleted }
+    }
+
+    private fun watched() = ctx.getSharedPreferences("watch", Context.MODE_PRIVATE).getStringSet("ids", null)
+
+    @Test fun watcherNotifiesDoneForgetsFinishedKeepsUnknownAndStopsWhenSignedOut() {
+        shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signIn(100); val done = ask().id; val cancelled = ask("为什么月亮会变形？").id
+        runBlocking { ApiClient.cancelVideo(cancelled) }
+        Thread.sleep(300)
+        watchPass(setOf(done, cancelled, "nope"))
+        assertEquals(setOf("nope"), watched())
+        val posted = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.size
+        assertEquals(if (SettingsRepository.isQuietHours()) 0 else 1, posted)
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(ctx, androidx.work.Configuration.Builder().build())
+        TokenStore.save(null); watchPass(setOf("nope"))
+        assertEquals(null, watched())
+    }
+
+    @Test fun openFromNotification() {
+        signIn(100); val id = ask().id; Thread.sleep(300)
+        MainActivity.handleVideoIntent(Intent().putExtra("videoId", id))
+        waitUntil { MainViewModel.watchedVideos.isNotEmpty() }
+        assertEquals(id, (MainViewModel.watchedVideos.last() as PlayerDestination).video.id)
+        signIn(600_000).let { MainActivity.handleVideoIntent(Intent().putExtra("videoId", ask().id)) }
+        waitUntil { MainViewModel.questions.lastOrNull() is ProgressDestination }
+    }
+
+    @Test fun playVideo() {
+        signIn(100); val id = ask().id; Thread.sleep(300)
+        val video = runBlocking { ApiClient.fetchVideo(id) }
+        assertEquals(TaskState.DONE, video.status)
+        MainViewModel.watchedVideos.add(PlayerDestination(video))
+        ui.setContent { PlayerRoute(video) }
+        ui.onNodeWithContentDescription("播放").performClick()
+        ui.waitUntil(10_000) { runCatching { ui.onNodeWithContentDescription("暂停").assertExists() }.isSuccess }
+        ui.onNodeWithText("问别的").performScrollTo().performClick()
+        assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
+    }
+
+    @Test fun listVideosAndOpenOne() {
+        signIn(100); ask(); val c = ask("为什么月亮会变形？").id
+        runBlocking { ApiClient.cancelVideo(c) }; Thread.sleep(300)
+        ui.setContent { VideosTab() }
+        wait("已经问了 1 个为什么"); ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
+        assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination)
+    }
+}
