@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.category.ColorTokens
 import app.ui.BotAvatar
 import app.ui.TabRow
+import app.ui2.PlayerRoute
+import app.ui2.ProgressRoute
+import app.ui2.VideosTab
 
 object SheetStyles {
     @JvmField
@@ -46,8 +49,14 @@ private fun MainShell() {
     Column(Modifier.fillMaxSize().background(Color(ColorTokens.backgroundColor.toULong()))) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (MainViewModel.screenState.value) {
-                InputMode.ASK -> {}
-                InputMode.VIDEOS -> {}
+                InputMode.ASK -> when (val route = MainViewModel.questions.lastOrNull()) {
+                    is ProgressDestination -> ProgressRoute(route.videoId)
+                    else -> {}
+                }
+                InputMode.VIDEOS -> when (val route = MainViewModel.watchedVideos.lastOrNull()) {
+                    is PlayerDestination -> PlayerRoute(route.video)
+                    else -> VideosTab()
+                }
             }
         }
         TabRow(MainViewModel.screenState.value, MainViewModel::setScreenState)
