@@ -14,8 +14,8 @@ public final class b_2 implements a_2 {
      * shapeSize is ignored; the result depends only on a and density.
      */
     @Override
-    public final float a(long shapeSize, R0.b_2 density) {
-        return density.K(this.a);
+    public final float a(long shapeSize, androidx.compose.ui.unit.Density density) {
+        return compose.JCompose.toPx(density, this.a);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class b_2 implements a_2 {
         }
         b_2 otherSize = (b_2) other;
         // Equality uses R0.e_2.a on the stored values rather than ==.
-        if (!R0.e_2.a(this.a, otherSize.a)) {
+        if (!compose.JCompose.dpEquals(this.a, otherSize.a)) {
             return false;
         }
         return true;

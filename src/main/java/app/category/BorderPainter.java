@@ -7,9 +7,9 @@ package app.category;
 import app.draw.DrawContext;
 import app.draw.StrokeStyle;
 import kotlin.jvm.functions.Function1;
-import app.geom.OffsetFactory;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.geom.Size;
-import app.geom.SizeFactory;
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BorderPainter implements Function1 {
         float f = max / 2;
         // The arc is offset by half a stroke and shrunk by a full stroke so the stroke stays on
         // the canvas; with a 10 stroke it starts at (5, 5) and spans width - 10.
-        DrawContext.drawArc$default(drawContext, this.$strokeColor, 43.0f, 317.0f, OffsetFactory.pack(f, f), SizeFactory.pack(Size.width(drawContext.size()) - max, Size.height(drawContext.size()) - max), 0.0f, new StrokeStyle(max, 1, 0, 26), 832);
+        DrawContext.drawArc$default(drawContext, this.$strokeColor, 43.0f, 317.0f, OffsetKt.Offset(f, f), SizeKt.Size(Size.width(drawContext.size()) - max, Size.height(drawContext.size()) - max), 0.0f, new StrokeStyle(max, 1, 0, 26), 832);
         return Unit.INSTANCE;
     }
 }

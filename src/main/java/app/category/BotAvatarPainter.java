@@ -7,28 +7,28 @@
  */
 package app.category;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.draw.DrawContext;
 import app.draw.StrokeStyle;
-import app.fn.Effect;
+import kotlin.jvm.functions.Function1;
 import app.geom.Offset;
-import app.geom.OffsetFactory;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.geom.RoundRect;
 import app.geom.RoundRectFactory;
 import app.geom.Size;
-import app.geom.SizeFactory;
+import androidx.compose.ui.geometry.SizeKt;
 import app.gfx.ColorValues;
-import app.gfx.PathBuilder;
-import app.gfx.PathFactory;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import app.gfx.PathOps;
 import app.kt.ObjectPair;
-import app.kt.Unit;
-import app.misc.MiscHelpers;
-import app.paint.CanvasDrawContext;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import app.paint.PaintHelpers;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BotAvatarPainter implements Effect {
+public final class BotAvatarPainter implements Function1 {
     /**
      * When true, t is pinned to 0, which turns off bobbing, glow and brush swing and leaves the
      * brush at -8 degrees.
@@ -108,7 +108,7 @@ public final class BotAvatarPainter implements Effect {
         // lift goes to the transform's L call, and the finally block passes its negation, so the
         // two calls stay paired even if a draw call throws.
         float lift = -bob;
-        ((androidx.lifecycle.B_2) drawContext.getDrawContext().transform).L(0.0F, lift);
+        drawContext.getDrawContext().getTransform().translate(0.0F, lift);
         try {
             // Antenna stalk
             ObjectPair stalk = PaintHelpers.layoutRect(width, height, 0.4825F, 0.06F, 0.035F, 0.18F);
@@ -117,7 +117,7 @@ public final class BotAvatarPainter implements Effect {
             long stalkOffset = ((Offset) stalk.first).packedValue;
             long stalkSize = ((Size) stalk.second).packedValue;
             float stalkRadius = drawContext.toPx2(4);
-            long stalkCorner = MiscHelpers.cornerRadius(stalkRadius, stalkRadius);
+            long stalkCorner = CornerRadiusKt.CornerRadius(stalkRadius, stalkRadius);
             DrawContext.drawRoundRect$default(drawContext, outline, stalkOffset, stalkSize, stalkCorner);
 
             // Antenna bulb
@@ -129,18 +129,18 @@ public final class BotAvatarPainter implements Effect {
             // centre, so only a halo shows.
             if (glow > 0.0F) {
                 long glowColor = ColorValues.withAlpha(0.35F, body);
-                long glowOffset = OffsetFactory.pack(Offset.x(bulbOffset) - glow, Offset.y(bulbOffset) - glow);
+                long glowOffset = OffsetKt.Offset(Offset.x(bulbOffset) - glow, Offset.y(bulbOffset) - glow);
                 float bulbWidth = Size.width(bulbSize);
                 float glowGrow = glow * 2;
-                DrawContext.drawRect$default(drawContext, glowColor, glowOffset, SizeFactory.pack(bulbWidth + glowGrow, Size.height(bulbSize) + glowGrow), null, 120);
+                DrawContext.drawRect$default(drawContext, glowColor, glowOffset, SizeKt.Size(bulbWidth + glowGrow, Size.height(bulbSize) + glowGrow), null, 120);
             }
             DrawContext.drawRect$default(drawContext, body, bulbOffset, bulbSize, null, 120);
             // The outline rect moves in by half a stroke and shrinks by a full stroke, so the
             // centred stroke stays inside the bulb; with strokeWidth 6 it starts 3 in and is 6
             // smaller in each axis.
             float halfStroke = strokeWidth / 2;
-            DrawContext.drawRect$default(drawContext, outline, OffsetFactory.pack(Offset.x(bulbOffset) + halfStroke, Offset.y(bulbOffset) + halfStroke),
-                    SizeFactory.pack(Size.width(bulbSize) - strokeWidth, Size.height(bulbSize) - strokeWidth), new StrokeStyle(strokeWidth, 0, 0, 30), 104);
+            DrawContext.drawRect$default(drawContext, outline, OffsetKt.Offset(Offset.x(bulbOffset) + halfStroke, Offset.y(bulbOffset) + halfStroke),
+                    SizeKt.Size(Size.width(bulbSize) - strokeWidth, Size.height(bulbSize) - strokeWidth), new StrokeStyle(strokeWidth, 0, 0, 30), 104);
 
             // Ears
             ObjectPair leftEar = PaintHelpers.layoutRect(width, height, 0.04F, 0.44F, 0.1F, 0.22F);
@@ -160,13 +160,13 @@ public final class BotAvatarPainter implements Effect {
             float topRadius = Math.min(Math.min(Size.width(baseSize) * 0.3F, Size.height(baseSize) * 0.3F) * 1.3F, Size.height(baseSize) / 2);
             float bottomRadius = Math.min(Math.min(Size.width(baseSize) * 0.42F, Size.height(baseSize) * 0.42F) * 1.6F,
                     Size.height(baseSize) / 2);
-            PathBuilder basePath = PathFactory.newPath();
+            Path basePath = AndroidPath_androidKt.Path();
             // The rect is inset by half a stroke on each side, as with the bulb outline, and gives
             // each corner its own radius.
             PathOps.addRoundRect(basePath,
                     new RoundRect(Offset.x(baseOffset) + halfStroke, Offset.y(baseOffset) + halfStroke, Offset.x(baseOffset) + Size.width(baseSize) - halfStroke,
-                    Offset.y(baseOffset) + Size.height(baseSize) - halfStroke, MiscHelpers.cornerRadius(topRadius, topRadius), MiscHelpers.cornerRadius(topRadius, topRadius),
-                    MiscHelpers.cornerRadius(bottomRadius, bottomRadius), MiscHelpers.cornerRadius(bottomRadius, bottomRadius)));
+                    Offset.y(baseOffset) + Size.height(baseSize) - halfStroke, CornerRadiusKt.CornerRadius(topRadius, topRadius), CornerRadiusKt.CornerRadius(topRadius, topRadius),
+                    CornerRadiusKt.CornerRadius(bottomRadius, bottomRadius), CornerRadiusKt.CornerRadius(bottomRadius, bottomRadius)));
             PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, basePath, body);
 
             // Head with screen and face
@@ -175,14 +175,14 @@ public final class BotAvatarPainter implements Effect {
             long headSize = ((Size) head.second).packedValue;
             // One path is used twice: it is filled with SCREEN_COLOR before the face and stroked
             // after it, so the outline covers the face's edges.
-            PathBuilder headPath = PathFactory.newPath();
+            Path headPath = AndroidPath_androidKt.Path();
             PathOps.addRoundRect(headPath,
                     RoundRectFactory.roundRect(Offset.x(headOffset) + halfStroke, Offset.y(headOffset) + halfStroke, Offset.x(headOffset) + Size.width(headSize) - halfStroke,
-                    Offset.y(headOffset) + Size.height(headSize) - halfStroke, MiscHelpers.cornerRadius(Size.width(headSize) * 0.36F, Size.height(headSize) * 0.36F)));
+                    Offset.y(headOffset) + Size.height(headSize) - halfStroke, CornerRadiusKt.CornerRadius(Size.width(headSize) * 0.36F, Size.height(headSize) * 0.36F)));
             DrawContext.drawPath$default(drawContext, headPath, ColorValues.SCREEN_COLOR, 0.0F, null, 60);
             // The face area is inset by a full stroke on each side, so its width and height each
             // shrink by 2 × strokeWidth.
-            long faceOffset = OffsetFactory.pack(Offset.x(headOffset) + strokeWidth, Offset.y(headOffset) + strokeWidth);
+            long faceOffset = OffsetKt.Offset(Offset.x(headOffset) + strokeWidth, Offset.y(headOffset) + strokeWidth);
             float headWidth = Size.width(headSize);
             float inset = 2 * strokeWidth;
             // BlinkCurve captures the same t, so the blink follows this draw's time and stays open
@@ -200,24 +200,24 @@ public final class BotAvatarPainter implements Effect {
                 float brushY = height * 0.6F;
                 // The pivot is the middle of the handle's left edge, because the handle starts at
                 // (brushX, brushY) and is brushThickness tall.
-                long pivot = OffsetFactory.pack(brushX, brushThickness / 2 + brushY);
-                CanvasDrawContext canvasContext = drawContext.getDrawContext();
+                long pivot = OffsetKt.Offset(brushX, brushThickness / 2 + brushY);
+                androidx.compose.ui.graphics.drawscope.DrawContext canvasContext = drawContext.getDrawContext();
                 // The canvas is saved and its size remembered so the finally block can undo the
                 // brush's transform before anything else draws.
-                long savedSize = canvasContext.getSize();
+                long savedSize = compose.JDraw.getSize(canvasContext);
                 canvasContext.getCanvas().save();
                 try {
-                    ((androidx.lifecycle.B_2) canvasContext.transform).I(brushAngle, pivot);
-                    long handleOffset = OffsetFactory.pack(brushX, brushY);
-                    long handleSize = SizeFactory.pack(brushLength * 0.7F, brushThickness);
+                    compose.JDraw.rotate(canvasContext.getTransform(), brushAngle, pivot);
+                    long handleOffset = OffsetKt.Offset(brushX, brushY);
+                    long handleSize = SizeKt.Size(brushLength * 0.7F, brushThickness);
                     float handleRadius = drawContext.toPx2(9);
-                    DrawContext.drawRoundRect$default(drawContext, outline, handleOffset, handleSize, MiscHelpers.cornerRadius(handleRadius, handleRadius));
+                    DrawContext.drawRoundRect$default(drawContext, outline, handleOffset, handleSize, CornerRadiusKt.CornerRadius(handleRadius, handleRadius));
                     float bristleLeft = 0.66F * brushLength + brushX;
                     float bristleHeight = brushThickness * 1.8F;
                     // The bristles are 1.8 times as tall as the handle and centred on it, so their
                     // top sits 0.4 × thickness above brushY.
                     float bristleTop = (brushThickness - bristleHeight) / 2 + brushY;
-                    PathBuilder bristlePath = PathFactory.newPath();
+                    Path bristlePath = AndroidPath_androidKt.Path();
                     float innerRadius = 0.4F * brushThickness;
                     float outerLimit = 1.2F * brushThickness;
                     // halfBristle is 0.9 × thickness, which is less than outerLimit's 1.2 ×
@@ -226,20 +226,20 @@ public final class BotAvatarPainter implements Effect {
                     float outerTopRadius = Math.min(outerLimit, halfBristle);
                     float outerBottomRadius = Math.min(outerLimit, halfBristle);
                     PathOps.addRoundRect(bristlePath,
-                            new RoundRect(bristleLeft, bristleTop, brushLength * 0.34F + bristleLeft, bristleTop + bristleHeight, MiscHelpers.cornerRadius(innerRadius, innerRadius),
-                            MiscHelpers.cornerRadius(outerTopRadius, outerTopRadius),
-                            MiscHelpers.cornerRadius(outerBottomRadius, outerBottomRadius), MiscHelpers.cornerRadius(innerRadius, innerRadius)));
+                            new RoundRect(bristleLeft, bristleTop, brushLength * 0.34F + bristleLeft, bristleTop + bristleHeight, CornerRadiusKt.CornerRadius(innerRadius, innerRadius),
+                            CornerRadiusKt.CornerRadius(outerTopRadius, outerTopRadius),
+                            CornerRadiusKt.CornerRadius(outerBottomRadius, outerBottomRadius), CornerRadiusKt.CornerRadius(innerRadius, innerRadius)));
                     // The fill goes first, then an outline at 0.7 of the main stroke, drawn on
                     // top.
                     DrawContext.drawPath$default(drawContext, bristlePath, ColorTokens.accentColor, 0.0F, null, 60);
                     DrawContext.drawPath$default(drawContext, bristlePath, outline, 0.0F, new StrokeStyle(strokeWidth * 0.7F, 0, 0, 30), 52);
                 } finally {
                     canvasContext.getCanvas().restore();
-                    canvasContext.setSize(savedSize);
+                    compose.JDraw.setSize(canvasContext, savedSize);
                 }
             }
         } finally {
-            ((androidx.lifecycle.B_2) drawContext.getDrawContext().transform).L(-0.0F, -lift);
+            drawContext.getDrawContext().getTransform().translate(-0.0F, -lift);
         }
         return Unit.INSTANCE;
     }

@@ -178,24 +178,11 @@ fun PlayIcon(size: Dp) {
     }
 }
 
-/**
- * The mascot 小奇, a placeholder: a round body with two eyes, turned to show its state (PAINT and
- * LISTEN add a dot in the accent colour).
- */
+/** The mascot 小奇, animated by its painter (PaintHelpers.BotAnimation) in the given state. */
 @JvmName("BotAvatar")
 @Composable
 fun BotAvatar(size: Dp, state: BotState = BotState.IDLE, reducedMotion: Boolean = false, modifier: Modifier = Modifier) {
-    Canvas(modifier.size(size)) {
-        val r = this.size.minDimension / 2
-        drawCircle(color(ColorTokens.bodyColor), r * 0.9f)
-        drawCircle(color(ColorTokens.outlineColor), r * 0.9f, style = Stroke(r / 12))
-        val eye = if (state == BotState.HAPPY) r * 0.06f else r * 0.1f
-        drawCircle(color(ColorTokens.ink), eye, Offset(center.x - r * 0.3f, center.y - r * 0.1f))
-        drawCircle(color(ColorTokens.ink), eye, Offset(center.x + r * 0.3f, center.y - r * 0.1f))
-        if (state == BotState.PAINT || state == BotState.LISTEN) {
-            drawCircle(color(ColorTokens.accent), r * 0.15f, Offset(center.x + r * 0.7f, center.y - r * 0.7f))
-        }
-    }
+    app.paint.BotAnimation(size, state, reducedMotion, modifier)
 }
 
 /** A full-screen backdrop: the colour with the brush laid over it. */

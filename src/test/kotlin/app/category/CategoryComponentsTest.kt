@@ -3,8 +3,11 @@ package app.category
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -94,5 +97,13 @@ class CategoryComponentsTest {
         rule.mainClock.advanceTimeBy(500)
         assertEquals(1, linkClicks)
         assertEquals(1f, alpha(link), 0.001f)
+    }
+
+    /** The mascot composes in every state and its clock runs without a crash. */
+    @Test
+    fun mascotComposesInEveryState() {
+        rule.setContent { Column { BotState.entries.forEach { app.ui.BotAvatar(80.dp, it, false, Modifier) } } }
+        rule.mainClock.advanceTimeBy(700)
+        rule.onAllNodes(isRoot()).assertCountEquals(1)
     }
 }
