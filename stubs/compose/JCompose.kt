@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import kotlinx.coroutines.launch
 
 private fun color(bits: Long) = Color(bits.toULong())
 
@@ -141,16 +140,6 @@ fun textStyle(
 )
 
 // ----- adapters for the sign-in area (AuthScreensKt, ParentAuthScreen, TurnstileScreen) -----
-
-/** `scope.launch(block = block)`; context and start are always the defaults. */
-fun launch(
-    scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
-    start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int,
-): kotlinx.coroutines.Job {
-    @Suppress("UNCHECKED_CAST")
-    val body = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-    return scope.launch(block = body)
-}
 
 /** `RoundedCornerShape(size.dp)`. */
 fun rounded(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
@@ -320,8 +309,10 @@ fun Switch(
 fun TextButton(
     onClick: () -> Unit, modifier: Modifier?, flag: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
     elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?,
-    padding: androidx.compose.foundation.layout.PaddingValues?, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-) = androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, content = content)
+    padding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+) = @Suppress("UNCHECKED_CAST") androidx.compose.material3.TextButton(
+    onClick, modifier ?: Modifier, content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+)
 
 /** `infiniteRepeatable(animation)`; mask bits 2, 4 default the repeat mode (Restart) and the start offset. */
 fun <T> repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: Int, mask: Int) =
@@ -330,3 +321,9 @@ fun <T> repeatable(animation: androidx.compose.animation.core.DurationBasedAnima
         if (mask and 2 != 0 || repeatMode == 0) androidx.compose.animation.core.RepeatMode.Restart
         else androidx.compose.animation.core.RepeatMode.Reverse,
     )
+
+/** The boxed `IntOffset` of a packed value (Java cannot call `IntOffset.box-impl`). */
+fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** The boxed `GridItemSpan` of `LazyGridSpanKt.GridItemSpan(n)`'s packed value (its constructor is private). */
+fun gridItemSpan(packed: Long): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(packed.toInt())

@@ -16,6 +16,13 @@ public final class h implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Kinds 17, 19 and 20 open the parents' area pages: change password, account and
+        // settings, delete account.
+        if (kind == 17 || kind == 19 || kind == 20) {
+            app.session.MainViewModel.history.add(kind == 17 ? app.session.ChangePasswordRoute.INSTANCE
+                    : kind == 19 ? app.session.SettingsRoute.INSTANCE : app.session.DeleteAccountRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         return AppConfig.getAppContext().getSharedPreferences("auth", 0);
     }
 }

@@ -19,6 +19,11 @@ public final class MessageFormatter {
         return sb.append(s).append(suffix).toString();
     }
 
+    /** prefix, then n, then suffix (the ask tab's cards-left line). */
+    public static String format(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
     /** Appends i and then suffix, and returns the builder's text. */
     public static String appendIntAndBuild(StringBuilder sb, int i, String suffix) {
         return sb.append(i).append(suffix).toString();

@@ -25,11 +25,11 @@ public abstract class DateTimeUtils {
             try {
                 result = Instant.parse(text);
             } catch (Throwable e) {
-                result = Q3.a_2.b(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             // A result of type Q3.l_2, which only the catch branch produces, becomes null; any
             // other result is the parsed Instant.
-            parsed = !(result instanceof Q3.l_2) ? (Instant) result : null;
+            parsed = !(result instanceof kotlin.Result.Failure) ? (Instant) result : null;
         }
         return parsed;
     }

@@ -1,24 +1,22 @@
 /*
  * Holds a serialization descriptor built once from a builder's per-element lists. Names, element
  * descriptors, annotations and optional flags are copied into parallel arrays indexed by element
- * position, with a name-to-index map for lookup. Accessors a, g, h and j read these arrays
+ * position, with a name-to-index map for lookup. Accessors getElementName, getElementAnnotations, getElementDescriptor and isElementOptional read these arrays
  * directly, so an out-of-range index throws. equals compares structure rather than element names,
  * and the hash comes through WorkerTask kind 0.
  */
 package app.core;
 
-import A4.a_2;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import C4.M_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-import Q3.o_2;
+import kotlin.Lazy;
 
-import R3.A_2;
-import R3.l_2;
-import R3.n_2;
-import R3.x_2;
-import R3.y_2;
-import R3.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,12 +28,12 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2 {
+public final class GeneratedSerialDescriptor implements SerialDescriptor, kotlinx.serialization.internal.CachedNames {
     public final String serialName;
-    public final W2.f_2 kind;
+    public final kotlinx.serialization.descriptors.SerialKind kind;
     public final int elementsCount;
     /**
-     * Holds the same names as elementNames, kept as a set so e() can return it directly.
+     * Holds the same names as elementNames, kept as a set so getSerialNames() can return it directly.
      */
     public final HashSet elementNameSet;
     public final String[] elementNames;
@@ -51,24 +49,24 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
     /**
      * Wraps WorkerTask kind 0 via Q3.a_2.d; hashCode reads its value rather than recomputing.
      */
-    public final o_2 hashCodeValue;
+    public final Lazy hashCodeValue;
 
-    public GeneratedSerialDescriptor(String serialName, W2.f_2 kind, int elementsCount, List typeParameters, a_2 builder) {
+    public GeneratedSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List typeParameters, ClassSerialDescriptorBuilder builder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
-        ArrayList names = builder.b;
-        e4.j_2.e(names, "<this>");
-        HashSet set = new HashSet<>(A_2.N0(n_2.V(names, 12)));
-        l_2.n0(names, set);
+        List names = builder.getElementNames$kotlinx_serialization_core();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "<this>");
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+        CollectionsKt.toCollection(names, set);
         elementNameSet = set;
         int i = 0;
         this.elementNames = (String[]) names.toArray(new String[0]);
-        elementDescriptors = M_2.c(builder.d);
-        elementAnnotations = (List[]) builder.e.toArray(new List[0]);
-        // Unboxed in list order into a primitive array, so j(index) reads without boxing.
-        ArrayList optionalFlags = builder.f;
-        e4.j_2.e(optionalFlags, "<this>");
+        elementDescriptors = Platform_commonKt.compactArray(builder.getElementDescriptors$kotlinx_serialization_core());
+        elementAnnotations = (List[]) builder.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        // Unboxed in list order into a primitive array, so isElementOptional(index) reads without boxing.
+        List optionalFlags = builder.getElementOptionality$kotlinx_serialization_core();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalFlags, "<this>");
         boolean[] optional = new boolean[optionalFlags.size()];
         Iterator iterator = optionalFlags.iterator();
         while (iterator.hasNext()) {
@@ -77,55 +75,55 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
         }
         elementOptional = optional;
         String[] nameArray = this.elementNames;
-        e4.j_2.e(nameArray, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameArray, "<this>");
         // Map each element name to its index
-        y_2 indexedNames = new y_2(0, new A.b_2(25, nameArray));
+        Iterable indexedNames = kotlin.collections.ArraysKt.withIndex(nameArray);
         // Pairs each name with its position; for example, names [x, y] give x to 0 and y to 1.
-        // A_2.S0 then turns the pairs into elementIndices.
-        ArrayList pairs = new ArrayList<>(n_2.V(indexedNames, 10));
+        // MapsKt.toMap then turns the pairs into elementIndices.
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator1 = indexedNames.iterator();
         while (true) {
-            z_2 indexIterator = (z_2) iterator1;
-            if (!indexIterator.j.hasNext()) {
+            IndexingIterator indexIterator = (IndexingIterator) iterator1;
+            if (!indexIterator.hasNext()) {
                 break;
             }
-            x_2 indexedValue = (x_2) indexIterator.next();
-            Object value = indexedValue.b;
-            Integer index = indexedValue.a;
-            pairs.add(new Q3.j_2(value, index));
+            IndexedValue indexedValue = (IndexedValue) indexIterator.next();
+            Object value = indexedValue.getValue();
+            Integer index = indexedValue.getIndex();
+            pairs.add(new kotlin.Pair(value, index));
         }
-        this.elementIndices = A_2.S0(pairs);
-        typeParameterDescriptors = M_2.c(typeParameters);
-        // Capturing this lets the hash be derived from typeParameterDescriptors through M_2.d when
+        this.elementIndices = MapsKt.toMap(pairs);
+        typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
+        // Capturing this lets the hash be derived from typeParameterDescriptors through hashCodeImpl when
         // hashCode reads the value.
-        hashCodeValue = Q3.a_2.d(new WorkerTask(0, this));
+        hashCodeValue = kotlin.LazyKt.lazy(new WorkerTask(0, this));
     }
 
     @Override
-    public final String a(int index) {
+    public final String getElementName(int index) {
         return elementNames[index];
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final int c(String name) {
-        e4.j_2.e(name, "name");
+    public final int getElementIndex(String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         Integer index = (Integer) elementIndices.get(name);
         // Unknown names return -3 instead of throwing.
         return index != null ? index.intValue() : -3;
     }
 
     @Override
-    public final String d() {
+    public final String getSerialName() {
         return serialName;
     }
 
     @Override
-    public final Set e() {
+    public final Set getSerialNames() {
         return elementNameSet;
     }
 
@@ -139,10 +137,10 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
             if (other instanceof GeneratedSerialDescriptor) {
                 String name = this.serialName;
                 SerialDescriptor descriptor = (SerialDescriptor) other;
-                if (name.equals(descriptor.d())) {
+                if (name.equals(descriptor.getSerialName())) {
                     GeneratedSerialDescriptor that = (GeneratedSerialDescriptor) other;
                     if (Arrays.equals(typeParameterDescriptors, that.typeParameterDescriptors)) {
-                        int otherCount = descriptor.k();
+                        int otherCount = descriptor.getElementsCount();
                         int count = this.elementsCount;
                         if (count == otherCount) {
                             int i = 0;
@@ -151,8 +149,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
                                     return result;
                                 }
                                 SerialDescriptor[] descriptors = elementDescriptors;
-                                if (!e4.j_2.a(descriptors[i].d(), descriptor.h(i).d())
-                                        || !e4.j_2.a(descriptors[i].i(), descriptor.h(i).i())) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptors[i].getSerialName(), descriptor.getElementDescriptor(i).getSerialName())
+                                        || !kotlin.jvm.internal.Intrinsics.areEqual(descriptors[i].getKind(), descriptor.getElementDescriptor(i).getKind())) {
                                     break;
                                 }
                                 i++;
@@ -167,17 +165,17 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final List g(int index) {
+    public final List getElementAnnotations(int index) {
         return elementAnnotations[index];
     }
 
     @Override
-    public final SerialDescriptor h(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return elementDescriptors[index];
     }
 
@@ -187,17 +185,17 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
     }
 
     @Override
-    public final W2.f_2 i() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return kind;
     }
 
     @Override
-    public final boolean j(int index) {
+    public final boolean isElementOptional(int index) {
         return elementOptional[index];
     }
 
     @Override
-    public final int k() {
+    public final int getElementsCount() {
         return elementsCount;
     }
 
@@ -205,6 +203,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, C4.j_2
     public final String toString() {
         // Builds serialName followed by "(", then one "name: elementSerialName" entry per element
         // index from LambdaFunction kind 0, separated by ", " and closed with ")".
-        return l_2.g0(g4.a_2.X(0, elementsCount), ", ", serialName.concat("("), ")", new LambdaFunction(0, this), 24);
+        return CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, elementsCount), ", ", serialName.concat("("), ")", -1, "...", new LambdaFunction(0, this));
     }
 }

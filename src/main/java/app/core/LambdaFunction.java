@@ -1,31 +1,30 @@
 /*
  * Implements one-argument callbacks chosen by kind, each combining the call argument with a
  * captured object. The kinds cover element text for descriptor toString output, empty descriptor
- * builders, an IOException flag, route pushes, keyboard actions, accessibility labels and a shake
+ * builders, route pushes, keyboard actions, accessibility labels and a shake
  * offset. Unlike WorkerTask, it does no exception wrapping.
  */
 package app.core;
 
-import A4.a_2;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import C.j0_2;
-import C.s0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import C4.L_2;
-import C4.O_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Q3.A_2;
+import kotlin.Unit;
 
-import W.s_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.valtalin.app.data.CreditSummary;
 import com.valtalin.app.data.Video;
 
 import app.session.Destination;
 
-import java.io.IOException;
 
-public final class LambdaFunction implements d4.c_2 {
+public final class LambdaFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -35,7 +34,7 @@ public final class LambdaFunction implements d4.c_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 {
@@ -44,63 +43,56 @@ public final class LambdaFunction implements d4.c_2 {
                     // index.
                     int index = (Integer) argument;
                     GeneratedSerialDescriptor self = (GeneratedSerialDescriptor) this.captured;
-                    return self.elementNames[index] + ": " + self.elementDescriptors[index].d();
+                    return self.elementNames[index] + ": " + self.elementDescriptors[index].getSerialName();
                 }
             case 1:
                 {
-                    e4.j_2.e((a_2) argument, "$this$buildSerialDescriptor");
-                    ((L_2) this.captured).getClass();
-                    return A_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) argument, "$this$buildSerialDescriptor");
+                    ((ObjectSerializer) this.captured).getClass();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int index = (Integer) argument;
-                    O_2 self = (O_2) this.captured;
-                    return self.e[index] + ": " + self.h(index).d();
-                }
-            case 3:
-                {
-                    // The exception itself is ignored; only flag s on the captured d3.f_2 is set.
-                    IOException exception = (IOException) argument;
-                    ((d3.f_2) this.captured).s = true;
-                    return A_2.a;
+                    PluginGeneratedSerialDescriptor self = (PluginGeneratedSerialDescriptor) this.captured;
+                    return self.getElementName(index) + ": " + self.getElementDescriptor(index).getSerialName();
                 }
             case 4:
                 {
                     // Appends the route to the captured list; WorkerTask kind 6 removes entries
                     // from a list of the same type.
                     Destination route = (Destination) argument;
-                    e4.j_2.e(route, "r");
-                    ((s_2) this.captured).add(route);
-                    return A_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "r");
+                    ((SnapshotStateList) this.captured).add(route);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Runs the captured zero-argument callback, which may itself be a WorkerTask.
-                    e4.j_2.e((s0_2) argument, "$this$KeyboardActions");
-                    ((d4.a_2) this.captured).b();
-                    return A_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) argument, "$this$KeyboardActions");
+                    ((kotlin.jvm.functions.Function0) this.captured).invoke();
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    D0.i_2 semantics = (D0.i_2) argument;
-                    e4.j_2.e(semantics, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     CreditSummary summary = (CreditSummary) this.captured;
                     // A null summary shows a count of 0 instead of failing.
-                    D0.s_2.d(semantics, "\u8fd8\u5269 " + (summary != null ? summary.available : 0) + " \u5f20\u597d\u5947\u5361");
-                    return A_2.a;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "\u8fd8\u5269 " + (summary != null ? summary.available : 0) + " \u5f20\u597d\u5947\u5361");
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    D0.i_2 semantics = (D0.i_2) argument;
-                    e4.j_2.e(semantics, "$this$semantics");
-                    D0.s_2.d(semantics, "\u89c6\u9891\uff1a" + ((Video) this.captured).question);
-                    return A_2.a;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "\u89c6\u9891\uff1a" + ((Video) this.captured).question);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    D0.i_2 semantics = (D0.i_2) argument;
-                    e4.j_2.e(semantics, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Falls back to the fixed label when the count is null or when j0_2.g returns
                     // null.
                     Number count = (Integer) this.captured;
@@ -109,21 +101,21 @@ public final class LambdaFunction implements d4.c_2 {
                             " \u5f20\u597d\u5947\u5361\uff0c\u8bf7\u7238\u7238\u5988\u5988\u6dfb\u52a0")) == null) {
                         label = "\u597d\u5947\u5361";
                     }
-                    D0.s_2.d(semantics, label);
-                    return A_2.a;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    R0.b_2 density = (R0.b_2) argument;
-                    e4.j_2.e(density, "$this$offset");
-                    // The amplitude is 8 converted through density.K. The sine of progress times 4
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) argument;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
+                    // The amplitude is 8 converted through JCompose.toPx. The sine of progress times 4
                     // pi completes two full cycles as progress goes from 0 to 1: at 0.125 the
                     // offset is the full amplitude, and at 0.25 it is back to 0.
-                    double amplitude = density.K(8);
+                    double amplitude = compose.JCompose.toPx(density, 8);
                     // Horizontal shake: sine of the animated progress, vertical offset stays 0
-                    long offset = android.support.v4.media.session.b_2.b(g4.a_2.R(Math.sin(((Number) ((q.c_2) this.captured).d())
+                    long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(Math.sin(((Number) ((androidx.compose.animation.core.Animatable) this.captured).getValue())
                             .doubleValue() * 3.141592653589793 * 4) * amplitude), 0);
-                    return new R0.h(offset);
+                    return compose.JCompose.intOffset(offset);
                 }
         }
     }

@@ -173,9 +173,11 @@ class AsrRecorder(val onPartial: (String) -> Unit) {
         if (inIdx >= 0) {
             val inBuf = enc.getInputBuffer(inIdx)!!
             inBuf.clear()
-            inBuf.put(bytes, 0, len)
+            // An encoder whose input buffers are smaller than the chunk gets the part that fits.
+            val n = minOf(len, inBuf.remaining())
+            inBuf.put(bytes, 0, n)
             enc.queueInputBuffer(
-                inIdx, 0, len, System.nanoTime() / 1000,
+                inIdx, 0, n, System.nanoTime() / 1000,
                 if (eos) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0
             )
         }

@@ -72,6 +72,12 @@ object FetchManager {
         }
     }
 
+    /** Makes the shared engine when none is there yet (the activity normally makes it first). */
+    @JvmStatic
+    fun ensureTts() {
+        if (tts == null) runCatching { tts = TextToSpeech(AppConfig.getAppContext(), TtsInitListener()) }
+    }
+
     @JvmStatic
     fun stop() {
         mainHandler.post { tts?.stop() }

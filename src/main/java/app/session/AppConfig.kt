@@ -28,6 +28,10 @@ object AppConfig {
     @JvmStatic
     val webBaseUrl: String get() = apiUrl
 
+    /** The web site (download page at websiteUrl + "/android"). */
+    @JvmStatic
+    val websiteUrl: String get() = webBaseUrl
+
     @JvmStatic
     fun getTermsUrl(): String = "$webBaseUrl/terms"
 

@@ -26,6 +26,7 @@ import app.api.TokenStore
 import app.voice.ViewModelHolder
 import app.fetch.FetchManager
 import app.fetch.ProgressStep
+import com.valtalin.app.data.AndroidRelease
 import com.valtalin.app.data.AuthResponse
 import com.valtalin.app.data.CreditSummary
 import com.valtalin.app.data.Me
@@ -85,6 +86,9 @@ object MainViewModel {
     val pendingVideo = mutableStateOf<String?>(null)
     @JvmField
     val pendingAction = mutableStateOf<String?>(null)
+    /** The newest Android release (GET android/latest), read by the parent centre and the about card. */
+    @JvmField
+    val androidRelease = mutableStateOf<AndroidRelease?>(null)
     @JvmField
     val jobTracker = ViewModelHolder(7)
     /**
@@ -92,6 +96,7 @@ object MainViewModel {
      */
     val creditsLeft get() = me.value?.credits?.available
 
+    @JvmStatic
     fun reset() {
         jobTracker.cancel()
         questions.clear()
@@ -181,6 +186,17 @@ object MainViewModel {
     fun loadAuthOptions(force: Boolean) {
         if (purchase.value != null && !force) return
         scope.launch { runCatching { ApiClient.getAuthMeta() }.onSuccess { purchase.value = it } }
+    }
+
+    /** GET android/latest into androidRelease; a failure keeps what is there. */
+    suspend fun loadAndroidRelease() {
+        runCatching { ApiClient.fetchAndroidRelease() }.onSuccess { androidRelease.value = it }
+    }
+
+    /** Opens the parents' area at its gate. */
+    @JvmStatic
+    fun openParent() {
+        history.add(ParentGateRoute)
     }
 
     suspend fun loadPricing() {
@@ -317,6 +333,9 @@ object MainViewModel {
     fun setErrorEvent(d: Destination?) { errorEvent.value = d }
     fun setMe(me: Me?) { this.me.value = me }
     fun setLoading(checked: Boolean) { loading.value = checked }
+    /** Whether a question is being sent (the ask sheets' buttons show a spinner meanwhile). */
+    @JvmStatic fun isLoading(): Boolean = loading.value
+    @JvmStatic
     fun setScreenState(value: InputMode) { screenState.value = value }
 
     /**

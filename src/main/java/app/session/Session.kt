@@ -38,3 +38,17 @@ object SubmitNeedsCredits : SubmitResult()
 class SubmitError(@JvmField val message: String?) : SubmitResult()
 
 class SubmitRejected(@JvmField val message: String?) : SubmitResult()
+
+/** The parents' area (MainViewModel.history): the gate first, then the centre and its pages. */
+object ParentGateRoute : Route
+
+object ParentCenterRoute : Route
+
+object SettingsRoute : Route
+
+object ChangePasswordRoute : Route
+
+object DeleteAccountRoute : Route
+
+/** The payment web page for [url]. */
+class PaymentRoute(@JvmField val url: String) : Route

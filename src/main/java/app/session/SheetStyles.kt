@@ -1,7 +1,8 @@
 /*
  * The app's root content, which MainActivity sets: by MainViewModel.authState a splash while the
- * session starts, the sign-in area when signed out, and the main shell when signed in: the ask
- * tab or the videos tab by screenState, each showing the top of its route list.
+ * session starts, the sign-in area when signed out, and when signed in the parents' area while
+ * its stack (history) is open, else the main shell: the ask tab or the videos tab by screenState,
+ * each showing the top of its route list, with the sheet that errorEvent holds over it.
  */
 package app.session
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,6 +21,10 @@ import androidx.compose.ui.unit.dp
 import app.category.ColorTokens
 import app.ui.BotAvatar
 import app.ui.TabRow
+import app.ui2.AskSheet
+import app.ui2.AskTab
+import app.ui2.AuthScreensKt
+import app.ui2.ParentArea
 import app.ui2.PlayerRoute
 import app.ui2.ProgressRoute
 import app.ui2.VideosTab
@@ -38,8 +44,13 @@ fun AppRoot() {
             ) {
                 BotAvatar(160.dp)
             }
-            SessionStatus.SIGNED_OUT -> {}
-            SessionStatus.SIGNED_IN -> MainShell()
+            SessionStatus.SIGNED_OUT -> AuthScreensKt.AuthNavHost(0, currentComposer)
+            SessionStatus.SIGNED_IN -> if (MainViewModel.history.isNotEmpty()) {
+                ParentArea { MainViewModel.history.clear() }
+            } else {
+                MainShell()
+                AskSheet(MainViewModel::openParent)
+            }
         }
     }
 }
@@ -51,7 +62,7 @@ private fun MainShell() {
             when (MainViewModel.screenState.value) {
                 InputMode.ASK -> when (val route = MainViewModel.questions.lastOrNull()) {
                     is ProgressDestination -> ProgressRoute(route.videoId)
-                    else -> {}
+                    else -> AskTab(MainViewModel::openParent)
                 }
                 InputMode.VIDEOS -> when (val route = MainViewModel.watchedVideos.lastOrNull()) {
                     is PlayerDestination -> PlayerRoute(route.video)
@@ -59,6 +70,6 @@ private fun MainShell() {
                 }
             }
         }
-        TabRow(MainViewModel.screenState.value, MainViewModel::setScreenState)
+        TabRow(MainViewModel.screenState.value, MainViewModel::setScreenState, Modifier)
     }
 }

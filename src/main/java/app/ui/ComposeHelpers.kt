@@ -218,7 +218,7 @@ fun QuestionCard(question: String, category: Category, width: Dp = 160.dp, modif
 
 /** The main shell's tabs: asking and my videos. */
 @Composable
-fun TabRow(mode: InputMode, onModeChange: (InputMode) -> Unit, modifier: Modifier = Modifier) {
+fun TabRow(mode: InputMode, onModeChange: (InputMode) -> Unit, modifier: Modifier) {
     Row(modifier.fillMaxWidth().background(color(ColorTokens.surface)).navigationBarsPadding()) {
         for ((tab, label) in listOf(InputMode.ASK to "问小奇", InputMode.VIDEOS to "我的视频")) {
             val selected = tab == mode
@@ -231,4 +231,10 @@ fun TabRow(mode: InputMode, onModeChange: (InputMode) -> Unit, modifier: Modifie
             }
         }
     }
+}
+
+/** "请爸爸妈妈来": the dark button that opens the parents' area (ContentLambda's default kind restarts it). */
+@Composable
+fun ParentButton(onClick: () -> Unit) {
+    app.category.AppButton(onClick, Modifier.fillMaxWidth(), app.category.ButtonStyle.DARK) { Text("请爸爸妈妈来") }
 }

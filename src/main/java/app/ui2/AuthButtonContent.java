@@ -5,16 +5,16 @@
  */
 package app.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeHelpers;
-import core.Unit;
-import functions.ButtonRenderer;
-import layout.ButtonScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import material.TextComponent;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class AuthButtonContent implements ButtonRenderer {
+public final class AuthButtonContent implements Function3 {
     public final boolean isRegisterMode;
     public final boolean isResetMode;
     public final MutableState loading;
@@ -26,8 +26,8 @@ public final class AuthButtonContent implements ButtonRenderer {
     }
 
     @Override
-    public final Object render(Object scope, Object composer, Object changed) {
-        ButtonScope scope2 = (ButtonScope) scope;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        RowScope scope2 = (RowScope) scope;
         Composer composer2 = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(scope2, "$this$KButton");
@@ -44,7 +44,7 @@ public final class AuthButtonContent implements ButtonRenderer {
                 // spinner and the label therefore never share group slots when loading changes.
                 composer2.startReplaceGroup(-1203844494);
                 ComposeHelpers.SpinningIcon(0f, 0L, composer2, 0, 3);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1203843923);
                 // Register mode is checked before reset mode, so when both flags are true the
@@ -53,7 +53,7 @@ public final class AuthButtonContent implements ButtonRenderer {
                 TextComponent.Text(text, null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 0, 0, 131070);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

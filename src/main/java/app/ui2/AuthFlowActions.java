@@ -2,7 +2,7 @@
  * A no-argument action that writes one fixed value into a single state object, with the variant
  * chosen by switching. Most cases set a screen name (register, login, welcome), set a Boolean, or
  * clear to null. Cases 4 and 10 flip the current Boolean. Case 9 is the only one with wider
- * effects: it clears the saved base-URL override, stores AppConfig.apiBaseUrl in the state, clears
+ * effects: it clears the saved base-URL override, stores AppConfig.INSTANCE.getApiBaseUrl() in the state, clears
  * MainViewModel.purchase and refreshes the profile. What the state means depends on which index
  * created the instance.
  */
@@ -25,9 +25,9 @@ public final class AuthFlowActions implements Function0 {
      * The only state that every case writes. Its value type varies by case: String, Boolean or
      * null.
      */
-    public final M.b0_2 submitError;
+    public final androidx.compose.runtime.MutableState submitError;
 
-    public AuthFlowActions(M.b0_2 mutableState, int i) {
+    public AuthFlowActions(androidx.compose.runtime.MutableState mutableState, int i) {
         this.switching = i;
         this.submitError = mutableState;
     }
@@ -35,7 +35,7 @@ public final class AuthFlowActions implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        M.b0_2 mutableState = this.submitError;
+        androidx.compose.runtime.MutableState mutableState = this.submitError;
         switch (this.switching) {
             case 0:
                 mutableState.setValue("register");
@@ -70,7 +70,7 @@ public final class AuthFlowActions implements Function0 {
                 // The override is cleared before apiBaseUrl is read, so the state receives the
                 // value read after the reset.
                 AppConfig.saveBaseUrlOverride(null);
-                String baseUrl = AppConfig.apiBaseUrl;
+                String baseUrl = AppConfig.INSTANCE.getApiBaseUrl();
                 int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 mutableState.setValue(baseUrl);
                 MainViewModel viewModel = MainViewModel.INSTANCE;
@@ -126,12 +126,12 @@ public final class AuthFlowActions implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 24: {
-                List items = ListScreenKt.ITEMS;
+                List items = VoiceScreenKt.defaultSuggestions;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             }
             case 25: {
-                List items = ListScreenKt.ITEMS;
+                List items = VoiceScreenKt.defaultSuggestions;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }

@@ -6,9 +6,9 @@
 package app.ui2;
 
 public abstract class AuthScreenLambdas {
-    public static final U.a_2 emailFieldLambda = new U.a_2(1396566391, DialogContents.ICON_PAGE, false);
-    public static final U.a_2 passwordFieldLambda = new U.a_2(-1582584971, ButtonContents.ASK_THIS_BUTTON, false);
-    public static final U.a_2 submitButtonLambda = new U.a_2(-2075539924, ButtonContents.RETRY_BUTTON, false);
-    public static final U.a_2 errorTextLambda = new U.a_2(333855045, ButtonContents.NOT_THIS_BUTTON, false);
-    public static final U.a_2 footerLambda = new U.a_2(-1825025998, ButtonContents.CALL_PARENTS_BUTTON, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda emailFieldLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1396566391, false, DialogContents.ICON_PAGE);
+    public static final androidx.compose.runtime.internal.ComposableLambda passwordFieldLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1582584971, false, ButtonContents.ASK_THIS_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda submitButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2075539924, false, ButtonContents.RETRY_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda errorTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(333855045, false, ButtonContents.NOT_THIS_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1825025998, false, ButtonContents.CALL_PARENTS_BUTTON);
 }

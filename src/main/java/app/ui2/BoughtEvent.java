@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-public final class BoughtEvent extends PurchaseEvent {
+public final class BoughtEvent extends PurchaseSheetState {
     public final int count;
 
     public BoughtEvent(int i) {

@@ -9,6 +9,20 @@
  */
 package app.ui2;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import compose.JCompose;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeHelpers;
 import app.category.CategoryComponents;
 import app.category.ColorTokens;
@@ -16,7 +30,7 @@ import app.category.IconSet;
 import app.category.IconTextRow;
 import app.session.MainViewModel;
 
-public final class ButtonContents implements d4.f_2 {
+public final class ButtonContents implements kotlin.jvm.functions.Function3 {
     public static final ButtonContents ASK_THIS_BUTTON;
     public static final ButtonContents RETRY_BUTTON;
     public static final ButtonContents NOT_THIS_BUTTON;
@@ -73,255 +87,255 @@ public final class ButtonContents implements d4.f_2 {
      * is the changed flags.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        Q3.A_2 unit = Q3.A_2.a;
-        M.p_2 composer;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.id) {
             case 0:
-                composer = (M.p_2) obj2;
-                // The body is skipped only when the flags masked with 17 equal 16 and composer.B()
+                composer = (androidx.compose.runtime.Composer) obj2;
+                // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
                 // returns true; flags 16 leave the choice to B(), while 17 or 0 always draw.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each branch calls V with its own key, and both fall through to the one
                     // p(false) below, so every path makes exactly one V call and one p(false)
                     // call.
                     if (MainViewModel.isLoading()) {
-                        composer.V(1832821967);
-                        ComposeHelpers.LoadingIndicator(0.0f, 0L, composer, 0, 3);
+                        composer.startReplaceGroup(1832821967);
+                        ComposeHelpers.SpinningIcon(0.0f, 0L, composer, 0, 3);
                     } else {
-                        composer.V(1832822482);
+                        composer.startReplaceGroup(1832822482);
                         // While loading, this label is not drawn at all, so only the indicator
                         // appears.
-                        I.d0_2.b("就问这个！", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        material.TextComponent.Text("就问这个！", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("重新说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("重新说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 2:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (MainViewModel.isLoading()) {
-                        composer.V(553023153);
-                        ComposeHelpers.LoadingIndicator(0.0f, 0L, composer, 0, 3);
+                        composer.startReplaceGroup(553023153);
+                        ComposeHelpers.SpinningIcon(0.0f, 0L, composer, 0, 3);
                     } else {
-                        composer.V(553023673);
-                        I.d0_2.b("不是这个，帮我做新的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        composer.startReplaceGroup(553023673);
+                        material.TextComponent.Text("不是这个，帮我做新的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 3:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Unlike the other icon cases, this lock icon is coloured with f0.r_2.c rather
+                    // Unlike the other icon cases, this lock icon is coloured with compose.JCompose.WHITE rather
                     // than ColorTokens.onAccent.
-                    IconTextRow.Draw(IconSet.LOCK, 19, f0.r_2.c, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("请爸爸妈妈来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    IconTextRow.Draw(IconSet.LOCK, 19, compose.JCompose.WHITE, 0.0f, null, composer, 438, 24);
+                    material.TextComponent.Text("请爸爸妈妈来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 4:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This cancel variant passes ColorTokens.textSecondary and a final argument of
                     // 8 to textStyle, whereas cases 6 and 8 pass 0L and 12, so the cancel labels
                     // do not share one style.
-                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.textSecondary, 0L, 8), composer, 6, 0, 65534);
+                    material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.textSecondary, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 5:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Logout, permanent deletion (case 7) and stop-asking (case 11) share this
                     // danger-coloured style at size 16.
-                    I.d0_2.b("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                    material.TextComponent.Text("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 6:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                    material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 7:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2.b("永久注销", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                    material.TextComponent.Text("永久注销", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 8:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                    material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 9:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("再看一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("再看一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.QUESTION, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("问别的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("问别的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 11:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2.b("不问了（好奇卡退回）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
+                    material.TextComponent.Text("不问了（好奇卡退回）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 12:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.d0_2.b("继续等", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(16, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                    material.TextComponent.Text("继续等", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 13:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.PLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("先去看看别的视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("先去看看别的视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 14:
                 String str = (String) obj;
-                composer = (M.p_2) obj2;
+                composer = (androidx.compose.runtime.Composer) obj2;
                 changed = ((Number) obj3).intValue();
-                e4.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // If the bits of value 2 and 4 are both clear, bit 4 is set when composer.f(str)
                 // returns true and bit 2 otherwise; flags 0 with f false become 2, and flags 16
                 // become 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(str) ? 4 : 2;
+                    changed |= composer.changed(str) ? 4 : 2;
                 }
                 // With mask 19, flags 18 leave the choice to composer.B(), while 2 or 20 always
                 // draw, since 18 & 19 is 18 but 20 & 19 is 16.
-                if ((changed & 19) != 18 || !composer.B()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Only changed & 14 is forwarded as the text's flags, so 18 becomes 2 and the
                     // bits from 16 upward are dropped.
-                    I.d0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(14, null, ColorTokens.textSecondary, N2.D_2.G(22), 2), composer, changed & 14, 0, 65534);
+                    material.TextComponent.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(14, null, ColorTokens.textSecondary, JCompose.textUnitOf(22, 4294967296L), 2), composer, changed & 14, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.BELL, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("做好了提醒我", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("做好了提醒我", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 16:
-                composer = (M.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-                    composer.P();
+                composer = (androidx.compose.runtime.Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The play icon here uses size 20, one more than the 19 used by every other
                     // icon case.
                     IconTextRow.Draw(IconSet.PLAY, 20, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
-                    I.d0_2.b("看视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    material.TextComponent.Text("看视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             default:
                 // Reached for id 17 and any id not listed above; the first argument must be an
                 // x.k_2, or this cast throws ClassCastException.
-                x.k_2 itemScope = (x.k_2) obj;
-                composer = (M.p_2) obj2;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
+                composer = (androidx.compose.runtime.Composer) obj2;
                 changed = ((Number) obj3).intValue();
-                e4.j_2.e(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The row paints ColorTokens.cardBackground in the B.e_2.b(18) shape over the
                     // full-width modifier, and then wraps that result in layout.a_2.g with 14.
-                    Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ColorTokens.cardBackground, B.e_2.b(18)), 14);
-                    w.S_2 rowMeasurePolicy = w.Q_2.a(w.j_2.g(12), Y.b_2.s, composer, 54);
+                    Modifier rowModifier = JCompose.padding(JCompose.background(JCompose.FILL_MAX_WIDTH, ColorTokens.cardBackground, JCompose.rounded(18)), 14);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
                     // The key hash, the local map and the materialized modifier are all captured
                     // before Z(), then written into the node in this order: measure policy, local
                     // map, key hash, modifier.
-                    int keyHash = composer.P;
-                    M.n0_2 localMap = composer.m();
-                    Y.o_2 materializedModifier = Y.a_2.d(composer, rowModifier);
-                    w0.j_2.h.getClass();
-                    w0.n_2 nodeFactory = w0.i_2.b;
-                    composer.Z();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // composer.O decides between creating a node from w0.i_2.b through l and
                     // calling i0 instead; the R writes below run on both paths.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.h setKeyHash = w0.i_2.f;
-                    M.d_2.R(composer, w0.i_2.e, rowMeasurePolicy);
-                    M.d_2.R(composer, w0.i_2.d, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // The key hash is written through o1.a_2.j only when O is set or the value
                     // from K() differs from keyHash, so an unchanged hash is not written again.
-                    if (composer.O || !e4.j_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         o1.a_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, w0.i_2.c, materializedModifier);
-                    F0.G_2 hintStyle = CategoryComponents.textStyle(15, CategoryComponents.emphasisWeight, 0L, 0L, 12);
+                    JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, 0L, 0L, 12);
                     // Z() and the final p(true) bracket this hint and the button below; new
                     // content for the row belongs between them.
-                    I.d0_2.b("先看看示例视频，再去问一个你自己的「为什么」吧！", w.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
-                    composer.V(1075520649);
+                    material.TextComponent.Text("先看看示例视频，再去问一个你自己的「为什么」吧！", JCompose.rowWeight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
+                    composer.startReplaceGroup(1075520649);
                     // As in the profile section of DialogContents, a D4.h(18) is created and
                     // stored through f0 only when K() yields M.l_2.a, and is otherwise taken from
                     // K(); it becomes the button's onClick.
-                    Object objK = composer.K();
-                    if (objK == M.l_2.a) {
+                    Object objK = composer.rememberedValue();
+                    if (objK == Composer.Companion.getEmpty()) {
                         objK = new D4.h(18);
-                        composer.f0(objK);
+                        composer.updateRememberedValue(objK);
                     }
-                    d4.a_2 onClick = (d4.a_2) objK;
-                    composer.p(false);
+                    Function0 onClick = (Function0) objK;
+                    composer.endReplaceGroup();
                     // The button is labelled with the go-ask text and receives an R0.e_2 of 40 and
                     // a 15 as further arguments.
-                    CategoryComponents.LabeledButton("去提问", onClick, null, null, false, new R0.e_2(40), 15, false, composer, 14352438, 28);
-                    composer.p(true);
+                    CategoryComponents.CategoryChip("去提问", onClick, null, null, false, JCompose.dp(40), 15, false, composer, 14352438, 28);
+                    composer.endNode();
                 }
                 return unit;
         }

@@ -29,7 +29,7 @@ public final class ButtonRowLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
         ((Integer) num).intValue();
-        AuthScreensKt.TermsAgreement(this.$checked, this.$enabled, this.$onCheckedChange, this.$onClick, (M.p_2) composer, M.d_2.V(this.$$changed | 1));
+        AuthScreensKt.TermsAgreement(this.$checked, this.$enabled, this.$onCheckedChange, this.$onClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return unit;
     }
 }

@@ -6,11 +6,18 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.session.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class CancelAccountJob(
     private val email: MutableState<String>,
     private val errorMessage: MutableState<String?>,
-    private val submitting: MutableState<Boolean>) {
+    private val submitting: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     try {
       MainViewModel.deleteAccount(email.value)

@@ -8,14 +8,21 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.session.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ChangePasswordJob(
-    private val authService: () -> Unit,
+    private val authService: Function0<*>,
     private val oldPassword: MutableState<String?>,
     private val newPassword: MutableState<String?>,
     private val statusMessage: MutableState<String?>,
-    private val submitting: MutableState<Boolean>) {
+    private val submitting: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     try {
       ApiClient.request("POST", "auth/change-password", mapOf<String, String?>("oldPassword" to oldPassword.value, "newPassword" to newPassword.value))

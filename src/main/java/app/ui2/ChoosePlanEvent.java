@@ -8,7 +8,7 @@ package app.ui2;
 import com.valtalin.app.data.Plan;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChoosePlanEvent extends PurchaseEvent {
+public final class ChoosePlanEvent extends PurchaseSheetState {
     public final Plan plan;
 
     public ChoosePlanEvent(Plan plan) {

@@ -17,7 +17,7 @@ import com.valtalin.app.data.Suggestion;
 // Click action lambda - one of several click handlers, chosen by kind
 // ============================================================
 
-public final class ClickActionLambda implements d4.a_2 {
+public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object context;
     public final Object argument;
@@ -31,52 +31,52 @@ public final class ClickActionLambda implements d4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(kind) {
             case 0:
             {
-                d4.c_2 dataFetchEffect = (d4.c_2) context;
+                kotlin.jvm.functions.Function1 dataFetchEffect = (kotlin.jvm.functions.Function1) context;
                 // Kind 0 calls the callback held in context with null first, then lets the
                 // suggestion decide the next step.
-                dataFetchEffect.a(null);
+                dataFetchEffect.invoke(null);
                 Suggestion suggestion = (Suggestion) argument;
                 String videoId = suggestion.videoId;
                 if (videoId != null) {
                     // With a video id, a ValueLoader for that id is handed to p4.x_2.u together
                     // with the scope held in state.
                     ValueLoader loader = new ValueLoader(dataFetchEffect, videoId, null);
-                    p4.x_2.u((u4.c_2) this.state, null, null, loader, 3);
+                    coroutines.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.state, null, null, loader, 3);
                 } else {
                     MainViewModel mainViewModel = MainViewModel.INSTANCE;
                     // Without a video id, the suggestion's question text goes to
                     // MainViewModel.askQuestion.
-                    MainViewModel.askQuestion(suggestion.question);
+                    MainViewModel.INSTANCE.askQuestion(suggestion.question);
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
-                M.b0_2 libraryIdMutableState = (M.b0_2) state;
+                androidx.compose.runtime.MutableState libraryIdMutableState = (androidx.compose.runtime.MutableState) state;
                 // Kind 1 clears the stored id before passing the context and the id in argument to
-                // b_2.C.
+                // ClickActionLambda.C.
                 libraryIdMutableState.setValue(null);
                 Context context = (Context) this.context;
                 String libraryId = (String) argument;
-                android.support.v4.media.session.b_2.C(context, libraryId);
-                return Q3.A_2.a;
+                AuthPieces.openUrl(context, libraryId);
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
                 Context appContext = AppConfig.appContext;
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 baseUrlInputMutableState = (M.b0_2) argument;
+                androidx.compose.runtime.MutableState baseUrlInputMutableState = (androidx.compose.runtime.MutableState) argument;
                 String normalized = AppConfig.normalizeBaseUrl(((String) baseUrlInputMutableState.getValue()));
                 // Kind 2 checks the typed address first. If normalizeBaseUrl returns null, a fixed
                 // error message is set and nothing is saved or reset.
                 if (normalized == null) {
-                    M.b0_2 errorMutableState = (M.b0_2) state;
+                    androidx.compose.runtime.MutableState errorMutableState = (androidx.compose.runtime.MutableState) state;
                     errorMutableState.setValue("\u5730\u5740\u683c\u5f0f\u4e0d\u6b63\u786e");
-                    return Q3.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The raw input is saved as the override, not the normalized string.
                 AppConfig.saveBaseUrlOverride(((String) baseUrlInputMutableState.getValue()));
@@ -86,35 +86,35 @@ public final class ClickActionLambda implements d4.a_2 {
                 MainViewModel.logout();
                 MainViewModel.purchase.setValue(null);
                 MainViewModel.loadAuthOptions(true);
-                d4.a_2 onBackAction = (d4.a_2) this.context;
-                onBackAction.b();
-                return Q3.A_2.a;
+                kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) this.context;
+                onBackAction.invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
-                M.b0_2 accessGrantedMutableState = (M.b0_2) argument;
+                androidx.compose.runtime.MutableState accessGrantedMutableState = (androidx.compose.runtime.MutableState) argument;
                 // Kind 3 resets the granted flag, then shows the rationale exactly when
                 // BorderModifier.isGranted reports false.
                 accessGrantedMutableState.setValue(Boolean.FALSE);
                 Context context = (Context) this.context;
                 boolean granted = BorderModifier.isGranted(context);
-                M.b0_2 showPermissionRationaleMutableState = (M.b0_2) state;
+                androidx.compose.runtime.MutableState showPermissionRationaleMutableState = (androidx.compose.runtime.MutableState) state;
                 showPermissionRationaleMutableState.setValue(!granted);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
-                M.b0_2 retryCallbackMutableState = (M.b0_2) context;
+                androidx.compose.runtime.MutableState retryCallbackMutableState = (androidx.compose.runtime.MutableState) context;
                 // Other kinds clear the first flag, set the second, and add one to the counter, so
                 // 2 becomes 3.
                 retryCallbackMutableState.setValue(false);
-                M.b0_2 errorHandledMutableState;
-                errorHandledMutableState = (M.b0_2) argument;
+                androidx.compose.runtime.MutableState errorHandledMutableState;
+                errorHandledMutableState = (androidx.compose.runtime.MutableState) argument;
                 errorHandledMutableState.setValue(true);
 
-                M.g0_2 counter = (M.g0_2) this.state;
-                counter.l(counter.k() + 1);
-                return Q3.A_2.a;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.state;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

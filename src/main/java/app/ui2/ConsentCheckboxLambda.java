@@ -21,12 +21,12 @@ public final class ConsentCheckboxLambda implements Function2 {
     public final int $trailingIcon;
     public final boolean $enabled;
     public final Function0 $onClick;
-    public final Y.o_2 $state;
+    public final androidx.compose.ui.Modifier $state;
     public final int $$changed;
     public final int $$dirty;
     public final int $$default;
 
-    public ConsentCheckboxLambda(String str, String str2, Function1 function1, String str3, String str4, boolean z, int i, int i2, boolean z2, Function0 function0, Y.o_2 modifier, int i3, int i4, int i5) {
+    public ConsentCheckboxLambda(String str, String str2, Function1 function1, String str3, String str4, boolean z, int i, int i2, boolean z2, Function0 function0, androidx.compose.ui.Modifier modifier, int i3, int i4, int i5) {
         this.$label = str;
         this.$placeholder = str2;
         this.$onCheckedChange = function1;
@@ -49,7 +49,7 @@ public final class ConsentCheckboxLambda implements Function2 {
         ((Integer) num).getClass();
         // The three int flags are handled differently. $$changed gets bit 0 set before M.d_2.V, so
         // 0 becomes 1. $$dirty goes through V without change. $$default is passed as captured.
-        AuthScreensKt.LabeledTextField(this.$label, this.$placeholder, this.$onCheckedChange, this.$value, this.$description, this.$checked, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$onClick, this.$state, (M.p_2) composer, M.d_2.V(this.$$changed | 1), M.d_2.V(this.$$dirty), this.$$default);
+        AuthScreensKt.LabeledTextField(this.$label, this.$placeholder, this.$onCheckedChange, this.$value, this.$description, this.$checked, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$onClick, this.$state, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty), this.$$default);
         return unit;
     }
 }

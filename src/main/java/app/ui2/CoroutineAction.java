@@ -9,13 +9,13 @@ package app.ui2;
 // Coroutine Action - launches a job in the given coroutine scope
 // ============================================================
 
-public final class CoroutineAction implements d4.a_2 {
-    public final u4.c_2 scope;
+public final class CoroutineAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String text;
     public final int kind;
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public CoroutineAction(u4.c_2 scope, String text, M.b0_2 state, int kind) {
+    public CoroutineAction(kotlinx.coroutines.CoroutineScope scope, String text, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.text = text;
@@ -23,19 +23,19 @@ public final class CoroutineAction implements d4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(kind) {
             case 0:
             {
                 FetchUserJob job = new FetchUserJob(this.text, state, null);
-                p4.x_2.u(scope, null, null, job, 3);
-                return Q3.A_2.a;
+                coroutines.CoroutineLauncher.launch(scope, null, null, job, 3);
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 LoadProfile profileJob = new LoadProfile(this.text, state, null);
-                p4.x_2.u(scope, null, null, profileJob, 3);
-                return Q3.A_2.a;
+                coroutines.CoroutineLauncher.launch(scope, null, null, profileJob, 3);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

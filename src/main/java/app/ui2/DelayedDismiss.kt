@@ -3,10 +3,20 @@
  */
 package app.ui2
 
-import d0.o_2
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun AppSettingsScreen(closable: o_2) {
+private suspend fun AppSettingsScreen(closable: FocusRequester) {
     delay(300)
-    closable.runCatching { b() }
+    closable.runCatching { requestFocus() }
+}
+
+/** The effect `writeWhyInput` builds as `DelayedDismiss(focus, null)`: [AppSettingsScreen] on the focus requester. */
+class DelayedDismiss(private val focus: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+        suspend { AppSettingsScreen(focus) }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -7,13 +7,20 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.session.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteVideoJob(
     private val videoId: String,
     private val busy: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val doneFlag: MutableState<com.valtalin.app.data.Video?>,
-    private val failedFlag: MutableState<Int?>) {
+    private val failedFlag: MutableState<Int?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     busy.value = true
     try {

@@ -4,7 +4,7 @@
  * emphasised title or message through I.d0_2.b, and case 0 draws a chevron icon. Case 3 builds an
  * account section from the signed-in user held in MainViewModel.me and ends with a change-password
  * settings row. Every case guards its drawing with the same check on the changed flags and
- * composer.B().
+ * composer.getSkipping().
  */
 package app.ui2;
 
@@ -21,7 +21,7 @@ import app.category.ColorTokens;
 import java.time.Instant;
 import java.time.LocalDate;
 
-public final class DialogContents implements d4.e_2 {
+public final class DialogContents implements kotlin.jvm.functions.Function2 {
     public static final DialogContents ICON_PAGE;
     public static final DialogContents VIEW_TEXT;
     public static final DialogContents LOGOUT_TEXT;
@@ -49,46 +49,46 @@ public final class DialogContents implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Q3.A_2 unit = Q3.A_2.a;
-        M.p_2 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.Composer composer;
         int changed;
         Profile profile;
         String dateText;
         switch (this.id) {
             case 0:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 // Drawing runs unless the low two bits of the changed flags equal exactly 2 and
-                // composer.B() returns true; flags 0 or 1 always draw, while flags 2 leave the
+                // composer.getSkipping() returns true; flags 0 or 1 always draw, while flags 2 leave the
                 // choice to B().
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconTextRow.Draw(IconSet.CHEVRON, 19, ColorTokens.textSecondary, 0.0f, null, composer, 438, 24);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
-                    I.d0_2.b("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    material.TextComponent.Text("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
-                    I.d0_2.b("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    material.TextComponent.Text("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A null Me, or a Me with a null user, skips the email, nickname and
                     // registration rows, but the change-password row below is still drawn.
                     Me me = (Me) MainViewModel.me.getValue();
@@ -99,11 +99,11 @@ public final class DialogContents implements d4.e_2 {
                     }
                     // Each V call here is matched by a p(false) on every path, including when
                     // profile or createdAt is null; keep that pairing when adding branches.
-                    composer.V(1583043086);
+                    composer.startReplaceGroup(1583043086);
                     if (profile != null) {
                         PlanScreens.LabeledValue("邮箱", profile.email, true, composer, 390, 0);
                         PlanScreens.LabeledValue("昵称", profile.displayName, false, composer, 6, 4);
-                        composer.V(1583047718);
+                        composer.startReplaceGroup(1583047718);
                         String str = profile.createdAt;
                         // A null createdAt drops the registration row entirely, while a string
                         // that DateTimeUtils.parseInstant cannot turn into an Instant still shows
@@ -123,43 +123,43 @@ public final class DialogContents implements d4.e_2 {
                             }
                             PlanScreens.LabeledValue("注册时间", dateText, false, composer, 6, 4);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     IconSet iconSet = IconSet.LOCK;
-                    composer.V(1583051250);
-                    // A new D4.h(17) is built and passed to f0 only when K() returns the M.l_2.a
+                    composer.startReplaceGroup(1583051250);
+                    // A new D4.h(17) is built and passed to f0 only when K() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
                     // sentinel; otherwise the object K() returned becomes the click action of the
                     // change-password row.
-                    Object objK = composer.K();
-                    if (objK == M.l_2.a) {
+                    Object objK = composer.rememberedValue();
+                    if (objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objK = new D4.h(17);
-                        composer.f0(objK);
+                        composer.updateRememberedValue(objK);
                     }
-                    composer.p(false);
-                    PlanScreens.SettingsRow(iconSet, "修改密码", null, false, (d4.a_2) objK, composer, 24630, 12);
+                    composer.endReplaceGroup();
+                    PlanScreens.SettingsRow(iconSet, "修改密码", null, false, (kotlin.jvm.functions.Function0) objK, composer, 24630, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Follows the same pattern as the other text cases, but uses size 17 instead
                     // of 18 for this longer warning.
-                    I.d0_2.b("确定永久注销账号吗？此操作无法撤销。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(17, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                    material.TextComponent.Text("确定永久注销账号吗？此操作无法撤销。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(17, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                composer = (M.p_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.B()) {
-                    I.d0_2.b("不问这个问题了吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(18, CategoryComponents.emphasisWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    material.TextComponent.Text("不问这个问题了吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -8,34 +8,34 @@ import android.content.Context;
 
 import app.session.AppConfig;
 
-public final class ExternalLinkAction implements d4.a_2 {
+public final class ExternalLinkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
-    public final M.b0_2 dismissState;
+    public final androidx.compose.runtime.MutableState dismissState;
 
-    public ExternalLinkAction(Context context, M.b0_2 dismissState, int kind) {
+    public ExternalLinkAction(Context context, androidx.compose.runtime.MutableState dismissState, int kind) {
         this.kind = kind;
         this.context = context;
         this.dismissState = dismissState;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind 0 takes the terms URL. Every other value, not only 1, takes the privacy-policy URL.
         switch (this.kind) {
             case 0:
                 {
                     this.dismissState.setValue(Boolean.FALSE);
                     String url = AppConfig.getTermsUrl();
-                    android.support.v4.media.session.b_2.C(this.context, url);
-                    return Q3.A_2.a;
+                    AuthPieces.openUrl(this.context, url);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.dismissState.setValue(Boolean.FALSE);
                     String url = AppConfig.getPrivacyPolicyUrl();
-                    android.support.v4.media.session.b_2.C(this.context, url);
-                    return Q3.A_2.a;
+                    AuthPieces.openUrl(this.context, url);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

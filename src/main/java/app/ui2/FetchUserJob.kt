@@ -6,11 +6,16 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.session.MainViewModel
-import app.fetch.ProgressStep
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class FetchUserJob(private val userId: String, private val user: MutableState<ProgressStep?>) {
+class FetchUserJob(private val userId: String, private val user: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     user.value = null
-    user.value = progressStepOf(MainViewModel.login(userId, false))
+    user.value = VoiceScreenKt.displayText(MainViewModel.submitQuestion(userId, false))
   }
 }

@@ -34,53 +34,53 @@ public final class LegalLinksLambda implements Function2 {
         int i = this.index;
         switch (i) {
             case 0: {
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     IconSet icon = IconSet.privacy;
-                    composer2.V(635838057);
+                    composer2.startReplaceGroup(635838057);
                     Context context = (Context) this.finish;
-                    boolean contextChanged = composer2.h(context);
-                    Object remembered = composer2.K();
-                    M.V_2 empty = M.l_2.a;
+                    boolean contextChanged = composer2.changedInstance(context);
+                    Object remembered = composer2.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new LinkOpener in mode 0 is built and stored with f0 only when h(context)
                     // reports a change or the slot holds the sentinel. Otherwise the cached
                     // instance is reused.
                     if (contextChanged || remembered == empty) {
                         remembered = new LinkOpener(context, 0);
-                        composer2.f0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 privacyPolicyClick = (Function0) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Both rows use the same icon and differ in the boolean argument: true for the
                     // first row and false for the second.
                     PlanScreens.SettingsRow(icon, "隐私政策", null, true, privacyPolicyClick, composer2, 3126, 4);
-                    composer2.V(635840871);
-                    boolean contextChanged2 = composer2.h(context);
-                    Object remembered2 = composer2.K();
+                    composer2.startReplaceGroup(635840871);
+                    boolean contextChanged2 = composer2.changedInstance(context);
+                    Object remembered2 = composer2.rememberedValue();
                     if (contextChanged2 || remembered2 == empty) {
                         // Mode 1 makes this handler open the terms URL.
                         remembered2 = new LinkOpener(context, 1);
-                        composer2.f0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 userAgreementClick = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     PlanScreens.SettingsRow(icon, "用户协议", null, false, userAgreementClick, composer2, 54, 12);
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Zero is passed as the flag argument to the captured content.
                     Integer zero = 0;
-                    w.T_2 scope = w.T_2.a;
+                    androidx.compose.foundation.layout.RowScopeInstance scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     ((Function3) this.finish).invoke(scope, composer3, zero);
                     break;
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             }

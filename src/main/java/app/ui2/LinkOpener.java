@@ -28,12 +28,12 @@ public final class LinkOpener implements Function0 {
         switch (this.$switching) {
             case 0: {
                 String url = AppConfig.getPrivacyPolicyUrl();
-                android.support.v4.media.session.b_2.C(this.value, url);
+                AuthPieces.openUrl(this.value, url);
                 break;
             }
             case 1: {
                 String url = AppConfig.getTermsUrl();
-                android.support.v4.media.session.b_2.C(this.value, url);
+                AuthPieces.openUrl(this.value, url);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class LinkOpener implements Function0 {
                 if (!MarketLauncher.tryOpen(context)) {
                     // The path is joined by plain concatenation. A websiteUrl that ends with a
                     // slash therefore yields a double slash before android.
-                    android.support.v4.media.session.b_2.C(context, AppConfig.websiteUrl + "/android");
+                    AuthPieces.openUrl(context, AppConfig.getWebsiteUrl() + "/android");
                 }
                 break;
             }

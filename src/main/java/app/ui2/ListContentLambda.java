@@ -6,12 +6,13 @@
 package app.ui2;
 
 import app.ui.ComposeHelpers;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.plan.PlanScreens;
 import com.valtalin.app.data.CreditSummary;
 
 import java.util.List;
 
-public final class ListContentLambda implements d4.e_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object value;
@@ -23,46 +24,43 @@ public final class ListContentLambda implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Integer changed = (Integer) p2;
         switch(kind) {
             case 0:
             {
                 changed.intValue();
-                d4.c_2 onSuggestionClick = (d4.c_2) value;
+                kotlin.jvm.functions.Function1 onSuggestionClick = (kotlin.jvm.functions.Function1) value;
                 // Every branch passes the stored flags through M.d_2.V with bit 0 forced on.
-                VoiceScreenKt.suggestionList(onSuggestionClick, composer, M.d_2.V(changedFlags | 1));
-                return Q3.A_2.a;
+                VoiceScreenKt.suggestionList(onSuggestionClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 // Kind 1 checks the second argument with getClass instead of unboxing it, and both
                 // forms throw on null.
                 changed.getClass();
-                U.a_2 cardContent = (U.a_2) value;
-                PlanScreens.CardFrame(cardContent, composer, M.d_2.V(changedFlags | 1));
-                return Q3.A_2.a;
+                ComposableLambda cardContent = (ComposableLambda) value;
+                PlanScreens.CardFrame(cardContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
                 changed.intValue();
                 List videos = (List) value;
-                PlanScreens.VideoList(videos, composer, M.d_2.V(changedFlags | 1));
-                return Q3.A_2.a;
+                PlanScreens.VideoList(videos, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
                 changed.intValue();
                 CreditSummary summary = (CreditSummary) value;
-                PlanScreens.CreditSummaryCard(summary, composer, M.d_2.V(changedFlags | 1));
-                return Q3.A_2.a;
+                PlanScreens.CreditSummaryCard(summary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             }
         }
-        // Reached for any kind outside 0 to 3, so value must be a Y.o_2 in that case.
-        changed.intValue();
-        Y.o_2 modifier = (Y.o_2) value;
-        ComposeHelpers.StripeDivider(modifier, composer, M.d_2.V(this.changedFlags | 1));
-        return Q3.A_2.a;
+        // Only kinds 0 to 3 are ever created; the divider this fallback redrew is not in the app.
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

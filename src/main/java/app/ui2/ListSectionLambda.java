@@ -7,7 +7,7 @@ package app.ui2;
 
 import java.util.List;
 
-public final class ListSectionLambda implements d4.e_2 {
+public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
     public final long id;
     public final int changedFlags;
     public final int modifierFlags;
@@ -21,15 +21,15 @@ public final class ListSectionLambda implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
-        int flags = M.d_2.V(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
         long p2Long = this.id;
         int p3Int = this.modifierFlags;
-        VoiceScreenKt.speakerText(items, index, p2Long, composer, flags, p3Int);
-        return Q3.A_2.a;
+        VoiceScreenKt.speakingText(items, index, p2Long, composer, flags, p3Int);
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List items;

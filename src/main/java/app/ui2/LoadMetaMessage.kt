@@ -7,9 +7,9 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 
-private suspend fun ChatSuggestionChip(target: MutableState<String?>) {
+suspend fun loadMetaMessage(target: MutableState<String?>) {
     val value = try {
-        ApiClient.getAuthMeta().icp?.trim()?.takeIf(String::isNotEmpty)
+        ApiClient.fetchMeta().icp?.trim()?.takeIf(String::isNotEmpty)
     } catch (error: Throwable) {
         null
     }

@@ -6,12 +6,19 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.ui2.VoiceScreen
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class LoadingToggleJob(
     private val loading: MutableState<Boolean>,
     private val stateA: MutableState<String?>,
     private val stateB: MutableState<String?>,
-    private val stateC: MutableState<Boolean>) {
+    private val stateC: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     loading.value = true
     VoiceScreen.toggleStates(stateA, stateB, stateC)

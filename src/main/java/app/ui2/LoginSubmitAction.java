@@ -7,35 +7,35 @@
  */
 package app.ui2;
 
-import account.AccountRepository;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import app.api.AuthOptions;
-import core.Unit;
-import focus.FocusHost;
-import functions.ActionCallback;
-import runtime.ActionCallbacks;
-import runtime.MutableState;
-import strings.StringUtils;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
-public final class LoginSubmitAction implements ActionCallback {
-    public final FocusHost focusManager;
+public final class LoginSubmitAction implements Function0 {
+    public final FocusManager focusManager;
     public final AuthOptions viewModel;
     public final MutableState emailError;
     public final MutableState emailState;
-    public final AccountRepository repository;
+    public final CoroutineScope repository;
     public final MutableState passwordState;
     /**
      * This value is copied once in the constructor, so a later change to the agreement checkbox is
      * not seen until a new action object is built.
      */
     public final boolean agreed;
-    public final ActionCallbacks callbacks;
+    public final MutableIntState callbacks;
     public final MutableState loading;
     public final MutableState needsPasswordReset;
 
-    public LoginSubmitAction(FocusHost focusHost, AuthOptions authOptions, MutableState mutableState, 
-                              MutableState mutableState2, AccountRepository accountRepository, 
-                              MutableState mutableState3, boolean z, ActionCallbacks actionCallbacks, 
+    public LoginSubmitAction(FocusManager focusHost, AuthOptions authOptions, MutableState mutableState, 
+                              MutableState mutableState2, CoroutineScope accountRepository, 
+                              MutableState mutableState3, boolean z, MutableIntState actionCallbacks, 
                               MutableState mutableState4, MutableState mutableState5) {
         this.focusManager = focusHost;
         this.viewModel = authOptions;
@@ -50,17 +50,17 @@ public final class LoginSubmitAction implements ActionCallback {
     }
 
     @Override
-    public final Object onSubmit() {
+    public final Object invoke() {
         // reads a static of AuthScreensKt, which makes sure that class is initialised
         int focusClear = AuthScreensKt.ZERO_INDEX;
-        ((FocusOwnerImpl) focusManager).clearFocus(8, false, true);
+        ((FocusOwnerImpl) focusManager).clearFocus(false);
         // The old error is cleared before validation, so a message from an earlier attempt never
         // remains after a resubmit that gets past the checks.
         emailError.setValue(null);
         String email = (String) emailState.getValue();
         // The only check is that the text contains "@", so "a@" passes and "user.example" fails,
         // setting a Chinese prompt that asks for a correct email.
-        if (!StringUtils.contains(email, "@")) {
+        if (!compose.JCompose.contains(email, "@")) {
             emailError.setValue("请先填写正确的邮箱");
             return Unit.INSTANCE;
         }

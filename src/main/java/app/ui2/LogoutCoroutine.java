@@ -4,42 +4,49 @@
  */
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Handler;
 
 import app.fetch.ProgressStep;
-import app.fetch.ProgressSteps;
+import app.fetch.FetchManager;
 
-public final class LogoutCoroutine extends W3.i_2 implements d4.e_2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressStep session;
 
-    public LogoutCoroutine(ProgressStep session, U3.d_2 continuation) {
-        this.session = session;
+    public LogoutCoroutine(ProgressStep session, Continuation continuation) {
         super(2, continuation);
+        this.session = session;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        p4.v_2 ansiForegroundRecomposer = (p4.v_2) p1;
-        LogoutCoroutine ansiRecomposer = (LogoutCoroutine) i((U3.d_2) p2, ansiForegroundRecomposer);
-        Q3.A_2 coroutineRecomposer = Q3.A_2.a;
-        ansiRecomposer.k(coroutineRecomposer);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope ansiForegroundRecomposer = (CoroutineScope) p1;
+        LogoutCoroutine ansiRecomposer = (LogoutCoroutine) create(ansiForegroundRecomposer, (Continuation) p2);
+        Unit coroutineRecomposer = Unit.INSTANCE;
+        ansiRecomposer.invokeSuspend(coroutineRecomposer);
         return coroutineRecomposer;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         return new LogoutCoroutine(this.session, continuation);
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         // Q3.a_2.e is applied to the resume value before any work, so the post happens only after
         // that call returns.
-        Q3.a_2.e(p1);
+        ResultKt.throwOnFailure(p1);
 
-        Handler mainHandler = ProgressSteps.handler;
-        ProgressSteps.post(this.session);
+        Handler mainHandler = FetchManager.mainHandler;
+        FetchManager.process(this.session);
 
-        return Q3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

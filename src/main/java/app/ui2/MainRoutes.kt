@@ -156,7 +156,7 @@ fun VideosTab() {
         ) {
             item(span = full) {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ActionBar(MainViewModel.creditsLeft, {}, {})
+                    ActionBar(MainViewModel.creditsLeft, MainViewModel::openParent, MainViewModel::openParent)
                     Text("我的视频", style = CategoryComponents.createHeadingStyle(26))
                     Text("已经问了 ${count.value} 个为什么", style = appTextStyle(15, color = ColorTokens.TextSecondary))
                 }

@@ -6,15 +6,15 @@ package app.ui2
 
 import com.valtalin.app.data.ExistingMatch
 import app.session.MainViewModel
-import M.b0_2
+import androidx.compose.runtime.MutableState
 
 suspend fun matchLoader(
     item: ExistingMatch,
-    isLoading: b0_2,
-    result: b0_2,
+    isLoading: MutableState<Boolean>,
+    result: MutableState<String?>,
 ) {
     isLoading.value = true
-    val opened = MainViewModel.openVideo(item.video.videoId, own = item.own)
+    val opened = MainViewModel.openVideo(item.video.id, isReady = item.own)
     result.value = opened
     isLoading.value = false
 }

@@ -4,25 +4,27 @@
  */
 package app.ui2
 
-import androidx.lifecycle.O_2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.ui.plan.PlanScreens
-import M.b0_2
+import com.valtalin.app.data.Order
 
 suspend fun matchRefresher(
-    s: O_2,
-    requestState: b0_2,
-    a: b0_2,
-    b: b0_2,
-    c: b0_2,
-    d: b0_2,
-    e: b0_2,
-    f: b0_2,
-    g: b0_2,
+    s: Lifecycle,
+    requestState: MutableState<PendingOrder?>,
+    a: MutableState<String?>,
+    b: MutableState<String?>,
+    c: MutableState<String?>,
+    d: MutableState<PurchaseSheetState?>,
+    e: MutableState<String?>,
+    f: MutableState<List<Order>>,
+    g: MutableState<Boolean>,
 ) {
     // Nothing to refresh without a pending order
     if ((requestState.value as PendingOrder?) == null) return
-    androidx.lifecycle.O_2.g(s) {
-        if (a.value as String? == null) {
+    s.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        if (a.value == null) {
             // Receives the same requestState that was just checked for a pending order.
             PlanScreens.pollOrderStatus(
                 requestState,

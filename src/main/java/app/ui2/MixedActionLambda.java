@@ -6,20 +6,20 @@
  */
 package app.ui2;
 
-import app.session.ChatMessageSource;
+import app.session.Destination;
 import app.session.InputMode;
 import app.ui.ComposeHelpers;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
-import callbacks.Effect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
-import layout.ScreenScope;
-import modifier.ComposeModifier;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class MixedActionLambda implements ComposeFunction {
+public final class MixedActionLambda implements Function2 {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -38,7 +38,7 @@ public final class MixedActionLambda implements ComposeFunction {
     * kind comes from the caller, so this constructor suits only kinds 1 and 2. Those kinds read
     * first as the title, third as the back callback and second as content.
     */
-   public MixedActionLambda(String title, ActionCallback onBack, Function content, int changed, int kind) {
+   public MixedActionLambda(String title, Function0 onBack, Function content, int changed, int kind) {
       this.kind = kind;
       this.first = title;
       this.third = onBack;
@@ -52,24 +52,24 @@ public final class MixedActionLambda implements ComposeFunction {
       Composer composer = (Composer)composerArg;
       switch (kind) {
          case 0:
-            VoiceScreenKt.sheetContent((ScreenScope)this.first, (ChatMessageSource)this.second, (ActionCallback)this.third, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            VoiceScreenKt.sheetContent((ColumnScope)this.first, (Destination)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
             String title = (String)this.first;
-            ActionCallback onBack = (ActionCallback)this.third;
+            Function0 onBack = (Function0)this.third;
             // Here second is read as an Effect, whereas kind 2 reads the same slot as a
             // ComposeFunction.
-            Effect onAction = (Effect)this.second;
-            VideoProgressScreens.videoDetailScreen(title, onBack, onAction, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            Function1 onAction = (Function1)this.second;
+            VideoProgressScreens.videoDetailScreen(title, onBack, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
-            ComposeHelpers.TopBar((String)this.first, (ActionCallback)this.third, (ComposeFunction)this.second, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            ComposeHelpers.TopBar((String)this.first, (Function0)this.third, (Function2)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
             InputMode mode = (InputMode)this.first;
-            Effect onModeChange = (Effect)this.second;
-            ComposeModifier modifier = (ComposeModifier)this.third;
-            ComposeHelpers.TabRow(mode, onModeChange, modifier, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            Function1 onModeChange = (Function1)this.second;
+            Modifier modifier = (Modifier)this.third;
+            ComposeHelpers.TabRow(mode, onModeChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }

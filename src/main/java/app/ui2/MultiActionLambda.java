@@ -8,19 +8,18 @@ package app.ui2;
 
 import app.ui.ComposeHelpers;
 import app.ui.plan.PlanScreens;
-import app.util.AppUtils;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
-import callbacks.Effect;
+import app.video.VideoComponents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.valtalin.app.data.ExistingMatch;
 import com.valtalin.app.data.Plan;
 import com.valtalin.app.data.Video;
 import kotlin.Unit;
-import modifier.ComposeModifier;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class MultiActionLambda implements ComposeFunction {
+public final class MultiActionLambda implements Function2 {
    public final Object match;
    public final Object payload;
    public final int changed;
@@ -45,22 +44,20 @@ public final class MultiActionLambda implements ComposeFunction {
          case 0:
             Object existing = this.match;
             String label = (String)this.payload;
-            VoiceScreenKt.existingMatchCard((ExistingMatch)existing, label, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            VoiceScreenKt.existingMatchCard((ExistingMatch)existing, label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
             Object onSelect = this.payload;
             Plan plan = (Plan)this.match;
-            PlanScreens.PlanItem(plan, (Effect)onSelect, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            PlanScreens.PlanItem(plan, (Function1)onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
             Object modifier = this.payload;
-            AppUtils.videoCard((Video)this.match, (ComposeModifier)modifier, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            VideoComponents.VideoCard((Video)this.match, (Modifier)modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
-         // Any kind other than 0, 1 or 2 lands here, so match must then be an Integer and payload
-         // an ActionCallback.
+         // Only kinds 0 to 2 are ever created; the number button this fallback redrew is not in the app.
          default:
-            ComposeHelpers.NumberCardButton((Integer)this.match, (ActionCallback)this.payload, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
+            throw new IllegalStateException("kind " + kind);
       }
    }
 }

@@ -5,35 +5,42 @@
  */
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Handler;
 
 import app.fetch.ProgressStep;
-import app.fetch.ProgressTracker;
+import app.fetch.FetchManager;
 
-public final class OutOfCardsAction extends W3.i_2 implements d4.e_2 {
+public final class OutOfCardsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object h(Object o, Object o1) {
-        p4.v_2 scope = (p4.v_2) o;
-        OutOfCardsAction action = (OutOfCardsAction) i((U3.d_2) o1, scope);
-        Q3.A_2 unit = Q3.A_2.a;
-        action.k(unit);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        OutOfCardsAction action = (OutOfCardsAction) create(scope, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new OutOfCardsAction(2, continuation);
     }
 
     @Override
-    public final Object k(Object o) {
-        Q3.a_2.e(o);
-        Handler handler = ProgressTracker.handler;
-        ProgressTracker.report(ProgressStep.OUT_OF_CARDS);
-        return Q3.A_2.a;
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
+        Handler handler = FetchManager.mainHandler;
+        FetchManager.process(ProgressStep.OUT_OF_CARDS);
+        return Unit.INSTANCE;
     }
 
-    public OutOfCardsAction(int arity, U3.d_2 continuation) {
+    public OutOfCardsAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

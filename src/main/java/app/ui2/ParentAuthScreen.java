@@ -13,58 +13,39 @@ package app.ui2;
 import java.util.WeakHashMap;
 
 import actions.BoundCallback;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.OffsetPaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.api.ApiSession;
+import compose.JCompose;
+import app.api.AuthOptions;
 import app.category.BotState;
 import app.category.CategoryComponents;
 import app.category.ColorTokens;
 import app.ui.ComposeHelpers;
-import border.BorderModifier;
-import data.AccountRepository;
-import focus.FocusHost;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import helpers.ComposeInline;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnScope;
-import layout.InputOptions;
-import layout.InsetsHolders;
-import layout.PaddingModifierHelper;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
-import layout.UnionInsets;
-import layout.WindowInsetsHolder;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import o1.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import material.TextComponent;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.EmptySlot;
-import runtime.LocalsMap;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import shape.CornerShapes;
-import stdlib.Unit;
-import ui.Alignments;
-import ui.ComposeModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import widgets.CommonWidgets;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Used as the content lambda of a screen: invoke receives the column scope, the Composer and the
@@ -91,10 +72,10 @@ public final class ParentAuthScreen implements Function3 {
      * Its inviteRequired flag, read on each recomposition, decides whether a registering parent
      * also sees the invite field and promo banner.
      */
-    public final ApiSession $parentSession;
-    public final FocusHost $navigator;
-    public final AccountRepository $scope;
-    public final ParentFormState $formState;
+    public final AuthOptions $parentSession;
+    public final FocusManager $navigator;
+    public final CoroutineScope $scope;
+    public final AuthMode $formState;
     /**
      * May be null; then no forgot-password link is emitted at all.
      */
@@ -131,7 +112,7 @@ public final class ParentAuthScreen implements Function3 {
      */
     public final MutableState $inviteCaps;
 
-    public ParentAuthScreen(boolean z, boolean z2, Function0 onBack, boolean z3, ApiSession apiSession, FocusHost navigator, AccountRepository repo, ParentFormState parentFormState, Function1 onForgotPassword, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState countdown, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public ParentAuthScreen(boolean z, boolean z2, Function0 onBack, boolean z3, AuthOptions apiSession, FocusManager navigator, CoroutineScope repo, AuthMode parentFormState, Function1 onForgotPassword, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState countdown, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.$isRegister = z;
         this.$isReset = z2;
         this.$onBack = onBack;
@@ -174,106 +155,106 @@ public final class ParentAuthScreen implements Function3 {
         } else {
             // The title is chosen in the order register, then reset, then login, and $onBack is
             // handed to the title bar.
-            CommonWidgets.TitleBar(this.$isRegister ? "\u5bb6\u957f\u6ce8\u518c" : this.$isReset ? "\u627e\u56de\u5bc6\u7801" : "\u5bb6\u957f\u767b\u5f55",
+            ComposeHelpers.TopBar(this.$isRegister ? "\u5bb6\u957f\u6ce8\u518c" : this.$isReset ? "\u627e\u56de\u5bc6\u7801" : "\u5bb6\u957f\u767b\u5f55",
                     this.$onBack, null, composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // weight makes the scrolling column take the height left between the title bar and the
             // bottom submit box; the remembered scroll state keeps the position across
             // recompositions.
-            ComposeModifier scrollModifier = ComposeHelpers.verticalScroll(ColumnScope.weight(KScreen, modifierCompanion), ComposeHelpers.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.weight(KScreen, modifierCompanion), ComposeCalls.rememberScrollState(composer), false, 14);
             float horizontalPadding = 24;
             // Adds 24 on the left and right only; the trailing mask 2 leaves the vertical value at
             // its default.
-            ComposeModifier paddedModifier = OffsetPaddingKt.symmetricPadding(scrollModifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = JCompose.padding(scrollModifier, horizontalPadding, 0.0F, 2);
             float topPadding;
             // One value, 14, serves both as the gap between avatar and titles and as the top
             // padding of the column.
             float headerSpacing = topPadding = 14;
             // Mask 5 defaults start and end, so only top 14 and bottom 24 are set here; bottom
             // reuses the horizontal value.
-            ComposeModifier contentModifier = OffsetPaddingKt.padding(paddedModifier, 0.0F, topPadding, 0.0F, horizontalPadding, 5);
+            Modifier contentModifier = JCompose.padding(paddedModifier, 0.0F, topPadding, 0.0F, horizontalPadding, 5);
             // Puts 18 between each form section; sections that are not emitted take no gap.
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(18);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
-            int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Arrangement.HorizontalOrVertical columnArrangement = JCompose.spacedBy(18);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is created or reused, then gets its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            ComposeUtilsKt.setNodeProperty(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs, so
             // unchanged nodes are not touched.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeInline.applyCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                a_2.j(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNodeProperty(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, columnModifier);
 
-            VerticalAlignment headerRowAlignment = Alignments.headerRowAlignment;
+            Alignment.Vertical headerRowAlignment = Alignment.Companion.getCenterVertically();
             // Header row: the avatar next to a column of title and subtitle, spaced 14 apart.
-            RowMeasurePolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(headerSpacing), headerRowAlignment, composer, 54);
-            int headerHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(headerSpacing), headerRowAlignment, composer, 54);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, headerRowPolicy);
-            ComposeUtilsKt.setNodeProperty(composer, setLocals, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeInline.applyCompoundKeyHash(headerHash, composer, headerHash, setKeyHash);
+            JCompose.set(composer, setMeasurePolicy, headerRowPolicy);
+            JCompose.set(composer, setLocals, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                a_2.j(headerHash, composer, headerHash, setKeyHash);
             }
-            ComposeUtilsKt.setNodeProperty(composer, setModifier, headerModifier);
+            JCompose.set(composer, setModifier, headerModifier);
             // Avatar 64 across, in the idle state.
             ComposeHelpers.BotAvatar(64, BotState.IDLE, false, null, composer, 54, 12);
             // Title and subtitle stack with 4 between them.
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), columnAlignment, composer, 6);
-            int titleHash = composer.compoundKeyHash;
-            LocalsMap titleLocals = composer.currentCompositionLocalMap();
-            ComposeModifier titleModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(4), columnAlignment, composer, 6);
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, titlePolicy);
-            ComposeUtilsKt.setNodeProperty(composer, setLocals, titleLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                ComposeInline.applyCompoundKeyHash(titleHash, composer, titleHash, setKeyHash);
+            JCompose.set(composer, setMeasurePolicy, titlePolicy);
+            JCompose.set(composer, setLocals, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                a_2.j(titleHash, composer, titleHash, setKeyHash);
             }
-            ComposeUtilsKt.setNodeProperty(composer, setModifier, titleModifier);
+            JCompose.set(composer, setModifier, titleModifier);
             boolean isReset = this.$isReset;
             boolean isRegister = this.$isRegister;
             // Same mode order as the bar title: register first, then reset, then login.
             String titleText = isRegister ? "\u5bb6\u957f\u6ce8\u518c\uff0c\u5b69\u5b50\u6765\u95ee"
                     : isReset ? "\u91cd\u8bbe\u767b\u5f55\u5bc6\u7801" : "\u6b22\u8fce\u56de\u6765";
-            TextComponent.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.titleStyle(24), composer, 0,
+            TextComponent.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createHeadingStyle(24), composer, 0,
                     0, 65534);
             String subtitleText = isRegister ? "\u5b69\u5b50\u4e0d\u9700\u8981\u5355\u72ec\u8d26\u53f7"
                     : isReset ? "\u9a8c\u8bc1\u90ae\u7bb1\u540e\uff0c\u8bbe\u4e00\u4e2a\u65b0\u5bc6\u7801"
                     : "\u767b\u5f55\u540e\u628a\u624b\u673a\u4ea4\u7ed9\u5b69\u5b50";
             // The subtitle uses size 15 in the secondary text color.
             TextComponent.Text(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    CategoryComponents.textStyle(15, null, ColorTokens.textSecondary, 0L, 10), composer, 0, 0, 65534);
+                    CategoryComponents.createDefaultTextStyle(15, null, ColorTokens.textSecondary, 0L, 10), composer, 0, 0, 65534);
             // Closes the title column first, then the header row, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             MutableState emailState = this.$emailState$delegate;
             String valueText = (String) emailState.getValue();
@@ -281,7 +262,7 @@ public final class ParentAuthScreen implements Function3 {
             // no longer matches the nodes.
             composer.startReplaceGroup(306683902);
             Object it = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built only while the slot is empty, so the callback keeps writing into the first
             // emailState object it captured even if the caller later passes another one.
             if (it == empty) {
@@ -289,54 +270,54 @@ public final class ParentAuthScreen implements Function3 {
                 composer.updateRememberedValue(it);
             }
             Function1 onEmailChange = (Function1) it;
-            composer.end(false);
+            composer.endReplaceGroup();
             AuthScreensKt.LabeledTextField("\u5bb6\u957f\u90ae\u7bb1", valueText, onEmailChange, "name@example.com", null, false, 6, 6, false, null, null, composer,
                     14159238, 0, 1840);
             // This group wraps the whole verification section so that showing or hiding it does
             // not shift the slots of the fields after it.
             composer.startReplaceGroup(306688434);
-            ApiSession parentSession = this.$parentSession;
-            AccountRepository repo = this.$scope;
+            AuthOptions parentSession = this.$parentSession;
+            CoroutineScope repo = this.$scope;
             boolean showVerification = this.$showVerification;
-            FocusHost navigator = this.$navigator;
+            FocusManager navigator = this.$navigator;
             MutableState codeState = this.$codeState$delegate;
             MutableState errorState = this.$errorState$delegate;
             // Opens a column spaced 6 that holds the code row and, under it, the hint line.
             if (showVerification) {
-                ColumnMeasurePolicy verifyPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6), columnAlignment, composer, 6);
-                int verifyHash = composer.compoundKeyHash;
-                LocalsMap verifyLocals = composer.currentCompositionLocalMap();
-                ComposeModifier verifyModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                MeasurePolicy verifyPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(6), columnAlignment, composer, 6);
+                int verifyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap verifyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier verifyModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, verifyPolicy);
-                ComposeUtilsKt.setNodeProperty(composer, setLocals, verifyLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), verifyHash)) {
-                    ComposeInline.applyCompoundKeyHash(verifyHash, composer, verifyHash, setKeyHash);
+                JCompose.set(composer, setMeasurePolicy, verifyPolicy);
+                JCompose.set(composer, setLocals, verifyLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), verifyHash)) {
+                    a_2.j(verifyHash, composer, verifyHash, setKeyHash);
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setModifier, verifyModifier);
-                VerticalAlignment codeRowAlignment = Alignments.codeRowAlignment;
+                JCompose.set(composer, setModifier, verifyModifier);
+                Alignment.Vertical codeRowAlignment = Alignment.Companion.getCenterVertically();
                 // Code row: the code field and the get-code button, 10 apart.
-                RowMeasurePolicy codeRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), codeRowAlignment, composer, 54);
-                int codeRowHash = composer.compoundKeyHash;
-                LocalsMap codeRowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier codeRowModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                MeasurePolicy codeRowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(10), codeRowAlignment, composer, 54);
+                int codeRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier codeRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, codeRowPolicy);
-                ComposeUtilsKt.setNodeProperty(composer, setLocals, codeRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), codeRowHash)) {
-                    ComposeInline.applyCompoundKeyHash(codeRowHash, composer, codeRowHash, setKeyHash);
+                JCompose.set(composer, setMeasurePolicy, codeRowPolicy);
+                JCompose.set(composer, setLocals, codeRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeRowHash)) {
+                    a_2.j(codeRowHash, composer, codeRowHash, setKeyHash);
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setModifier, codeRowModifier);
+                JCompose.set(composer, setModifier, codeRowModifier);
                 String codeText = (String) codeState.getValue();
                 composer.startReplaceGroup(867295389);
                 Object it3 = composer.rememberedValue();
@@ -345,17 +326,17 @@ public final class ParentAuthScreen implements Function3 {
                     composer.updateRememberedValue(it3);
                 }
                 Function1 onCodeChange = (Function1) it3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Code field built with the verification-code input options.
                 AuthScreensKt.LabeledTextField("\u90ae\u7bb1\u9a8c\u8bc1\u7801", codeText, onCodeChange, "6 \u4f4d\u6570\u5b57", null, false, 3, 0, false,
-                        null, InputOptions.verificationCode(), composer, 1576326, 0, 944);
+                        null, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), composer, 1576326, 0, 944);
                 // The get-code button is a 104 by 54 box with a rounded 16 background and a 1.5
                 // border of the same shape.
-                ComposeModifier sizedModifier = SizeKt.size(modifierCompanion, 104, 54);
+                Modifier sizedModifier = JCompose.size(modifierCompanion, 104, 54);
                 long buttonColor = ColorTokens.buttonSurface;
                 float cornerRadius = 16;
-                ComposeModifier backgroundModifier = BackgroundKt.background(sizedModifier, buttonColor, CornerShapes.rounded(cornerRadius));
-                ComposeModifier borderedModifier = BorderModifier.border((float) 1.5, ColorTokens.buttonBorder, backgroundModifier, CornerShapes.rounded(cornerRadius));
+                Modifier backgroundModifier = JCompose.background(sizedModifier, buttonColor, JCompose.rounded(cornerRadius));
+                Modifier borderedModifier = JCompose.border((float) 1.5, ColorTokens.buttonBorder, backgroundModifier, JCompose.rounded(cornerRadius));
                 MutableState canResendState = this.$canResend$delegate;
                 boolean sending = (Boolean) canResendState.getValue();
                 MutableIntState countdown = this.$countdownSeconds;
@@ -373,57 +354,57 @@ public final class ParentAuthScreen implements Function3 {
                     composer.updateRememberedValue(it4);
                 }
                 Function0 clickable = (Function0) it4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The enabled flag goes into cardClickable, so a disabled button ignores taps but
                 // is still drawn.
-                ComposeModifier composeModifier = CategoryComponents.cardClickable(0, composer, borderedModifier, clickable, codeButtonEnabled);
-                MeasurePolicy codeButtonPolicy = BoxPolicies.boxMeasurePolicy(Alignments.codeButtonAlignment, false);
-                int codeButtonHash = composer.compoundKeyHash;
-                LocalsMap codeButtonLocals = composer.currentCompositionLocalMap();
-                ComposeModifier codeButtonModifier = ModifierMaterializer.materialize(composer, composeModifier);
+                Modifier composeModifier = CategoryComponents.cardClickable(0, composer, borderedModifier, clickable, codeButtonEnabled);
+                MeasurePolicy codeButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int codeButtonHash = composer.getCompoundKeyHash();
+                CompositionLocalMap codeButtonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier codeButtonModifier = ComposedModifierKt.materializeModifier(composer, composeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, codeButtonPolicy);
-                ComposeUtilsKt.setNodeProperty(composer, setLocals, codeButtonLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), codeButtonHash)) {
-                    ComposeInline.applyCompoundKeyHash(codeButtonHash, composer, codeButtonHash, setKeyHash);
+                JCompose.set(composer, setMeasurePolicy, codeButtonPolicy);
+                JCompose.set(composer, setLocals, codeButtonLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeButtonHash)) {
+                    a_2.j(codeButtonHash, composer, codeButtonHash, setKeyHash);
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setModifier, codeButtonModifier);
+                JCompose.set(composer, setModifier, codeButtonModifier);
                 // While sending, a spinner replaces the label; the two branches use separate group
                 // keys so switching between them swaps their content cleanly.
                 if ((Boolean) canResendState.getValue()) {
                     composer.startReplaceGroup(-1516615344);
-                    CommonWidgets.SpinningIcon(0.0F, 0L, composer, 0, 3);
-                    composer.end(false);
+                    ComposeHelpers.SpinningIcon(0.0F, 0L, composer, 0, 3);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1516614766);
                     // With a countdown of 30 the label is 30 followed by the seconds suffix; at
                     // zero the get-code text is shown.
                     TextComponent.Text(countdown.getIntValue() > 0 ? countdown.getIntValue() + " \u79d2" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", null, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.textStyle(15, CategoryComponents.strongWeight, 0L, 0L, 12),
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, 0L, 0L, 12),
                             composer, 0, 0, 65534);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the button box and then the code row.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 String str6 = (String) hintState.getValue();
                 composer.startReplaceGroup(-1203889864);
                 // The hint line is emitted only while the hint state holds a non-null string.
                 if (str6 != null) {
                     TextComponent.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CategoryComponents.textStyle(13, null, ColorTokens.hintText, 0L, 10), composer, 0, 0, 65534);
+                            CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.hintText, 0L, 10), composer, 0, 0, 65534);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the verification column opened above; the following end(false) closes the
                 // group that wraps the whole section.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The label depends only on isReset; the placeholder below also checks isRegister
             // first.
@@ -437,7 +418,7 @@ public final class ParentAuthScreen implements Function3 {
                 composer.updateRememberedValue(it5);
             }
             Function1 onPasswordChange = (Function1) it5;
-            composer.end(false);
+            composer.endReplaceGroup();
             String placeholderText = isRegister ? "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801"
                     : isReset ? "\u8bbe\u7f6e\u65b0\u5bc6\u7801" : "\u767b\u5f55\u5bc6\u7801";
             String hintText;
@@ -453,7 +434,7 @@ public final class ParentAuthScreen implements Function3 {
             int imeAction = isRegister && inviteRequired ? 6 : 7;
             composer.startReplaceGroup(306733670);
             boolean submitChanged = composer.changed(isRegister) | composer.changedInstance(navigator) | composer.changed(isReset) | composer.changed(showVerification) | composer.changedInstance(repo);
-            ParentFormState formState = this.$formState;
+            AuthMode formState = this.$formState;
             // The keys are the three mode flags, navigator, repository, form state and session;
             // state objects are captured on the first build only.
             boolean passwordSubmitChanged = submitChanged | composer.changed(formState) | composer.changed(parentSession);
@@ -465,7 +446,7 @@ public final class ParentAuthScreen implements Function3 {
                 composer.updateRememberedValue(valueText32);
             }
             Function0 onImeAction = (Function0) valueText32;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The password field receives both the change callback and the submit action for its
             // keyboard action.
             AuthScreensKt.LabeledTextField(titleText3, valueText3, onPasswordChange, placeholderText, hintText, true, 0, imeAction, false, onImeAction, null, composer, 196992, 0, 1344);
@@ -474,24 +455,24 @@ public final class ParentAuthScreen implements Function3 {
             if (onForgotPassword != null) {
                 // Fills the width and moves up by 10 so the link sits closer to the password
                 // field; mask 1 keeps x at its default.
-                ComposeModifier forgotOffsetModifier = OffsetPaddingKt.offset(SizeKt.FillWholeMaxWidth, 0.0F,
+                Modifier forgotOffsetModifier = JCompose.offset(JCompose.FILL_MAX_WIDTH, 0.0F,
                         -10, 1);
-                MeasurePolicy forgotPolicy = BoxPolicies.boxMeasurePolicy(Alignments.forgotPasswordAlignment, false);
-                int forgotHash = composer.compoundKeyHash;
-                LocalsMap forgotLocals = composer.currentCompositionLocalMap();
-                ComposeModifier forgotModifier = ModifierMaterializer.materialize(composer, forgotOffsetModifier);
+                MeasurePolicy forgotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                int forgotHash = composer.getCompoundKeyHash();
+                CompositionLocalMap forgotLocals = composer.getCurrentCompositionLocalMap();
+                Modifier forgotModifier = ComposedModifierKt.materializeModifier(composer, forgotOffsetModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, forgotPolicy);
-                ComposeUtilsKt.setNodeProperty(composer, setLocals, forgotLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), forgotHash)) {
-                    ComposeInline.applyCompoundKeyHash(forgotHash, composer, forgotHash, setKeyHash);
+                JCompose.set(composer, setMeasurePolicy, forgotPolicy);
+                JCompose.set(composer, setLocals, forgotLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), forgotHash)) {
+                    a_2.j(forgotHash, composer, forgotHash, setKeyHash);
                 }
-                ComposeUtilsKt.setNodeProperty(composer, setModifier, forgotModifier);
+                JCompose.set(composer, setModifier, forgotModifier);
                 composer.startReplaceGroup(867340154);
                 boolean forgotChanged = composer.changed(onForgotPassword);
                 Object forgotPasswordLogic = composer.rememberedValue();
@@ -502,11 +483,11 @@ public final class ParentAuthScreen implements Function3 {
                     composer.updateRememberedValue(forgotPasswordLogic);
                 }
                 Function0 onForgotClick = (Function0) forgotPasswordLogic;
-                composer.end(false);
-                CategoryComponents.TextLink("\u5fd8\u8bb0\u5bc6\u7801\uff1f", onForgotClick, null, 0L, 15, null, null, composer, 24582, 108);
-                composer.end(true);
+                composer.endReplaceGroup();
+                CategoryComponents.TextLabel("\u5fd8\u8bb0\u5bc6\u7801\uff1f", onForgotClick, null, 0L, 15, null, null, composer, 24582, 108);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(306743074);
             // The invite field and promo banner appear only for registration when the session
             // reports that an invite is required.
@@ -519,13 +500,13 @@ public final class ParentAuthScreen implements Function3 {
                     composer.updateRememberedValue(it6);
                 }
                 Function1 onInviteChange = (Function1) it6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 AuthScreensKt.LabeledTextField("\u9080\u8bf7\u7801\uff08\u5185\u6d4b\u671f\uff09", hintText3, onInviteChange,
                         "\u586b\u5199\u6536\u5230\u7684\u9080\u8bf7\u7801", null, false, 0, 0, true, null, null, composer,
                         100666758, 0, 1776);
                 AuthScreensKt.RegisterPromoBanner(0, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(306749305);
             // The terms agreement is hidden during a reset and shown for both login and
             // registration.
@@ -541,55 +522,55 @@ public final class ParentAuthScreen implements Function3 {
                 Function0 onToggleAgree = (Function0) agreeToggle;
                 // The second callback is read from a separate replace group keyed 306751289 and,
                 // like the first, is built only when its slot is empty.
-                Object it7 = ComposeInline.nextGroupRememberedValue(composer, false, 306751289);
+                Object it7 = a_2.d(composer, false, 306751289);
                 if (it7 == empty) {
                     it7 = new TextFieldUpdateAction(this.$inviteCaps, 8);
                     composer.updateRememberedValue(it7);
                 }
                 Function1 updateAgree = (Function1) it7;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // isRegister is passed on so the agreement can differ between registration and
                 // login.
                 AuthScreensKt.TermsAgreement(isRegister, booleanValue, onToggleAgree, updateAgree, composer, 3456);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String str10 = (String) errorState.getValue();
             composer.startReplaceGroup(306752475);
             // Drawn at size 14 in the strong weight and error color while an error message is
             // present.
             if (str10 != null) {
                 TextComponent.Text(str10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        CategoryComponents.textStyle(14, CategoryComponents.strongWeight, ColorTokens.error, 0L, 8), composer, 0, 0, 65534);
+                        CategoryComponents.createDefaultTextStyle(14, CategoryComponents.boldWeight, ColorTokens.error, 0L, 8), composer, 0, 0, 65534);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the form column; the submit box below is a sibling of it, so it stays fixed
             // while the form scrolls.
-            composer.end(true);
+            composer.endNode();
 
-            WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
-            WindowInsetsHolder navigationHolder = InsetsHolders.current(composer);
-            WindowInsetsHolder imeHolder = InsetsHolders.current(composer);
+            WeakHashMap insetsViewMap = JCompose.INSETS_VIEW_MAP;
+            ComposeCalls.InsetsHolder navigationHolder = ComposeCalls.insetsHolder(composer);
+            ComposeCalls.InsetsHolder imeHolder = ComposeCalls.insetsHolder(composer);
             // Pads the box by the union of navigation-bar and keyboard insets, so the submit card
             // stays above the keyboard; it then adds 24 on each side and 24 at the bottom, where
             // mask 7 defaults the other three edges.
-            ComposeModifier bottomOuterModifier = OffsetPaddingKt.padding(OffsetPaddingKt.symmetricPadding(PaddingModifierHelper.windowInsetsPadding(modifierCompanion,
-                    new UnionInsets(navigationHolder.navigationBars, imeHolder.ime)), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            MeasurePolicy submitPolicy = BoxPolicies.boxMeasurePolicy(Alignments.submitAlignment, false);
-            int submitHash = composer.compoundKeyHash;
-            LocalsMap submitLocals = composer.currentCompositionLocalMap();
-            ComposeModifier submitModifier = ModifierMaterializer.materialize(composer, bottomOuterModifier);
+            Modifier bottomOuterModifier = JCompose.padding(JCompose.padding(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion,
+                    ComposeCalls.union(navigationHolder.navigationBars, imeHolder.ime)), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
+            MeasurePolicy submitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int submitHash = composer.getCompoundKeyHash();
+            CompositionLocalMap submitLocals = composer.getCurrentCompositionLocalMap();
+            Modifier submitModifier = ComposedModifierKt.materializeModifier(composer, bottomOuterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setNodeProperty(composer, setMeasurePolicy, submitPolicy);
-            ComposeUtilsKt.setNodeProperty(composer, setLocals, submitLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), submitHash)) {
-                ComposeInline.applyCompoundKeyHash(submitHash, composer, submitHash, setKeyHash);
+            JCompose.set(composer, setMeasurePolicy, submitPolicy);
+            JCompose.set(composer, setLocals, submitLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), submitHash)) {
+                a_2.j(submitHash, composer, submitHash, setKeyHash);
             }
-            ComposeUtilsKt.setNodeProperty(composer, setModifier, submitModifier);
+            JCompose.set(composer, setModifier, submitModifier);
             composer.startReplaceGroup(306759797);
             // Same keys as the keyboard submit action, so both rebuild together.
             boolean buttonActionChanged = composer.changedInstance(navigator) | composer.changed(isRegister) | composer.changed(isReset)
@@ -601,13 +582,13 @@ public final class ParentAuthScreen implements Function3 {
                 composer.updateRememberedValue(it9);
             }
             Function0 submit = (Function0) it9;
-            composer.end(false);
+            composer.endReplaceGroup();
             CategoryComponents.ContentCard(submit, null, null,
                     !(Boolean) submittingState.getValue() && ((String) emailState.getValue()).length() > 0
                     && ((String) passwordState.getValue()).length() > 0 && (!isRegister || (Boolean) agreedState.getValue())
                     && (!isReset || ((String) codeState.getValue()).length() >= 6), null, null, false,
-                    ComposableLambdas.rememberComposableLambda(-1881893773, new SubmitButtonContent(isRegister, isReset, submittingState), composer), composer, 12582912, 118);
-            composer.end(true);
+                    ComposeCalls.rememberLambda(-1881893773, new AuthButtonContent(isRegister, isReset, submittingState), composer), composer, 12582912, 118);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

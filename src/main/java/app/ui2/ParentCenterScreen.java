@@ -8,11 +8,9 @@
  */
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionWrapper;
 import app.api.DateTimeUtils;
-import app.callbacks.IndexedAction;
 import app.category.CategoryComponents;
 import app.category.ColorTokens;
 import app.category.IconSet;
@@ -34,44 +32,44 @@ import java.util.List;
 /**
  * The parent-center screen (家长中心): credit summary card, plans and settings.
  */
-public final class ParentCenterScreen implements d4.f_2 {
-    public final d4.a_2 onBackClick;
+public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onBackClick;
     /**
      * Holds a List of Plan. Its emptiness chooses between the spinner, the empty message and the
      * plan cards, and also decides whether the no-subscription note is shown.
      */
-    public final M.b0_2 plans;
+    public final androidx.compose.runtime.MutableState plans;
     /**
      * Read as a Boolean. The spinner appears only when it is true while the plan list is empty.
      */
-    public final M.b0_2 isLoaded;
+    public final androidx.compose.runtime.MutableState isLoaded;
     /**
      * When non-null, shown instead of the default empty-list text.
      */
-    public final M.b0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState errorMessage;
     /**
      * Compared with each plan's code to mark the selected card. A null value gives every card
      * noneSelected true.
      */
-    public final M.b0_2 selectedPlanId;
+    public final androidx.compose.runtime.MutableState selectedPlanId;
     /**
      * Handed, with code 4, to each plan card's ActionWrapper.
      */
-    public final M.b0_2 selectedPlan;
+    public final androidx.compose.runtime.MutableState selectedPlan;
     /**
      * VideoList is composed only when this list is non-empty.
      */
-    public final M.b0_2 orders;
+    public final androidx.compose.runtime.MutableState orders;
     /**
      * Fixed into the agreement row's ClickHandler the first time it is built.
      */
-    public final M.b0_2 agreementFlag;
+    public final androidx.compose.runtime.MutableState agreementFlag;
     /**
      * Fixed into the logout label's ClickHandler the first time it is built.
      */
-    public final M.b0_2 logoutFlag;
+    public final androidx.compose.runtime.MutableState logoutFlag;
 
-    public ParentCenterScreen(d4.a_2 onBackClick, M.b0_2 plans, M.b0_2 isLoaded, M.b0_2 errorMessage, M.b0_2 selectedPlanId, M.b0_2 selectedPlan, M.b0_2 orders, M.b0_2 agreementFlag, M.b0_2 logoutFlag) {
+    public ParentCenterScreen(kotlin.jvm.functions.Function0 onBackClick, androidx.compose.runtime.MutableState plans, androidx.compose.runtime.MutableState isLoaded, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState selectedPlanId, androidx.compose.runtime.MutableState selectedPlan, androidx.compose.runtime.MutableState orders, androidx.compose.runtime.MutableState agreementFlag, androidx.compose.runtime.MutableState logoutFlag) {
         this.onBackClick = onBackClick;
         this.plans = plans;
         this.isLoaded = isLoaded;
@@ -88,100 +86,100 @@ public final class ParentCenterScreen implements d4.f_2 {
      * the unit value whether or not anything was drawn.
      */
     @Override
-    public final Object g(Object o, Object o2, Object o3) {
-        w.y_2 columnScope = (w.y_2) o;
-        M.p_2 composer = (M.p_2) o2;
+    public final Object invoke(Object o, Object o2, Object o3) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
-        e4.j_2.e(columnScope, "$this$KScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$KScreen");
         // When bits 6 are clear, 4 or 2 is merged in from f(columnScope). Only when the result
         // masked with 0x13 equals 18 and B() holds does the body shrink to a single P() call.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeHelpers.TopBar("家长中心", onBackClick, null, composer, 6);
-            Y.l_2 modifierCompanion = Y.l_2.a;
-            Y.o_2 scrollModifier = W2.f_2.M(w.y_2.b(columnScope, modifierCompanion), W2.f_2.H(composer), false, 14);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = compose.ComposeCalls.verticalScroll(compose.ComposeCalls.weight(columnScope, modifierCompanion), compose.ComposeCalls.rememberScrollState(composer), false, 14);
             // Besides padding the column sideways, this 18 is passed again as the icon argument of
             // IconTextRow.render in the info row.
             float horizontalPadding = 18;
-            Y.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(scrollModifier, horizontalPadding, 0.0F,
+            androidx.compose.ui.Modifier contentModifier = compose.JCompose.padding(compose.JCompose.padding(scrollModifier, horizontalPadding, 0.0F,
                     2), 0.0F, 10, 0.0F, 40, 5);
             // This 22 sets the gap between the column's sections and is passed again to B.e_2.b
             // for the settings card shape.
             float sectionSpacing = 22;
-            w.g_2 columnArrangement = w.j_2.g(sectionSpacing);
-            Y.e_2 centerHorizontally = Y.b_2.u;
-            w.x_2 columnPolicy = w.v_2.a(columnArrangement, centerHorizontally, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = compose.JCompose.spacedBy(sectionSpacing);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 6);
             // Every layout below is emitted by this same order. First the key hash P and the local
             // map are read and the modifier is materialized, then Z() is called. Next comes
             // l(constructor) when O is true or i0() otherwise. Last, the measure policy, local
             // map, key hash and modifier are recorded, with the key hash written only when O holds
             // or the stored value differs.
-            int compositeKeyHash = composer.P;
-            M.n0_2 localMap = composer.m();
-            Y.o_2 materialized = Y.a_2.d(composer, contentModifier);
-            w0.j_2.h.getClass();
-            w0.n_2 constructor = w0.i_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.h setMeasurePolicy = w0.i_2.e;
-            M.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            w0.h setLocalMap = w0.i_2.d;
-            M.d_2.R(composer, setLocalMap, localMap);
-            w0.h setCompositeKeyHash = w0.i_2.f;
-            if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.JCompose.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.JCompose.set(composer, setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 o1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.h setModifier = w0.i_2.c;
-            M.d_2.R(composer, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            compose.JCompose.set(composer, setModifier, materialized);
             MainViewModel mainViewModel = MainViewModel.INSTANCE;
             Me me = (Me) MainViewModel.me.getValue();
             // A null me still draws the card, with null credits, rather than skipping it.
             PlanScreens.CreditSummaryCard(me != null ? me.credits : null, composer, 0);
             // The inner column groups the title row, note, plan area and info row, with 14 between
             // items.
-            w.x_2 innerColumnPolicy = w.v_2.a(w.j_2.g(14), centerHorizontally, composer, 6);
-            int compositeKeyHash2 = composer.P;
-            M.n0_2 localMap2 = composer.m();
-            Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(14), centerHorizontally, composer, 6);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, setMeasurePolicy, innerColumnPolicy);
-            M.d_2.R(composer, setLocalMap, localMap2);
-            if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash2)) {
+            compose.JCompose.set(composer, setMeasurePolicy, innerColumnPolicy);
+            compose.JCompose.set(composer, setLocalMap, localMap2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 o1.a_2.j(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            M.d_2.R(composer, setModifier, materialized2);
+            compose.JCompose.set(composer, setModifier, materialized2);
             // The info row further down reuses this 4 for its horizontal padding.
             float rowPadding = 4;
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, rowPadding, 0.0F, 2);
-            Y.f_2 centerVertically = Y.b_2.s;
-            w.S_2 rowPolicy = w.Q_2.a(w.j_2.a, centerVertically, composer, 48);
-            int compositeKeyHash3 = composer.P;
-            M.n0_2 localMap3 = composer.m();
-            Y.o_2 materialized3 = Y.a_2.d(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier rowModifier = compose.JCompose.padding(modifierCompanion, rowPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            M.d_2.R(composer, setLocalMap, localMap3);
-            if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash3)) {
+            compose.JCompose.set(composer, setMeasurePolicy, rowPolicy);
+            compose.JCompose.set(composer, setLocalMap, localMap3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 o1.a_2.j(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            M.d_2.R(composer, setModifier, materialized3);
-            F0.G_2 titleStyle = CategoryComponents.createDefaultTextStyle(19, CategoryComponents.regularWeight, 0L, 0L, 12);
-            I.d0_2.b("添加好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            compose.JCompose.set(composer, setModifier, materialized3);
+            androidx.compose.ui.text.TextStyle titleStyle = CategoryComponents.createDefaultTextStyle(19, CategoryComponents.regularWeight, 0L, 0L, 12);
+            material.TextComponent.Text("添加好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 6, 0, 65534);
             // Pricing is read again for each plan inside the loop, each time with its own
             // Instant.now(). The badge and every plan's regular-price text therefore test the
@@ -202,64 +200,64 @@ public final class ParentCenterScreen implements d4.f_2 {
             } else {
                 promoBadge = null;
             }
-            composer.V(-2009939990);
+            composer.startReplaceGroup(-2009939990);
             if (promoBadge != null) {
-                F0.G_2 badgeStyle = CategoryComponents.createDefaultTextStyle(12, CategoryComponents.mediumWeight, f0.r_2.c, 0L, 8);
+                androidx.compose.ui.text.TextStyle badgeStyle = CategoryComponents.createDefaultTextStyle(12, CategoryComponents.mediumWeight, compose.JCompose.WHITE, 0L, 8);
                 float badgePadding = 8;
-                Y.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                        badgePadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.surface, B.e_2.a()), badgePadding, 2);
-                I.d0_2.b(promoBadge, badgeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0,
+                androidx.compose.ui.Modifier badgeModifier = compose.JCompose.paddingHV(compose.JCompose.background(compose.JCompose.padding(modifierCompanion,
+                        badgePadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), badgePadding, 2);
+                material.TextComponent.Text(promoBadge, badgeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0,
                         65532);
             }
-            composer.p(false);
-            w.c_2.b(composer, w.T_2.a());
-            composer.V(-2009930073);
+            composer.endReplaceGroup();
+            compose.ComposeCalls.spacer(composer, compose.JCompose.rowWeight());
+            composer.startReplaceGroup(-2009930073);
             // The note appears only when at least one plan exists, so it never stands beside the
             // spinner or the empty message.
             if (!((List) plans.getValue()).isEmpty()) {
-                F0.G_2 noteStyle = CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.textSecondary, 0L, 10);
-                I.d0_2.b("不订阅 · 不自动续费", null, 0L, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle noteStyle = CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.textSecondary, 0L, 10);
+                material.TextComponent.Text("不订阅 · 不自动续费", null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65534);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean loading = (Boolean) isLoaded.getValue();
-            M.V_2 empty = M.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The spinner branch needs both a true flag and no plans. With plans present, the
             // cards are drawn whatever the flag says.
             if (loading && ((List) plans.getValue()).isEmpty()) {
-                composer.V(-176116064);
-                Y.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 80);
-                u0.G_2 boxPolicy = w.o_2.e(Y.b_2.m, false);
-                int compositeKeyHash4 = composer.P;
-                M.n0_2 localMap4 = composer.m();
-                Y.o_2 materialized4 = Y.a_2.d(composer, spinnerModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReplaceGroup(-176116064);
+                androidx.compose.ui.Modifier spinnerModifier = compose.JCompose.height(compose.JCompose.FILL_MAX_WIDTH, 80);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int compositeKeyHash4 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, spinnerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                M.d_2.R(composer, setMeasurePolicy, boxPolicy);
-                M.d_2.R(composer, setLocalMap, localMap4);
-                if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash4)) {
+                compose.JCompose.set(composer, setMeasurePolicy, boxPolicy);
+                compose.JCompose.set(composer, setLocalMap, localMap4);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                     o1.a_2.j(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
-                M.d_2.R(composer, setModifier, materialized4);
+                compose.JCompose.set(composer, setModifier, materialized4);
                 ComposeHelpers.SpinningIcon(24, 0L, composer, 6, 2);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((List) plans.getValue()).isEmpty()) {
-                composer.V(-176111526);
+                composer.startReplaceGroup(-176111526);
                 String error = (String) errorMessage.getValue();
                 // Any non-null error text takes the place of the default message.
                 String message = error == null ? "暂时没有可以购买的好奇卡"
                         : error;
-                I.d0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                material.TextComponent.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         CategoryComponents.createDefaultTextStyle(15, null, ColorTokens.textSecondary, 0L, 10), composer, 0, 0, 65534);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1164384298);
+                composer.startReplaceGroup(-1164384298);
                 for (Plan plan : (List<Plan>) plans.getValue()) {
                     int price = plan.priceCents;
                     // Whole yuan amounts are shown without decimals.
@@ -315,79 +313,79 @@ public final class ParentCenterScreen implements d4.f_2 {
                     // again with '.' before being combined with "每张 ¥".
                     String perCardText = credits <= 1 ? null
                             : o1.a_2.f("每张 ¥",
-                            m4.i_2.P0(m4.i_2.P0(String.format("%.2f",
+                            kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(String.format("%.2f",
                             Arrays.copyOf(new Object[]{Double.valueOf(price / 100.0 / credits)}, 1)), '0'), '.'));
-                    boolean selected = e4.j_2.a((String) selectedPlanId.getValue(), plan.code);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedPlanId.getValue(), plan.code);
                     // When selectedPlanId is null, every card receives noneSelected true.
                     boolean noneSelected = (String) selectedPlanId.getValue() == null;
-                    composer.V(-2009909827);
-                    boolean changed = composer.f(plan);
-                    Object remembered = composer.K();
+                    composer.startReplaceGroup(-2009909827);
+                    boolean changed = composer.changed(plan);
+                    Object remembered = composer.rememberedValue();
                     // The click handler is cached per plan. It is rebuilt when changed reports a
                     // different plan or the slot still holds the empty marker; otherwise the
                     // stored ActionWrapper is reused on later passes.
                     if (changed || remembered == empty) {
                         remembered = new ActionWrapper(plan, 4, selectedPlan);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    d4.a_2 onPlanClick = (d4.a_2) remembered;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onPlanClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     PlanScreens.PlanCard(plan, priceText, regularPriceText, perCardText, selected, noneSelected, onPlanClick, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            Y.o_2 infoRowModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, rowPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier infoRowModifier = compose.JCompose.padding(modifierCompanion, rowPadding, 0.0F, 2);
             // The info row puts 8 between the icon and the note about refunds, account-bound cards
             // and payment methods.
-            w.S_2 infoRowPolicy = w.Q_2.a(w.j_2.g(8), Y.b_2.r, composer, 6);
-            int compositeKeyHash5 = composer.P;
-            M.n0_2 localMap5 = composer.m();
-            Y.o_2 materialized5 = Y.a_2.d(composer, infoRowModifier);
-            w0.j_2.h.getClass();
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(compose.JCompose.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash5 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, setMeasurePolicy, infoRowPolicy);
-            M.d_2.R(composer, setLocalMap, localMap5);
-            if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash5)) {
+            compose.JCompose.set(composer, setMeasurePolicy, infoRowPolicy);
+            compose.JCompose.set(composer, setLocalMap, localMap5);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                 o1.a_2.j(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
-            M.d_2.R(composer, setModifier, materialized5);
-            IconTextRow.render(IconSet.outOfCards, horizontalPadding, ColorTokens.iconTint, 0.0F, null, composer, 54, 24);
-            I.d0_2.b("视频没做出来，好奇卡自动退回。好奇卡跟随账号，换手机登录即可继续使用。用微信或支付宝付款。",
+            compose.JCompose.set(composer, setModifier, materialized5);
+            IconTextRow.Draw(IconSet.outOfCards, horizontalPadding, ColorTokens.iconTint, 0.0F, null, composer, 54, 24);
+            material.TextComponent.Text("视频没做出来，好奇卡自动退回。好奇卡跟随账号，换手机登录即可继续使用。用微信或支付宝付款。",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.textSecondary, N2.D_2.G(20), 2), composer, 6, 0, 65534);
-            composer.p(true);
-            composer.p(true);
-            composer.V(-1498134139);
+                    CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(20), 2), composer, 6, 0, 65534);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1498134139);
             // The order list sits outside the inner column, between it and the settings card.
             if (!((List) orders.getValue()).isEmpty()) {
                 PlanScreens.VideoList((List) orders.getValue(), composer, 0);
             }
-            composer.p(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier fillMaxWidth = compose.JCompose.FILL_MAX_WIDTH;
             // The settings card fills the width, and the same FillElement also sizes the logout
             // label.
-            Y.o_2 settingsModifier = CategoryComponents.cardSurface(fillMaxWidth, B.e_2.b(sectionSpacing), 0L, 14);
-            w.x_2 settingsPolicy = w.v_2.a(w.j_2.c, centerHorizontally, composer, 0);
-            int compositeKeyHash6 = composer.P;
-            M.n0_2 localMap6 = composer.m();
-            Y.o_2 materialized6 = Y.a_2.d(composer, settingsModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier settingsModifier = CategoryComponents.cardSurface(fillMaxWidth, compose.JCompose.rounded(sectionSpacing), 0L, 14);
+            androidx.compose.ui.layout.MeasurePolicy settingsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            int compositeKeyHash6 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, settingsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.R(composer, setMeasurePolicy, settingsPolicy);
-            M.d_2.R(composer, setLocalMap, localMap6);
-            if (composer.O || !e4.j_2.a(composer.K(), compositeKeyHash6)) {
+            compose.JCompose.set(composer, setMeasurePolicy, settingsPolicy);
+            compose.JCompose.set(composer, setLocalMap, localMap6);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
                 o1.a_2.j(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
-            M.d_2.R(composer, setModifier, materialized6);
+            compose.JCompose.set(composer, setModifier, materialized6);
             IconSet personIcon = IconSet.person;
             MainViewModel mainViewModel2 = MainViewModel.INSTANCE;
             AndroidRelease release = (AndroidRelease) MainViewModel.androidRelease.getValue();
@@ -407,11 +405,11 @@ public final class ParentCenterScreen implements d4.f_2 {
                             // For "abcdef@host", atIndex is 6 and localPart is "abcdef", which
                             // goes to N0 with 4 before "@…" is appended. An address where atIndex
                             // is not positive, such as one starting with '@', gets no subtitle.
-                            int atIndex = m4.i_2.s0(email, '@', 0, false, 6);
+                            int atIndex = kotlin.text.StringsKt.indexOf(email, '@', 0, false);
                             if (atIndex > 0) {
                                 String localPart = email.substring(0, atIndex);
-                                e4.j_2.d(localPart, "substring(...)");
-                                accountSubtitle = m4.i_2.N0(localPart, 4).concat("@…");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localPart, "substring(...)");
+                                accountSubtitle = kotlin.text.StringsKt.take(localPart, 4).concat("@…");
                             } else {
                                 accountSubtitle = null;
                             }
@@ -425,45 +423,45 @@ public final class ParentCenterScreen implements d4.f_2 {
                     accountSubtitle = null;
                 }
             }
-            composer.V(-176079091);
-            Object accountAction = composer.K();
+            composer.startReplaceGroup(-176079091);
+            Object accountAction = composer.rememberedValue();
             // Built only when the slot holds the empty marker. No input is compared, so the
             // IndexedAction built on the first pass is kept for good.
             if (accountAction == empty) {
-                accountAction = new IndexedAction(19);
-                composer.f0(accountAction);
+                accountAction = new D4.h(19);
+                composer.updateRememberedValue(accountAction);
             }
-            d4.a_2 onAccountClick = (d4.a_2) accountAction;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 onAccountClick = (kotlin.jvm.functions.Function0) accountAction;
+            composer.endReplaceGroup();
             // Only the account row carries a subtitle and passes true as its fourth argument; the
             // agreement row passes null and false.
             PlanScreens.SettingsRow(personIcon, "账号与安全", accountSubtitle, true, onAccountClick, composer, 27702, 0);
             IconSet documentIcon = IconSet.document;
-            composer.V(-176075757);
-            Object agreementAction = composer.K();
+            composer.startReplaceGroup(-176075757);
+            Object agreementAction = composer.rememberedValue();
             // Caching works the same way as for the account action. Whatever agreementFlag holder
             // was present when this was first built stays bound to the handler.
             if (agreementAction == empty) {
-                agreementAction = new ClickHandler(agreementFlag, 19);
-                composer.f0(agreementAction);
+                agreementAction = new AuthFlowActions(agreementFlag, 19);
+                composer.updateRememberedValue(agreementAction);
             }
-            d4.a_2 onAgreementClick = (d4.a_2) agreementAction;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 onAgreementClick = (kotlin.jvm.functions.Function0) agreementAction;
+            composer.endReplaceGroup();
             PlanScreens.SettingsRow(documentIcon, "用户协议与隐私政策", null, false, onAgreementClick, composer, 24630, 12);
             // Logout's cached value is fetched through o1.a_2.d with true and a group key rather
             // than a direct K() call. It is likewise built only when the slot holds the empty
             // marker.
             Object logoutAction = o1.a_2.d(composer, true, -1498120009);
             if (logoutAction == empty) {
-                logoutAction = new ClickHandler(logoutFlag, 20);
-                composer.f0(logoutAction);
+                logoutAction = new AuthFlowActions(logoutFlag, 20);
+                composer.updateRememberedValue(logoutAction);
             }
-            d4.a_2 onLogoutClick = (d4.a_2) logoutAction;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 onLogoutClick = (kotlin.jvm.functions.Function0) logoutAction;
+            composer.endReplaceGroup();
             // Logout is a full-width text label in the error colour rather than a settings row.
             CategoryComponents.TextLabel("退出登录", onLogoutClick, fillMaxWidth, ColorTokens.error, 15, CategoryComponents.lightWeight, null, composer, 25014, 64);
-            composer.p(true);
+            composer.endNode();
         }
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one of three click behaviours, chosen by which constructor was used; each reads and writes
- * the M.b0_2 values passed in and hands a job object to p4.x_2.u along with the stored scope.
+ * the androidx.compose.runtime.MutableState values passed in and hands a job object to p4.x_2.u along with the stored scope.
  * Variant 0 checks a new password's length and a second entry, then builds a ChangePasswordJob.
  * Variant 1 clears a flag and builds a DeleteVideoJob. Variant 2 collects up to two key presses as
  * an answer to a Multiplier challenge. The argument fields are typed Object so each constructor
@@ -17,21 +17,21 @@ import java.util.List;
 /**
  * Shared click handler; {@code variant} selects which of the three actions runs.
  */
-public final class PasswordChangeAction implements d4.a_2 {
+public final class PasswordChangeAction implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed by the constructor as 0, 1 or 2 and the only thing b() switches on; the casts in each
      * branch hold only for the argument types of the matching constructor.
      */
     public final int variant;
-    public final u4.c_2 scope;
-    public final M.b0_2 firstState;
-    public final M.b0_2 secondState;
-    public final M.b0_2 thirdState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
     public final Object firstArg;
     public final Object thirdArg;
     public final Object secondArg;
 
-    public PasswordChangeAction(M.b0_2 firstState, M.b0_2 secondState, M.b0_2 thirdState, M.b0_2 firstArg, M.b0_2 secondArg, d4.a_2 thirdArg, u4.c_2 scope) {
+    public PasswordChangeAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState firstArg, androidx.compose.runtime.MutableState secondArg, kotlin.jvm.functions.Function0 thirdArg, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 0;
         this.scope = scope;
         this.firstState = firstState;
@@ -42,7 +42,7 @@ public final class PasswordChangeAction implements d4.a_2 {
         this.secondArg = secondArg;
     }
 
-    public PasswordChangeAction(M.b0_2 firstState, M.b0_2 secondState, M.b0_2 thirdState, M.b0_2 firstArg, M.b0_2 secondArg, String thirdArg, u4.c_2 scope) {
+    public PasswordChangeAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState firstArg, androidx.compose.runtime.MutableState secondArg, String thirdArg, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 1;
         this.scope = scope;
         this.firstState = firstState;
@@ -53,7 +53,7 @@ public final class PasswordChangeAction implements d4.a_2 {
         this.secondArg = secondArg;
     }
 
-    public PasswordChangeAction(String firstArg, u4.c_2 scope, M.b0_2 firstState, M.b0_2 secondState, M.b0_2 thirdState, d4.a_2 thirdArg, q.c_2 secondArg) {
+    public PasswordChangeAction(String firstArg, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, kotlin.jvm.functions.Function0 thirdArg, androidx.compose.animation.core.Animatable secondArg) {
         this.variant = 2;
         this.firstArg = firstArg;
         this.scope = scope;
@@ -65,50 +65,50 @@ public final class PasswordChangeAction implements d4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                M.b0_2 newPassword = this.firstState;
+                androidx.compose.runtime.MutableState newPassword = this.firstState;
                 int length = ((String) newPassword.getValue()).length();
-                M.b0_2 message = this.secondState;
+                androidx.compose.runtime.MutableState message = this.secondState;
                 // Accepts lengths 8 through 100, so 8 and 100 pass while 7 and 101 get the length
                 // message; the second entry is compared only after the length passes.
                 if (8 <= length && length < 101) {
-                    if (e4.j_2.a((String) newPassword.getValue(), (String) this.thirdState.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) newPassword.getValue(), (String) this.thirdState.getValue())) {
                         // submitting is set to TRUE before the job is built, and that same object
                         // is passed to ChangePasswordJob together with message.
-                        M.b0_2 submitting = (M.b0_2) this.firstArg;
+                        androidx.compose.runtime.MutableState submitting = (androidx.compose.runtime.MutableState) this.firstArg;
                         submitting.setValue(Boolean.TRUE);
-                        p4.x_2.u(this.scope, null, null, new ChangePasswordJob((d4.a_2) this.thirdArg, (M.b0_2) this.secondArg, newPassword, message, submitting, null), 3);
+                        coroutines.CoroutineLauncher.launch(this.scope, null, null, new ChangePasswordJob((kotlin.jvm.functions.Function0) this.thirdArg, (androidx.compose.runtime.MutableState) this.secondArg, newPassword, message, submitting, null), 3);
                     } else {
                         message.setValue("两次输入的新密码不一致");
                     }
                 } else {
                     message.setValue("新密码长度须为 8–100 位");
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                // Reading the field makes sure VideoControls is initialized.
-                List hints = VideoControls.thinkingHints;
+                // Reading the field makes sure VideoProgressScreens is initialized.
+                List hints = VideoProgressScreens.thinkingHints;
                 // firstState becomes FALSE before the job is built; DeleteVideoJob receives
                 // secondState, thirdState, firstArg and secondArg, but not firstState.
                 this.firstState.setValue(Boolean.FALSE);
-                p4.x_2.u(this.scope, null, null, new DeleteVideoJob((String) this.thirdArg, this.secondState, this.thirdState, (M.b0_2) this.firstArg, (M.b0_2) this.secondArg, null), 3);
-                return Q3.A_2.a;
+                coroutines.CoroutineLauncher.launch(this.scope, null, null, new DeleteVideoJob((String) this.thirdArg, this.secondState, this.thirdState, (androidx.compose.runtime.MutableState) this.firstArg, (androidx.compose.runtime.MutableState) this.secondArg, null), 3);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // While firstState is TRUE every key press is ignored; a wrong answer sets it, so
                 // input stays locked until something else clears it.
                 if (!(Boolean) this.firstState.getValue()) {
                     String key = (String) this.firstArg;
-                    M.b0_2 input = this.secondState;
-                    if (e4.j_2.a(key, "del")) {
+                    androidx.compose.runtime.MutableState input = this.secondState;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(key, "del")) {
                         String value = (String) input.getValue();
                         // end is one less than the current length, clamped to 0 so that an empty
                         // input never passes -1: for "12" end is 1, and for "" it is 0.
                         int end = value.length() - 1;
-                        input.setValue(m4.i_2.N0(value, end >= 0 ? end : 0));
+                        input.setValue(kotlin.text.StringsKt.take(value, end >= 0 ? end : 0));
                     } else if (((String) input.getValue()).length() < 2) {
                         input.setValue((String) input.getValue() + key);
                         if (((String) input.getValue()).length() >= 2) {
@@ -131,19 +131,19 @@ public final class PasswordChangeAction implements d4.a_2 {
                                 correct = digitsOnly && Integer.parseInt(answer) == challenge.left * challenge.right;
                             }
                             if (correct) {
-                                p4.x_2.u(this.scope, null, null, new CorrectAnswerAction((d4.a_2) this.thirdArg, null), 3);
+                                coroutines.CoroutineLauncher.launch(this.scope, null, null, new CorrectAnswerAction((kotlin.jvm.functions.Function0) this.thirdArg, null), 3);
                             } else {
                                 // The lock is set before either job is built, blocking further
                                 // keys; WrongAnswerAction gets secondArg, and ResetAnswerAction
                                 // gets the input, the lock and the challenge state.
                                 this.firstState.setValue(Boolean.TRUE);
-                                p4.x_2.u(this.scope, null, null, new WrongAnswerAction((q.c_2) this.secondArg, null), 3);
-                                p4.x_2.u(this.scope, null, null, new ResetAnswerAction(input, this.firstState, this.thirdState, null), 3);
+                                coroutines.CoroutineLauncher.launch(this.scope, null, null, new WrongAnswerAction((androidx.compose.animation.core.Animatable) this.secondArg, null), 3);
+                                coroutines.CoroutineLauncher.launch(this.scope, null, null, new ResetAnswerAction(input, this.firstState, this.thirdState, null), 3);
                             }
                         }
                     }
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

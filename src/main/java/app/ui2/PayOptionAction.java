@@ -4,15 +4,15 @@
  */
 package app.ui2;
 
-import callbacks.ActionCallback;
-import callbacks.Effect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PayOptionAction implements ActionCallback {
-   public final Effect onPay;
+public final class PayOptionAction implements Function0 {
+   public final Function1 onPay;
    public final int platformIndex;
 
-   public PayOptionAction(int platformIndex, Effect onPay) {
+   public PayOptionAction(int platformIndex, Function1 onPay) {
       this.platformIndex = platformIndex;
       this.onPay = onPay;
    }

@@ -6,38 +6,46 @@
  */
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.fetch.FetchManager;
 import app.fetch.ProgressStep;
 
-public final class ProcessValueJob extends W3.i_2 implements d4.e_2 {
-    public final M.b0_2 valueState;
+public final class ProcessValueJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState valueState;
 
-    public ProcessValueJob(M.b0_2 valueState, U3.d_2 continuation) {
+    public ProcessValueJob(MutableState valueState, Continuation continuation) {
         super(2, continuation);
         this.valueState = valueState;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        p4.v_2 coroutineScope = (p4.v_2) p1;
-        ProcessValueJob processValueJob = (ProcessValueJob) i((U3.d_2) p2, coroutineScope);
-        Q3.A_2 unit = Q3.A_2.a;
-        processValueJob.k(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        ProcessValueJob processValueJob = (ProcessValueJob) create(coroutineScope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        processValueJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProcessValueJob(this.valueState, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         ProgressStep step;
-        Q3.a_2.e(result);
-        List items = ScreenLists.items;
+        ResultKt.throwOnFailure(result);
+        List items = VoiceScreenKt.defaultSuggestions;
         String value = (String) this.valueState.getValue();
         // Both checks short-circuit: a null value skips the lookup, and a value with no matching
         // step returns null and nothing is processed. The state is read here rather than in the
@@ -45,6 +53,6 @@ public final class ProcessValueJob extends W3.i_2 implements d4.e_2 {
         if (value != null && (step = FetchManager.lookup(value)) != null) {
             FetchManager.process(step);
         }
-        return Q3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import com.valtalin.app.data.Plan;
 /**
  * Clears the selection, records the chosen plan's code and launches the purchase with the given value.
  */
-public final class PurchasePlanAction implements d4.c_2 {
+public final class PurchasePlanAction implements kotlin.jvm.functions.Function1 {
     public final PurchaseSheetState sheetState;
-    public final u4.c_2 scope;
-    public final M.b0_2 selectedPlanState;
-    public final M.b0_2 planIdState;
-    public final M.b0_2 errorState;
-    public final M.b0_2 loadingState;
-    public final M.b0_2 dismissState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState selectedPlanState;
+    public final androidx.compose.runtime.MutableState planIdState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState dismissState;
 
-    public PurchasePlanAction(PurchaseSheetState sheetState, u4.c_2 scope, M.b0_2 selectedPlanState, M.b0_2 planIdState, M.b0_2 errorState, M.b0_2 loadingState, M.b0_2 dismissState) {
+    public PurchasePlanAction(PurchaseSheetState sheetState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedPlanState, androidx.compose.runtime.MutableState planIdState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState dismissState) {
         this.sheetState = sheetState;
         this.scope = scope;
         this.selectedPlanState = selectedPlanState;
@@ -31,16 +31,16 @@ public final class PurchasePlanAction implements d4.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         String value = (String) o;
-        e4.j_2.e(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         // Only valid while sheetState is a ChoosePlanEvent; PurchaseSheetContent creates this
         // action only in that branch.
         Plan plan = ((ChoosePlanEvent) sheetState).plan;
         selectedPlanState.setValue(null);
         planIdState.setValue(plan.code);
         PurchasePlanJob job = new PurchasePlanJob(plan, value, errorState, loadingState, dismissState, planIdState, null);
-        p4.x_2.u(scope, null, null, job, 3);
-        return Q3.A_2.a;
+        coroutines.CoroutineLauncher.launch(scope, null, null, job, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,17 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.ui.plan.pollOrderStatus
+import app.ui.plan.PlanScreens.pollOrderStatus
+import com.valtalin.app.data.Order
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.ResetRoutine(
+suspend fun CoroutineScope.ResetRoutine(
     orderState: MutableState<PendingOrder?>,
-    loadingState: MutableState<Boolean>,
+    loadingState: MutableState<String?>,
     messageState: MutableState<String?>,
-    dialogState: MutableState<Boolean>,
-    resultState: MutableState<PendingOrder?>,
-    errorState: MutableState<String?>,
+    dialogState: MutableState<PurchaseSheetState?>,
+    resultState: MutableState<String?>,
+    errorState: MutableState<List<Order>>,
     retryState: MutableState<Boolean>
 ) {
     pollOrderStatus(orderState, loadingState, messageState, dialogState, resultState, errorState, retryState, 12_000L)

@@ -5,14 +5,14 @@
  */
 package app.ui2;
 
-import app.account.AccountRepository;
-import app.coroutines.CoroutineLauncher;
-import callbacks.ActionCallback;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetStatesAction implements ActionCallback {
-   public final AccountRepository scope;
+public final class ResetStatesAction implements Function0 {
+   public final CoroutineScope scope;
    public final MutableState resetState;
    public final MutableState loadingState;
    public final MutableState errorState;
@@ -22,7 +22,7 @@ public final class ResetStatesAction implements ActionCallback {
    public final MutableState progressState;
    public final MutableState resultState;
 
-   public ResetStatesAction(AccountRepository scope, MutableState resetState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState listState, MutableState pageState, MutableState progressState, MutableState resultState) {
+   public ResetStatesAction(CoroutineScope scope, MutableState resetState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState listState, MutableState pageState, MutableState progressState, MutableState resultState) {
       this.scope = scope;
       this.resetState = resetState;
       this.loadingState = loadingState;

@@ -39,16 +39,16 @@ public final class RetainedContentLambda implements Function2 {
         ((Integer) num).getClass();
         // dirtyFlags gets bit 0 set before passing through M.d_2.V; for example, 6 becomes 7.
         // defaultMask is passed unchanged.
-        int updateChangedFlags = M.d_2.V(this.dirtyFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);
         switch (i) {
             case 0:
-                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (M.p_2) composer, updateChangedFlags, this.defaultMask);
+                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (androidx.compose.runtime.Composer) composer, updateChangedFlags, this.defaultMask);
                 break;
             case 1:
-                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (M.p_2) composer, updateChangedFlags, this.defaultMask);
+                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (androidx.compose.runtime.Composer) composer, updateChangedFlags, this.defaultMask);
                 break;
             default:
-                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (M.p_2) composer, updateChangedFlags, this.defaultMask);
+                AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (androidx.compose.runtime.Composer) composer, updateChangedFlags, this.defaultMask);
                 break;
         }
         return Unit.INSTANCE;

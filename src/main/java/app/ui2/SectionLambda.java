@@ -26,19 +26,19 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
         int i = this.switching;
-        M.p_2 composer2 = (M.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) num).intValue();
         switch (i) {
             case 0:
                 // The captured flags get bit 0 set and pass through M.d_2.V; for example,
                 // $$changed 6 becomes 7 before the call.
-                AuthScreensKt.WelcomePage(this.$registerClick, this.$loginClick, composer2, M.d_2.V(this.$$changed | 1));
+                AuthScreensKt.WelcomePage(this.$registerClick, this.$loginClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             case 1:
-                AuthScreensKt.WelcomePage(this.$registerClick, this.$loginClick, composer2, M.d_2.V(this.$$changed | 1));
+                AuthScreensKt.WelcomePage(this.$registerClick, this.$loginClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                android.support.v4.media.session.b_2.c(this.$registerClick, this.$loginClick, composer2, M.d_2.V(this.$$changed | 1));
+                AuthPieces.linkDialog(this.$registerClick, this.$loginClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return unit;

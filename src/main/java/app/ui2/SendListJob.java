@@ -1,10 +1,17 @@
 /*
  * Runs as a coroutine body that sends a captured list through FetchManager.sendList. h builds a
  * fresh copy with i, bound to the given continuation, and runs that copy's k at once with
- * Q3.A_2.a. k passes the incoming result to Q3.a_2.e first, then sends the list and returns
- * Q3.A_2.a with no suspension point.
+ * Unit.INSTANCE. k passes the incoming result to Q3.a_2.e first, then sends the list and returns
+ * Unit.INSTANCE with no suspension point.
  */
 package app.ui2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Handler;
 
@@ -12,34 +19,34 @@ import java.util.List;
 
 import app.fetch.FetchManager;
 
-public final class SendListJob extends W3.i_2 implements d4.e_2 {
+public final class SendListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
-    public SendListJob(List list, U3.d_2 continuation) {
+    public SendListJob(List list, Continuation continuation) {
         super(2, continuation);
         this.items = list;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        p4.v_2 coroutineScope = (p4.v_2) p1;
-        SendListJob sendListJob = (SendListJob) i((U3.d_2) p2, coroutineScope);
-        Q3.A_2 unit = Q3.A_2.a;
-        sendListJob.k(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        SendListJob sendListJob = (SendListJob) create(coroutineScope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        sendListJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy shares the same List reference.
         return new SendListJob(this.items, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Q3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Handler handler = FetchManager.mainHandler;
         FetchManager.sendList(this.items);
-        return Q3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,50 +5,58 @@
  */
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.fetch.ProgressStep;
-import app.fetch.ProgressSteps;
+import app.fetch.FetchManager;
 
-public final class SessionLookupCoroutine extends W3.i_2 implements d4.e_2 {
-    public final M.b0_2 sessionId;
+public final class SessionLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState sessionId;
 
-    public SessionLookupCoroutine(M.b0_2 sessionId, U3.d_2 continuation) {
-        this.sessionId = sessionId;
+    public SessionLookupCoroutine(MutableState sessionId, Continuation continuation) {
         super(2, continuation);
+        this.sessionId = sessionId;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        p4.v_2 ansiForegroundRecomposer = (p4.v_2) p1;
-        SessionLookupCoroutine ansiRecomposer = (SessionLookupCoroutine) i((U3.d_2) p2, ansiForegroundRecomposer);
-        Q3.A_2 coroutineRecomposer = Q3.A_2.a;
-        ansiRecomposer.k(coroutineRecomposer);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope ansiForegroundRecomposer = (CoroutineScope) p1;
+        SessionLookupCoroutine ansiRecomposer = (SessionLookupCoroutine) create(ansiForegroundRecomposer, (Continuation) p2);
+        Unit coroutineRecomposer = Unit.INSTANCE;
+        ansiRecomposer.invokeSuspend(coroutineRecomposer);
         return coroutineRecomposer;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object p2) {
+    public final Continuation create(Object p2, Continuation continuation) {
         return new SessionLookupCoroutine(this.sessionId, continuation);
     }
 
     @Override
-    public final Object k(Object p1) {
-        Q3.a_2.e(p1);
+    public final Object invokeSuspend(Object p1) {
+        ResultKt.throwOnFailure(p1);
 
         List defaultSuggestions = VoiceScreenKt.defaultSuggestions;
         // The held value must be a String or null, or the cast throws.
         String sessionIdRecomposer = (String) this.sessionId.getValue();
 
         // A null id, or an id that ProgressSteps.find does not match, ends without posting; the
-        // method still returns Q3.A_2.a.
+        // method still returns Unit.INSTANCE.
         if (sessionIdRecomposer != null) {
-            ProgressStep activeSession = ProgressSteps.find(sessionIdRecomposer);
+            ProgressStep activeSession = FetchManager.lookup(sessionIdRecomposer);
             if (activeSession != null) {
-                ProgressSteps.post(activeSession);
+                FetchManager.process(activeSession);
             }
         }
 
-        return Q3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,37 +4,45 @@
  */
 package app.ui2;
 
-public final class SetLoadingEffect extends W3.i_2 implements d4.e_2 {
-    public final m0.a_2 $scope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SetLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HapticFeedback $scope;
     public final boolean $showBackFab;
 
-    public SetLoadingEffect(boolean showBackFab, m0.a_2 scope, U3.d_2 continuation) {
+    public SetLoadingEffect(boolean showBackFab, HapticFeedback scope, Continuation continuation) {
         super(2, continuation);
         this.$showBackFab = showBackFab;
         this.$scope = scope;
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        SetLoadingEffect setLoadingEffect = (SetLoadingEffect) i((U3.d_2) continuation, receiver);
-        Q3.A_2 unit = Q3.A_2.a;
-        setLoadingEffect.k(unit);
+    public final Object invoke(Object receiver, Object continuation) {
+        SetLoadingEffect setLoadingEffect = (SetLoadingEffect) create(receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        setLoadingEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final U3.d_2 i(U3.d_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new SetLoadingEffect(this.$showBackFab, this.$scope, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        Q3.a_2.e(result);
-        // With showBackFab false, k does nothing beyond Q3.a_2.e(result) and returns the unit
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // With showBackFab false, k does nothing beyond ResultKt.throwOnFailure(result) and returns the unit
         // value.
         if (this.$showBackFab) {
-            ((m0.b_2) this.$scope).a(0);
+            compose.JCompose.performHapticFeedback(this.$scope, 0);
         }
-        return Q3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

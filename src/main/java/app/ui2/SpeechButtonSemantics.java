@@ -8,30 +8,30 @@
 package app.ui2;
 
 import android.content.Context;
-import app.account.AccountRepository;
-import app.viewmodel.ViewModelHolder;
-import callbacks.Effect;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.voice.ViewModelHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import permission.PermissionLauncher;
-import runtime.MutableState;
-import semantics.CustomAction;
-import semantics.Semantics;
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SpeechButtonSemantics implements Effect {
+public final class SpeechButtonSemantics implements Function1 {
    public final boolean listening;
-   public final AccountRepository scope;
+   public final CoroutineScope scope;
    public final MutableState permissionState;
    public final MutableState rationaleState;
    public final ViewModelHolder viewModel;
    public final MutableState loadingState;
    public final MutableState errorState;
    public final Context context;
-   public final PermissionLauncher launcher;
+   public final ActivityResultLauncher launcher;
 
-   public SpeechButtonSemantics(boolean listening, AccountRepository scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, PermissionLauncher launcher) {
+   public SpeechButtonSemantics(boolean listening, CoroutineScope scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, ActivityResultLauncher launcher) {
       this.listening = listening;
       this.scope = scope;
       this.permissionState = permissionState;
@@ -45,7 +45,7 @@ public final class SpeechButtonSemantics implements Effect {
 
    @Override
    public final Object invoke(Object receiver) {
-      SemanticsScope semanticsScope = (SemanticsScope)receiver;
+      SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)receiver;
       Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       boolean listening = this.listening;
       String description;
@@ -57,7 +57,7 @@ public final class SpeechButtonSemantics implements Effect {
          description = "按住说话";
       }
 
-      Semantics.setContentDescription(semanticsScope, description);
+      SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
       String actionLabel;
       if (listening) {
          actionLabel = "结束";
@@ -65,9 +65,9 @@ public final class SpeechButtonSemantics implements Effect {
          actionLabel = "开始说话";
       }
 
-      AccountRepository scope = this.scope;
+      CoroutineScope scope = this.scope;
       Context context = this.context;
-      PermissionLauncher launcher = this.launcher;
+      ActivityResultLauncher launcher = this.launcher;
       MutableState permissionState = this.permissionState;
       MutableState rationaleState = this.rationaleState;
       MutableState loadingState = this.loadingState;
@@ -76,7 +76,7 @@ public final class SpeechButtonSemantics implements Effect {
       SpeechToggleAction toggleAction = new SpeechToggleAction(listening, scope, permissionState, rationaleState, viewModel, loadingState, errorState, context, launcher);
       // Only this one custom action is supplied, and a new SpeechToggleAction is built on every
       // invoke.
-      semanticsScope.set(SemanticsActions.customActions, new CustomAction(actionLabel, toggleAction));
+      SemanticsPropertiesKt.setCustomActions(semanticsScope, CollectionsKt.listOf(new CustomAccessibilityAction(actionLabel, toggleAction)));
       return Unit.INSTANCE;
    }
 }

@@ -8,28 +8,28 @@
 package app.ui2;
 
 import android.content.Context;
-import app.account.AccountRepository;
-import app.viewmodel.ViewModelHolder;
-import callbacks.ActionCallback;
-import permission.PermissionLauncher;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import app.voice.ViewModelHolder;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
-public final class SpeechToggleAction implements ActionCallback {
+public final class SpeechToggleAction implements Function0 {
    /**
     * This is a snapshot of the listening state. An instance built while listening was false will
     * start recognition even if listening has begun since.
     */
    public final boolean listening;
-   public final AccountRepository scope;
+   public final CoroutineScope scope;
    public final MutableState permissionState;
    public final MutableState rationaleState;
    public final ViewModelHolder viewModel;
    public final MutableState loadingState;
    public final MutableState errorState;
    public final Context context;
-   public final PermissionLauncher launcher;
+   public final ActivityResultLauncher launcher;
 
-   public SpeechToggleAction(boolean listening, AccountRepository scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, PermissionLauncher launcher) {
+   public SpeechToggleAction(boolean listening, CoroutineScope scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, ActivityResultLauncher launcher) {
       this.listening = listening;
       this.scope = scope;
       this.permissionState = permissionState;

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartupContinuation extends ContinuationImpl {
-    public M.b0_2 L$0;
-    public M.b0_2 L$1;
-    public M.b0_2 L$2;
-    public M.b0_2 L$3;
-    public M.b0_2 L$4;
+    public androidx.compose.runtime.MutableState L$0;
+    public androidx.compose.runtime.MutableState L$1;
+    public androidx.compose.runtime.MutableState L$2;
+    public androidx.compose.runtime.MutableState L$3;
+    public androidx.compose.runtime.MutableState L$4;
     public Object L$5;
-    public M.b0_2 L$6;
+    public androidx.compose.runtime.MutableState L$6;
     public PendingOrder L$7;
     public long J$0;
     public Object result;

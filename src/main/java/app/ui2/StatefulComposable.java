@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-public final class StatefulComposable implements d4.e_2 {
+public final class StatefulComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final int stateFlags;
@@ -19,7 +19,7 @@ public final class StatefulComposable implements d4.e_2 {
         this.stateFlags = $changed;
     }
 
-    public StatefulComposable(boolean isListening, Y.o_2 modifier, int $changed) {
+    public StatefulComposable(boolean isListening, androidx.compose.ui.Modifier modifier, int $changed) {
         this.kind = 1;
         this.enabled = isListening;
         this.value = modifier;
@@ -27,16 +27,16 @@ public final class StatefulComposable implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         if (kind == 0) {
             // Bit 0 is forced on in the stored flags before they pass through M.d_2.V, so 4
             // becomes 5.
-            VoiceScreenKt.listeningIndicator((String) value, enabled, composer, M.d_2.V(stateFlags | 1));
+            VoiceScreenKt.listeningIndicator((String) value, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
         } else {
-            VoiceScreenKt.micAnimation(enabled, (Y.o_2) value, composer, M.d_2.V(stateFlags | 1));
+            VoiceScreenKt.micAnimation(enabled, (androidx.compose.ui.Modifier) value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
         }
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitInputLambda implements Function1 {
-    public final M.b0_2 cache;
-    public final u4.c_2 gate;
-    public final M.b0_2 preparing;
-    public final M.b0_2 registry;
+    public final androidx.compose.runtime.MutableState cache;
+    public final kotlinx.coroutines.CoroutineScope gate;
+    public final androidx.compose.runtime.MutableState preparing;
+    public final androidx.compose.runtime.MutableState registry;
     public final boolean cancel;
-    public final M.g0_2 listener;
-    public final M.b0_2 state;
-    public final M.b0_2 keys;
+    public final androidx.compose.runtime.MutableIntState listener;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState keys;
 
-    public SubmitInputLambda(M.b0_2 mutableState, u4.c_2 scope, M.b0_2 mutableState2, M.b0_2 mutableState3, boolean z, M.g0_2 intState, M.b0_2 mutableState4, M.b0_2 mutableState5) {
+    public SubmitInputLambda(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, boolean z, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.cache = mutableState;
         this.gate = scope;
         this.preparing = mutableState2;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState
 import app.session.MainViewModel
 import app.api.ApiClient
 import com.valtalin.app.data.Plan
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun AccountCard(
     plan: Plan,
@@ -34,4 +37,41 @@ private suspend fun AccountCard(
         // Loading is cleared on every path, and reset to null rather than false.
         loadingState.value = null
     }
+}
+
+/**
+ * The purchase PurchasePlanAction starts: POST web/pay for [plan] with the pay [method]; the
+ * message goes to [error], the order to [order], the page's address to [payUrl], and [planId]
+ * (the plan being bought) is cleared at the end.
+ */
+class PurchasePlanJob(
+    private val plan: Plan, private val method: String, private val error: MutableState<String?>,
+    private val order: MutableState<PendingOrder?>, private val payUrl: MutableState<String?>,
+    private val planId: MutableState<Boolean?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
+        suspend { AccountCard(plan, method, error, order, payUrl, planId) }.startCoroutineUninterceptedOrReturn(cont)
+}
+
+/**
+ * After leaving the payment page (ResetStatesAction): one last look at the order; unpaid, it is
+ * given up with a message.
+ */
+class PaymentTimeout(
+    private val order: MutableState<PendingOrder?>, private val payUrl: MutableState<String?>,
+    private val message: MutableState<String?>, private val sheet: MutableState<PurchaseSheetState?>,
+    private val planId: MutableState<String?>, private val orders: MutableState<List<com.valtalin.app.data.Order>>,
+    private val opening: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? = suspend {
+        val pending = order.value
+        if (pending != null &&
+            !app.ui.plan.PlanScreens.checkOrder(pending, order, payUrl, message, sheet, planId, orders, opening)
+        ) {
+            order.value = null
+            planId.value = null
+            opening.value = false
+            message.value = "还没有完成付款，订单已取消"
+        }
+    }.startCoroutineUninterceptedOrReturn(cont)
 }

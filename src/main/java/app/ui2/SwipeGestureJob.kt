@@ -7,7 +7,10 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import app.voice.ViewModelHolder
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
@@ -15,24 +18,25 @@ import kotlin.math.hypot
 
 class SwipeGestureJob(
     private val context: Context,
-    private val launcher: PermissionLauncher,
-    private val recorder: ActionCallbacks,
-    private val stateA: MutableState<Boolean>,
+    private val launcher: ActivityResultLauncher<String>,
+    private val recorder: ViewModelHolder,
+    private val stateA: MutableState<String?>,
     private val stateB: MutableState<Boolean>,
     private val stateC: MutableState<Boolean>,
-    private val session: CoroutineLauncher,
+    private val session: CoroutineScope,
     private val stateD: MutableState<Boolean>) {
   /**
    * Movement summed for the current gesture, reset after recognition starts.
    */
   private var totalDistance = 0f
-  suspend fun run(eventScope: AwaitPointerEventScope) {
-    eventScope.awaitFirstDown()
-    startVoiceRecognition(context, launcher, recorder, stateA, stateB, stateC)
+  suspend fun AwaitPointerEventScope.run() {
+    val eventScope = this
+    awaitFirstDown()
+    VoiceScreenKt.startVoiceRecognition(context, launcher, recorder, stateA, stateB, stateC)
     totalDistance = 0f
     // Listening ends once the pointer is released or has moved past the threshold.
     while (true) {
-      val e = eventScope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
+      val e = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
       // Only the first pointer is tracked; a missing change or a lifted pointer ends the loop.
       if (e == null || !e.pressed) break
       val delta = e.positionChange()
@@ -43,6 +47,6 @@ class SwipeGestureJob(
       // is compared with the pixel sum.
       if (totalDistance > with(eventScope) { 150.toDp().value }) break
     }
-    finishListening(session, stateC, stateD, recorder, stateA, stateB)
+    VoiceScreenKt.finishListening(session, stateC, stateD, recorder, stateA, stateB)
   }
 }

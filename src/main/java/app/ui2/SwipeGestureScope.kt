@@ -7,19 +7,28 @@ package app.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.plan.PlanScreens
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.gestures.awaitEachGesture
+import app.voice.ViewModelHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SwipeGestureScope(
     private val context: Context,
-    private val launcher: PermissionLauncher,
-    private val scope: ActionCallbacks,
-    private val stateA: MutableState<Boolean>,
+    private val launcher: ActivityResultLauncher<String>,
+    private val scope: ViewModelHolder,
+    private val stateA: MutableState<String?>,
     private val stateB: MutableState<Boolean>,
     private val stateC: MutableState<Boolean>,
-    private val session: CoroutineLauncher,
-    private val stateD: MutableState<Boolean>) {
+    private val session: CoroutineScope,
+    private val stateD: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (PointerInputScope, Continuation<Unit>) -> Any? {
+  override fun invoke(pointerScope: PointerInputScope, cont: Continuation<Unit>): Any? =
+    suspend { run(pointerScope) }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run(pointerScope: PointerInputScope) {
     // A new job is made on every call, so its summed distance starts at zero.
-    PlanScreens.runInScope(pointerScope, SwipeGestureJob(context, launcher, scope, stateA, stateB, stateC, session, stateD))
+    pointerScope.awaitEachGesture { with(SwipeGestureJob(context, launcher, scope, stateA, stateB, stateC, session, stateD)) { run() } }
   }
 }

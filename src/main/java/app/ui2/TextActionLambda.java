@@ -5,12 +5,12 @@
 package app.ui2;
 
 import app.ui.plan.PlanScreens;
-import callbacks.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextActionLambda implements ComposeFunction {
+public final class TextActionLambda implements Function2 {
    public final String text;
    public final int changed;
    public final int kind;
@@ -31,10 +31,10 @@ public final class TextActionLambda implements ComposeFunction {
       Composer composer = (Composer)composerArg;
       switch (kind) {
          case 0:
-            VoiceScreenKt.confirmQuestion(this.text, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            VoiceScreenKt.confirmQuestion(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            PlanScreens.SectionTitle(this.text, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            PlanScreens.SectionTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }

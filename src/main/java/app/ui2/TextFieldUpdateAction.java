@@ -2,7 +2,7 @@
  * Handles one value pushed in through a(), choosing the behaviour by kind and writing the result
  * into the single state holder. Most kinds take a String from a text field and store it, sometimes
  * after digit filtering, upper-casing or passing it through m4.i_2 helpers. Kind 2 and the default
- * instead receive a D0.i_2 scope and set a description built from state. Kind 0 handles a
+ * instead receive a androidx.compose.ui.semantics.SemanticsPropertyReceiver scope and set a description built from state. Kind 0 handles a
  * permission result, and kind 13 also writes a preference. Because p1 is cast differently for each
  * kind, the caller's kind must match the type of value it sends.
  */
@@ -10,7 +10,7 @@ package app.ui2;
 
 import android.os.Handler;
 import app.category.Multiplier;
-import app.fetch.VoiceGuide;
+import app.fetch.FetchManager;
 import app.session.AppConfig;
 
 import java.util.Locale;
@@ -19,17 +19,17 @@ import java.util.Locale;
 // Text Field Update Action - writes input and semantics into state
 // ============================================================
 
-public final class TextFieldUpdateAction implements d4.c_2 {
-    public final M.b0_2 state;
+public final class TextFieldUpdateAction implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState state;
 
     public final int kind;
-    public TextFieldUpdateAction(M.b0_2 state, int kind) {
+    public TextFieldUpdateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch(kind) {
             case 0:
             {
@@ -39,19 +39,19 @@ public final class TextFieldUpdateAction implements d4.c_2 {
                 if (!granted) {
                     this.state.setValue("\u9700\u8981\u5141\u8bb8\u4f7f\u7528\u9ea6\u514b\u98ce\u624d\u80fd\u7528\u8bf4\u8bdd\u63d0\u95ee\u3002\u4e5f\u53ef\u4ee5\u70b9\u300c\u6253\u5b57\u63d0\u95ee\u300d\u3002");
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 String answer = (String) p1;
-                M.b0_2 answerMutableState = this.state;
+                androidx.compose.runtime.MutableState answerMutableState = this.state;
                 answerMutableState.setValue(answer);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
-                D0.i_2 semanticsScope = (D0.i_2) p1;
-                e4.j_2.e(semanticsScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 String contentDescription;
                 // Kind 2 picks one of two fixed descriptions from the boolean in state, so the
                 // text changes whenever that flag toggles.
@@ -60,36 +60,36 @@ public final class TextFieldUpdateAction implements d4.c_2 {
                 } else {
                     contentDescription = "\u663e\u793a\u5bc6\u7801";
                 }
-                D0.s_2.d(semanticsScope, contentDescription);
-                return Q3.A_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, contentDescription);
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
                 // Kinds 3, 6, 8 and 9 to 12 store the input unchanged and differ only in which
                 // holder the caller passed.
                 String value = (String) p1;
-                e4.j_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 valueMutableState = this.state;
+                androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
             {
                 String value = (String) p1;
-                e4.j_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // Kind 4 stores the string form of m4.i_2.O0 applied to the input, not the raw
                 // input.
-                String trimmed = m4.i_2.O0(value).toString();
+                String trimmed = kotlin.text.StringsKt.trim(value).toString();
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 valueMutableState = this.state;
+                androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(trimmed);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
             {
                 String code = (String) p1;
-                e4.j_2.e(code, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "v");
                 // Keep only digits, at most six of them
                 StringBuilder digitsBuilder = new StringBuilder();
                 int i = 0;
@@ -103,103 +103,103 @@ public final class TextFieldUpdateAction implements d4.c_2 {
                     }
                 }
                 String digits = digitsBuilder.toString();
-                e4.j_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // The filtered digits pass through m4.i_2.N0 with 6 before they are stored, so no
                 // letters or symbols can reach the state.
-                String limited = m4.i_2.N0(digits, 6);
+                String limited = kotlin.text.StringsKt.take(digits, 6);
                 int i2 = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 codeMutableState = this.state;
+                androidx.compose.runtime.MutableState codeMutableState = this.state;
                 codeMutableState.setValue(limited);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
             {
                 String value = (String) p1;
-                e4.j_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 valueMutableState = this.state;
+                androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
             {
                 String value = (String) p1;
-                e4.j_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 // Locale.ROOT makes the result independent of the device locale; in a Turkish
                 // locale "i" would otherwise become a dotted capital I.
                 String upperCaseValue = value.toUpperCase(Locale.ROOT);
-                e4.j_2.d(upperCaseValue, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCaseValue, "toUpperCase(...)");
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 valueMutableState = this.state;
+                androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(upperCaseValue);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
             {
                 String value = (String) p1;
-                e4.j_2.e(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 int i = AuthScreensKt.ZERO_INDEX;
-                M.b0_2 valueMutableState = this.state;
+                androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
             {
                 String courseCode = (String) p1;
-                e4.j_2.e(courseCode, "it");
-                M.b0_2 courseCodeMutableState = this.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseCode, "it");
+                androidx.compose.runtime.MutableState courseCodeMutableState = this.state;
                 courseCodeMutableState.setValue(courseCode);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
             {
                 String courseName = (String) p1;
-                e4.j_2.e(courseName, "it");
-                M.b0_2 courseNameMutableState = this.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseName, "it");
+                androidx.compose.runtime.MutableState courseNameMutableState = this.state;
                 courseNameMutableState.setValue(courseName);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
             {
                 String learnerName = (String) p1;
-                e4.j_2.e(learnerName, "it");
-                M.b0_2 learnerNameMutableState = this.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(learnerName, "it");
+                androidx.compose.runtime.MutableState learnerNameMutableState = this.state;
                 learnerNameMutableState.setValue(learnerName);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
             {
                 String currentText = (String) p1;
-                e4.j_2.e(currentText, "it");
-                M.b0_2 textMutableState = this.state;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentText, "it");
+                androidx.compose.runtime.MutableState textMutableState = this.state;
                 textMutableState.setValue(currentText);
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
             {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                M.b0_2 voiceGuideEnabledMutableState = this.state;
+                androidx.compose.runtime.MutableState voiceGuideEnabledMutableState = this.state;
                 // The boxed p1 itself is stored, while the unboxed copy drives the preference
                 // write and the stop check.
                 voiceGuideEnabledMutableState.setValue(p1);
-                Handler handler = VoiceGuide.handler;
+                Handler handler = FetchManager.mainHandler;
                 // apply writes to the "app" preferences file asynchronously. Turning the guide off
                 // also calls VoiceGuide.stop right away.
                 AppConfig.getAppContext().getSharedPreferences("app", 0).edit().putBoolean("voiceGuideEnabled", enabled).apply();
                 if (!enabled) {
-                    VoiceGuide.stop();
+                    FetchManager.stop();
                 }
-                return Q3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
-                D0.i_2 semanticsScope = (D0.i_2) p1;
-                e4.j_2.e(semanticsScope, "$this$semantics");
-                M.b0_2 factorMutableState = this.state;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                androidx.compose.runtime.MutableState factorMutableState = this.state;
                 // The description reads left and right from the Multiplier in state at call time,
                 // so state must hold a Multiplier or the cast fails.
-                D0.s_2.d(semanticsScope, "\u8bf7\u8ba1\u7b97 " + ((Multiplier) factorMutableState.getValue()).left + " \u4e58 " + ((Multiplier) factorMutableState.getValue()).right + "\uff0c\u8f93\u5165\u4e24\u4f4d\u6570\u7b54\u6848");
-                return Q3.A_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "\u8bf7\u8ba1\u7b97 " + ((Multiplier) factorMutableState.getValue()).left + " \u4e58 " + ((Multiplier) factorMutableState.getValue()).right + "\uff0c\u8f93\u5165\u4e24\u4f4d\u6570\u7b54\u6848");
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

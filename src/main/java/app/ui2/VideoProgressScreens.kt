@@ -109,6 +109,7 @@ fun countReachedSteps(progress: Double): Int {
  * Captions cycled while the request waits before production; producingCaption indexes them modulo
  * their size.
  */
+@JvmField
 val thinkingHints = listOf(
     "小奇在认真想你的问题…",
     "小奇在翻书找答案…",

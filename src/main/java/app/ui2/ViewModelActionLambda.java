@@ -5,17 +5,17 @@
  */
 package app.ui2;
 
-import app.account.AccountRepository;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineLauncher;
 import app.fetch.FetchTitle;
-import app.viewmodel.ViewModelHolder;
-import callbacks.Effect;
+import app.voice.ViewModelHolder;
+import kotlin.jvm.functions.Function1;
 import effects.DisposableEffectResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class ViewModelActionLambda implements Effect {
+public final class ViewModelActionLambda implements Function1 {
    public final ViewModelHolder viewModel;
    public final int kind;
 
@@ -37,10 +37,10 @@ public final class ViewModelActionLambda implements Effect {
             String text = (String)argument;
             Intrinsics.checkNotNullParameter(text, "it");
             ViewModelHolder holder = this.viewModel;
-            // holder.scope is cast to AccountRepository because that is the scope type
+            // holder.scope is cast to CoroutineScope because that is the scope type
             // CoroutineLauncher.launch takes here. The text and the holder are both handed to
             // FetchTitle.
-            CoroutineLauncher.launch((AccountRepository)holder.scope, null, null, new FetchTitle(holder, text, null), 3);
+            CoroutineLauncher.launch((CoroutineScope)holder.scope, null, null, new FetchTitle(holder, text, null), 3);
             result = Unit.INSTANCE;
       }
 

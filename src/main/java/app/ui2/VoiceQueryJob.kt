@@ -6,15 +6,22 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.audio.Cue
-import app.audio.CuePlayer
+import app.fetch.FetchManager
+import app.fetch.ProgressStep
 import app.session.MainViewModel
+import app.voice.ViewModelHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class VoiceQueryJob(
-    private val recorder: ActionCallbacks,
+    private val recorder: ViewModelHolder,
     private val listening: MutableState<Boolean>,
     private val hint: MutableState<String?>,
-    private val isWhy: MutableState<Boolean>) {
+    private val isWhy: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+
   suspend fun run() {
     val text = recorder.awaitText()
     listening.value = false
@@ -24,7 +31,7 @@ class VoiceQueryJob(
     val t = text.trim().trimEnd { it in "。.！!，,、~～…" }
     if (t.isEmpty()) {
       hint.value = "没听清楚，再按住说一遍吧"
-      CuePlayer.play(Cue.NOT_HEARD)
+      FetchManager.process(ProgressStep.NOT_HEARD)
       recorder.reset()
       return
     }
@@ -43,7 +50,7 @@ class VoiceQueryJob(
       }
     }
     isWhy.value = true
-    CuePlayer.play(Cue.NOT_WHY)
+    FetchManager.process(ProgressStep.NOT_WHY)
     recorder.reset()
   }
 }

@@ -12,24 +12,22 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.LinearEasing;
-import animation.TransitionHelpers;
-import animation.TransitionState;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
 import app.actions.ClickLambda;
 import app.bindings.BindingLambda;
 import app.category.BotState;
-import app.category.ButtonVariant;
+import app.category.ButtonStyle;
 import app.category.CategoryComponents;
-import app.category.CategoryName;
+import app.category.Category;
 import app.category.CategoryResolver;
 import app.category.ColorTokens;
 import app.category.IconSet;
 import app.category.IconTextRow;
-import app.core.ComposeLambda;
 import app.core.WorkerTask;
 import app.existing.ExistingMatchLambda;
 import app.fetch.AsrRecorder;
@@ -40,91 +38,75 @@ import app.fetch.StepEntry;
 import app.fetch.TextEntry;
 import app.handlers.ActionTextLambda;
 import app.input.TextChangeLambda;
-import app.session.ChatMessageSource;
+import app.session.Destination;
 import app.session.ConfirmSheet;
 import app.session.ExistingSheet;
-import app.session.FailedResult;
+import app.session.SubmitError;
 import app.session.MainViewModel;
-import app.session.NotSuitableResult;
-import app.session.OutOfCardsSheet;
-import app.session.ResultState;
-import app.session.SheetActionLambda;
+import app.session.SubmitRejected;
+import app.session.NoCreditsSheet;
+import app.session.SubmitResult;
 import app.session.WriteWhySheet;
 import app.voice.ViewModelHolder;
-import base.Unit;
-import collections.Chunks;
-import collections.Lists;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.ComposeHelpers;
-import contracts.PermissionContract;
-import coroutines.AccountRepository;
-import drawing.Buttons;
-import errors.NoWhenBranchException;
-import focus.TextFieldState;
-import fonts.TextColor;
-import functions.ActionCallback;
-import functions.ComposeFunction;
-import functions.Effect;
-import graphics.RectangleShapes;
-import graphics.SolidBrush;
-import helpers.Saveables;
-import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
-import launchers.CoroutineLauncher;
-import layouts.Arrangement;
-import layouts.BoxLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnPolicies;
-import layouts.InsetsViews;
-import layouts.RowMeasurePolicy;
-import layouts.RowPolicies;
-import layouts.RowWeights;
-import layouts.SpacedArrangement;
-import layouts.Spacers;
-import layouts.VerticalArrangement;
-import layouts.WindowInsetsHolder;
-import layouts.WindowInsetsPaddings;
-import layouts.WindowInsetsSource;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.CanvasKt;
+import androidx.core.content.ContextCompat;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import compose.JCompose;
+import coroutines.CoroutineLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import material.TextComponent;
-import measure.LayoutMeasureResult;
-import metrics.Density;
-import modifiers.ModifierExtensions;
-import nodes.ComposeUiNode;
-import nodes.NodeFactory;
-import nodes.NodeOps;
-import nodes.NodeSetter;
-import platform.LocalDensity;
-import pointer.PointerInputs;
-import ranges.WeightHelper;
-import results.PermissionLauncher;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.ReadableState;
-import runtime.RecomposeScope;
-import runtime.ScopeHolder;
-import runtime.ScopeUpdate;
-import runtime.StateCell;
-import semantics.Clickable;
-import shapes.BoxAlignment;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.ranges.RangesKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.shape.DpFactory;
-import strings.StringUtils;
-import strings.Strings;
-import style.TextAlignment;
-import textfield.BasicTextFields;
-import textfield.KeyboardActionsSpec;
-import textfield.KeyboardOptionsSpec;
-import textfield.MessageFormatter;
-import textstyle.TextStyleSpec;
-import ui.Alignments;
-import ui.BoxAlign;
-import ui.ComposeModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.Modifiers;
-import ui.VerticalAlignment;
-import units.ContentScreen;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import helpers.MessageFormatter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.valtalin.app.data.ExistingMatch;
 import com.valtalin.app.data.PricingConfig;
@@ -146,15 +128,15 @@ public abstract class VoiceScreenKt {
      * field of each Suggestion is the topic string that CategoryResolver.resolveCategory combines
      * with the question to choose the chip's colour and label.
      */
-    public static final List defaultSuggestions = Lists.asList(new Suggestion[]{
-            new Suggestion("为什么会打雷？", "sky"),
-            new Suggestion("为什么猫咪的眼睛晚上会发光？", "leaf"),
-            new Suggestion("为什么吃饱了会想睡觉？", "coral"),
-            new Suggestion("为什么月亮会跟着我走？", "grape")
+    public static final List defaultSuggestions = CollectionsKt.listOf(new Suggestion[]{
+            new Suggestion("为什么会打雷？", "sky", null),
+            new Suggestion("为什么猫咪的眼睛晚上会发光？", "leaf", null),
+            new Suggestion("为什么吃饱了会想睡觉？", "coral", null),
+            new Suggestion("为什么月亮会跟着我走？", "grape", null)
     });
 
     static {
-        Lists.pairList(CategoryComponents.regularWeight, CategoryComponents.createHeadingStyle(1));
+        CollectionsKt.listOf(CategoryComponents.regularWeight, CategoryComponents.createHeadingStyle(1));
     }
 
     /**
@@ -162,7 +144,7 @@ public abstract class VoiceScreenKt {
      * action bar twice. Everything else comes from remembered cells created on first composition
      * and from the shared jobTracker holder.
      */
-    public static final void voiceSheet(ActionCallback openParent, Composer composer, int changed) {
+    public static final void voiceSheet(Function0 openParent, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(openParent, "openParent");
         composer.startRestartGroup(-506786281);
@@ -177,41 +159,41 @@ public abstract class VoiceScreenKt {
         // The body is skipped only when (i & 3) == 2, meaning openParent is marked the same and
         // the force bit 0 is clear, and only when the composer is also in skipping mode. Any new
         // callback instance recomposes the whole screen.
-        if ((i & 3) == 2 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Context is needed later for the RECORD_AUDIO permission check inside the gesture and
             // click handlers. density only keys SetLoadingEffect, so that effect restarts when the
             // screen density changes.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Density density = (Density) composer.consume(LocalDensity.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticFeedback density = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The ScopeHolder is stored in this first remembered slot so the same repository
             // outlives recompositions. finishListening launches its query job on that repository,
             // and the gesture and click handlers capture it. Slots are matched by position, so
             // inserting another remember before this one would change which value is read here.
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(created);
+                CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(scopeHolder);
                 o = scopeHolder;
             }
-            AccountRepository repository = ((ScopeHolder) o).repository;
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
             // listening is sampled once per composition from the shared jobTracker. It decides the
             // background colour, scroll flag, action bar alpha, indicator versus prompt, spacing,
             // hint text, mic animation and whether the suggestion grid is shown.
             MainViewModel viewModel = MainViewModel.INSTANCE;
             ViewModelHolder holder = MainViewModel.jobTracker;
             boolean listening = holder.isListening();
-            composer.startReplaceableGroup(-1686917894);
+            composer.startReplaceGroup(-1686917894);
             Object o2 = composer.rememberedValue();
-            EmptySlot never = EmptySlot.NEVER;
+            SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
             // text starts as null. The partial-text line treats null as nothing typed and falls
             // back to holder.partialText, and startVoiceRecognition resets it to null at the start
             // of every press.
             if (o2 == empty) {
-                o2 = ComposeUtilsKt.mutableStateOf(null, never);
+                o2 = SnapshotStateKt.mutableStateOf(null, never);
                 composer.updateRememberedValue(o2);
             }
             MutableState text = (MutableState) o2;
@@ -220,40 +202,40 @@ public abstract class VoiceScreenKt {
             // sentence is not a why-question. loading is raised while a recording starts and gates
             // finishListening. speaking is set by finishListening before the query job is
             // launched.
-            Object o3 = Saveables.rememberBooleanState(composer, false, -1686915950);
+            Object o3 = o1.a_2.d(composer, false, -1686915950);
             if (o3 == empty) {
-                o3 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o3);
             }
             MutableState micActive = (MutableState) o3;
-            Object o4 = Saveables.rememberBooleanState(composer, false, -1686914190);
+            Object o4 = o1.a_2.d(composer, false, -1686914190);
             if (o4 == empty) {
-                o4 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                o4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o4);
             }
             MutableState loading = (MutableState) o4;
-            Object o5 = Saveables.rememberBooleanState(composer, false, -1686912398);
+            Object o5 = o1.a_2.d(composer, false, -1686912398);
             if (o5 == empty) {
-                o5 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o5);
             }
             MutableState speaking = (MutableState) o5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The permission launcher's result callback is a TextFieldUpdateAction built with the
             // text cell and 0. It is remembered without keys, so the launcher keeps the same
             // callback across recompositions.
-            PermissionContract contract = new PermissionContract(13);
-            composer.startReplaceableGroup(-1686907946);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+            composer.startReplaceGroup(-1686907946);
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
                 o6 = new TextFieldUpdateAction(text, 0);
                 composer.updateRememberedValue(o6);
             }
-            Effect effect = (Effect) o6;
-            composer.endGroup(false);
-            PermissionLauncher launcher = ComposeHelpers.rememberLauncher(contract, effect, composer, 48);
+            Function1 effect = (Function1) o6;
+            composer.endReplaceGroup();
+            ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, effect, composer, 48);
             Unit unit = Unit.INSTANCE;
-            composer.startReplaceableGroup(-1686904882);
+            composer.startReplaceGroup(-1686904882);
             Object o7 = composer.rememberedValue();
             // DelayedStep is created once and launched with Unit as its key, so it runs a single
             // time when voiceSheet enters composition and recomposition never restarts it.
@@ -261,11 +243,11 @@ public abstract class VoiceScreenKt {
                 o7 = new DelayedStep(2, null);
                 composer.updateRememberedValue(o7);
             }
-            ComposeFunction launchedEffect = (ComposeFunction) o7;
-            composer.endGroup(false);
-            ComposeUtilsKt.launchedEffect(composer, launchedEffect, unit);
+            Function2 launchedEffect = (Function2) o7;
+            composer.endReplaceGroup();
+            compose.ComposeCalls.launchedEffect(composer, launchedEffect, unit);
             Boolean listeningKey = listening;
-            composer.startReplaceableGroup(-1686902883);
+            composer.startReplaceGroup(-1686902883);
             boolean changedListening = composer.changed(listening) | composer.changedInstance(density);
             Object o8 = composer.rememberedValue();
             // SetLoadingEffect is rebuilt when listening or density changes, and its launch is
@@ -275,10 +257,10 @@ public abstract class VoiceScreenKt {
                 o8 = new SetLoadingEffect(listening, density, null);
                 composer.updateRememberedValue(o8);
             }
-            ComposeFunction listeningEffect = (ComposeFunction) o8;
-            composer.endGroup(false);
-            ComposeUtilsKt.launchedEffect(composer, listeningEffect, listeningKey);
-            composer.startReplaceableGroup(-1686899525);
+            Function2 listeningEffect = (Function2) o8;
+            composer.endReplaceGroup();
+            compose.ComposeCalls.launchedEffect(composer, listeningEffect, listeningKey);
+            composer.startReplaceGroup(-1686899525);
             boolean changedHolder = composer.changedInstance(holder);
             Object o9 = composer.rememberedValue();
             // The disposable effect is a ViewModelActionLambda built with holder and 0, keyed on
@@ -288,32 +270,32 @@ public abstract class VoiceScreenKt {
                 o9 = new ViewModelActionLambda(holder, 0);
                 composer.updateRememberedValue(o9);
             }
-            Effect disposeEffect = (Effect) o9;
-            composer.endGroup(false);
-            ComposeUtilsKt.disposableEffect(unit, disposeEffect, composer);
+            Function1 disposeEffect = (Function1) o9;
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 6);
             // While listening, the whole screen takes the surface colour. Otherwise it uses the
             // normal screen background, so the mode change is visible even outside the mic area.
             long micColor = listening
                     ? ColorTokens.surface
                     : ColorTokens.screenBackground;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier base = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, micColor, RectangleShapes.RECTANGLE);
-            WeakHashMap weakMap = InsetsViews.VIEWS;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier base = JCompose.background(JCompose.FILL_MAX_SIZE, micColor, RectangleShapeKt.getRectangleShape());
+            WeakHashMap weakMap = JCompose.INSETS_VIEW_MAP;
             // The content is padded by the system-bar insets before the vertical scroll is
             // applied, and the scroll call receives !listening as its flag. Scrolling therefore
             // depends on being idle. The resulting modifier is the root column's modifier.
-            ComposeModifier sized = androidx.compose.foundation.layout.a_2.k(
-                    ComposeUtils.verticalScroll(
-                            WindowInsetsPaddings.pad(base, WindowInsetsSource.current(composer).systemBars),
-                            ComposeUtils.rememberScrollState(composer), !listening, 12),
+            Modifier sized = JCompose.padding(
+                    androidx.compose.foundation.ScrollKt.verticalScroll(
+                            WindowInsetsPaddingKt.windowInsetsPadding(base, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)),
+                            androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), !listening, null, false),
                     0.0f, 0.0f, 0.0f, 140, 7);
-            VerticalArrangement verticalArrangement = Arrangement.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier sizedModifier = Modifiers.materialize(composer, sized);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             // Every layout node in this file is emitted in the same order. A reusable node is
             // started, then created through NodeOps.CONSTRUCTOR on first insertion or reused
             // otherwise. Then come the measure policy, the local map taken from the current
@@ -321,69 +303,69 @@ public abstract class VoiceScreenKt {
             // key differs) and finally the materialized modifier. Children composed before the
             // matching endGroup(true) become this node's children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, columnPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, sizedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, sizedModifier);
             // The action bar receives openParent in two positions, so openParent's marker is
             // copied into both slots: shifted left 3 and masked with 0x70, and shifted left 6 and
             // masked with 0x380. For i = 4 that yields 32 and 256. While listening the bar is
             // still composed, only with alpha 0.
             ComposeHelpers.ActionBar(
-                    MainViewModel.creditsLeft(),
+                    MainViewModel.INSTANCE.getCreditsLeft(),
                     openParent,
                     openParent,
-                    ModifierExtensions.alpha(modifierCompanion, listening ? 0.0f : 1.0f),
+                    AlphaKt.alpha(modifierCompanion, listening ? 0.0f : 1.0f),
                     0.0f, composer, i << 3 & 0x70 | i << 6 & 0x380, 16);
             // The indicator stays on screen after listening ends for as long as speaking is true.
             // In that phase it receives speaking as its second argument and shows the thinking
             // avatar. The idle prompt returns only when both flags are false.
             if (listening || ((Boolean) speaking.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(-1894188938);
-                listeningIndicator((String) ((StateCell) holder.transcript).getValue(),
+                composer.startReplaceGroup(-1894188938);
+                listeningIndicator((String) (holder.transcript).getValue(),
                         ((Boolean) speaking.getValue()).booleanValue(),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1894187527);
+                composer.startReplaceGroup(-1894187527);
                 idlePrompt(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This nested column holds the mic and everything under it. One of its padding values
             // is 6 while listening and 22 when idle, so the gap above the mic shrinks during
             // recording.
-            ComposeModifier topSpacing = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.a, 0.0f,
+            Modifier topSpacing = JCompose.padding(
+                    JCompose.FILL_MAX_WIDTH, 0.0f,
                     listening ? (float) 6 : 22, 0.0f, 0.0f, 13);
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontal, composer, 48);
-            int compositeKey2 = composer.compositeKeyHash;
-            RecomposeScope scope2 = composer.currentRecomposeScope();
-            ComposeModifier topModifier = Modifiers.materialize(composer, topSpacing);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier topModifier = ComposedModifierKt.materializeModifier(composer, topSpacing);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy2);
-            ComposeUtilsKt.setNode(composer, setDensity, scope2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                Saveables.setKey(compositeKey2, composer, compositeKey2, setKey);
+            JCompose.set(composer, setMeasure, columnPolicy2);
+            JCompose.set(composer, setDensity, scope2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                o1.a_2.j(compositeKey2, composer, compositeKey2, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, topModifier);
-            composer.startReplaceableGroup(1551574954);
+            JCompose.set(composer, setModifier, topModifier);
+            composer.startReplaceGroup(1551574954);
             // SwipeGestureScope captures exactly the values that startVoiceRecognition and
             // finishListening take between them, plus the speaking cell. It is rebuilt when
             // context, launcher, holder or repository change, and it is installed as the mic's
@@ -395,10 +377,10 @@ public abstract class VoiceScreenKt {
                         context, launcher, holder, text, micActive, loading, repository, speaking, null);
                 composer.updateRememberedValue(o10);
             }
-            ComposeFunction startEffect = (ComposeFunction) o10;
-            composer.endGroup(false);
-            ComposeModifier gesture = PointerInputs.pointerInput(modifierCompanion, unit, startEffect);
-            composer.startReplaceableGroup(1551599887);
+            Function2 startEffect = (Function2) o10;
+            composer.endReplaceGroup();
+            Modifier gesture = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, startEffect);
+            composer.startReplaceGroup(1551599887);
             // The semantics handler captures the same cells plus the current listening flag, so
             // unlike the gesture block it is also rebuilt when listening flips. It is layered on
             // top of the gesture modifier, and the combined modifier is handed to micAnimation.
@@ -411,30 +393,30 @@ public abstract class VoiceScreenKt {
                         holder, text, micActive, context, launcher);
                 composer.updateRememberedValue(o11);
             }
-            Effect clickEffect = (Effect) o11;
-            composer.endGroup(false);
-            ComposeModifier micModifier = Clickable.semantics(gesture, false, clickEffect);
+            Function1 clickEffect = (Function1) o11;
+            composer.endReplaceGroup();
+            Modifier micModifier = SemanticsModifierKt.semantics(gesture, false, clickEffect);
             micAnimation(listening, micModifier, composer, 0);
             // The hint text is chosen in a fixed order: listening wins, then speaking, then the
             // idle hold-to-talk text. If both flags were ever true together, the release hint
             // would be shown.
             String hint = listening ? "说完就松开"
                     : ((Boolean) speaking.getValue()).booleanValue() ? "小奇在想你说的话…" : "按住说话";
-            TextColor textColor;
-            TextColor hintColor = textColor = CategoryComponents.mediumWeight;
-            TextStyleSpec hintStyle = CategoryComponents.createTextStyle(20, hintColor, 0L, 0L, 12);
-            ComposeModifier hintModifier = androidx.compose.foundation.layout.a_2.k(
+            FontWeight textColor;
+            FontWeight hintColor = textColor = CategoryComponents.mediumWeight;
+            TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(20, hintColor, 0L, 0L, 12);
+            Modifier hintModifier = JCompose.padding(
                     modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
-            ReadableState notWhyState = micActive;
+            State notWhyState = micActive;
             TextComponent.Text(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
-            composer.startReplaceableGroup(1551614375);
+            composer.startReplaceGroup(1551614375);
             // This is the idle-only area: the type-a-question chip and, under it, either the
             // not-a-why block, the partial-text line or nothing. The replaceable group around it
             // keeps the slot layout stable when the whole area disappears during recording or
             // speaking.
             if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(1551614857);
+                composer.startReplaceGroup(1551614857);
                 Object o12 = composer.rememberedValue();
                 if (o12 == empty) {
                     // The chip action captures no screen state, so ClickLambda(15) is remembered
@@ -442,75 +424,75 @@ public abstract class VoiceScreenKt {
                     o12 = new ClickLambda(15);
                     composer.updateRememberedValue(o12);
                 }
-                ActionCallback typeAction = (ActionCallback) o12;
-                composer.endGroup(false);
+                Function0 typeAction = (Function0) o12;
+                composer.endReplaceGroup();
                 float gap = 8;
-                CategoryComponents.CategoryChip("打字提问", typeAction,
-                        androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
-                        0L, 15, null, VoiceScreenComposables.typeChipIcon, composer, 1597878, 40);
+                CategoryComponents.TextLabel("打字提问", typeAction,
+                        JCompose.padding(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
+                        0L, 15, null, AuthScreenLambdas.emailFieldLambda, composer, 1597878, 40);
                 // Typed text takes priority over the recogniser's output. Only when text is null
                 // is holder.partialText used, and when both are null the final branch emits an
                 // empty group.
                 String value = (String) text.getValue();
-                String partial = value == null ? (String) ((StateCell) holder.partialText).getValue() : value;
+                String partial = value == null ? (String) (holder.partialText).getValue() : value;
                 // micActive, read here as notWhyState, takes priority over any partial text. When
                 // it is true, the explanation row and the sample question are shown even if
                 // partial text exists.
                 if (((Boolean) notWhyState.getValue()).booleanValue()) {
-                    composer.startReplaceableGroup(855740047);
+                    composer.startReplaceGroup(855740047);
                     // A column spaced by gap holds a row with the explanation text and a speaker,
                     // followed by a tappable sample question. The endGroup(true) after
                     // speakingText closes the row; the one after the sample question closes the
                     // column.
-                    ComposeModifier lineModifier = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 28, 0.0f, 2),
+                    Modifier lineModifier = JCompose.padding(
+                            JCompose.padding(modifierCompanion, 28, 0.0f, 2),
                             0.0f, 4, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), horizontal, composer, 54);
-                    int lineKey = composer.compositeKeyHash;
-                    RecomposeScope lineScope = composer.currentRecomposeScope();
-                    ComposeModifier lineMod = Modifiers.materialize(composer, lineModifier);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(gap), horizontal, composer, 54);
+                    int lineKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap lineScope = composer.getCurrentCompositionLocalMap();
+                    Modifier lineMod = ComposedModifierKt.materializeModifier(composer, lineModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
-                    ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
-                    ComposeUtilsKt.setNode(composer, setDensity, lineScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) {
-                        Saveables.setKey(lineKey, composer, lineKey, setKey);
+                    if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+                    JCompose.set(composer, setMeasure, rowPolicy);
+                    JCompose.set(composer, setDensity, lineScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) {
+                        o1.a_2.j(lineKey, composer, lineKey, setKey);
                     }
-                    ComposeUtilsKt.setNode(composer, setModifier, lineMod);
-                    VerticalAlignment verticalCenter = Alignments.TOP;
-                    RowMeasurePolicy rowLayout = RowPolicies.rowMeasurePolicy(Arrangement.START, verticalCenter, composer, 48);
-                    int rowKey = composer.compositeKeyHash;
-                    RecomposeScope rowScope = composer.currentRecomposeScope();
-                    ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+                    JCompose.set(composer, setModifier, lineMod);
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
-                    ComposeUtilsKt.setNode(composer, setMeasure, rowLayout);
-                    ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        Saveables.setKey(rowKey, composer, rowKey, setKey);
+                    if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+                    JCompose.set(composer, setMeasure, rowLayout);
+                    JCompose.set(composer, setDensity, rowScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        o1.a_2.j(rowKey, composer, rowKey, setKey);
                     }
-                    ComposeUtilsKt.setNode(composer, setModifier, rowMod);
-                    TextColor notHeardColor = CategoryComponents.regularWeight;
+                    JCompose.set(composer, setModifier, rowMod);
+                    FontWeight notHeardColor = CategoryComponents.regularWeight;
                     long partialColor;
                     long partialColor2 = partialColor = ColorTokens.warningText;
-                    TextStyleSpec partialStyle = CategoryComponents.createTextStyle(14, notHeardColor, partialColor2, 0L, 8);
+                    TextStyle partialStyle = CategoryComponents.createDefaultTextStyle(14, notHeardColor, partialColor2, 0L, 8);
                     TextComponent.Text("这句话不像一个「为什么」的问题哦。\n举个例子，你可以问：",
                             null, 0L, 0L, null, null, null,
-                            0L, null, new TextAlignment(3),
+                            0L, null, JCompose.textAlign(3),
                             0L, 0, false, 0, 0, null, partialStyle,
                             composer, 6, 0, 65022);
                     // The speaker plays the NOT_WHY step. changedB is 0, so neither default
                     // applies, and the explicit size 18 and the warning colour used by the
                     // explanation text are kept.
-                    speakingText(ComposeUtils.singletonList(new StepEntry(ProgressStep.NOT_WHY)),
+                    speakingText(CollectionsKt.listOf(new StepEntry(ProgressStep.NOT_WHY)),
                             18, partialColor, composer, 432, 0);
-                    composer.endGroup(true);
-                    TextStyleSpec questionStyle = CategoryComponents.createTextStyle(16, textColor, 0L, 0L, 12);
-                    ComposeModifier questionBase = androidx.compose.foundation.a_2.a(
+                    composer.endNode();
+                    TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(16, textColor, 0L, 0L, 12);
+                    Modifier questionBase = JCompose.background(
                             modifierCompanion, ColorTokens.surface, DpFactory.defaultShape());
-                    ComposeModifier questionBorder = ModifierExtensions.border(
+                    Modifier questionBorder = JCompose.border(
                             (float) 1.5, ColorTokens.accentSoft, questionBase, DpFactory.defaultShape());
-                    composer.startReplaceableGroup(49415794);
+                    composer.startReplaceGroup(49415794);
                     // The sample question's action is an ActionTextLambda built with holder, 2 and
                     // the micActive cell. It is rebuilt only when holder changes, because the cell
                     // is the same remembered instance for the screen's lifetime.
@@ -520,96 +502,96 @@ public abstract class VoiceScreenKt {
                         o13 = new ActionTextLambda(holder, 2, notWhyState);
                         composer.updateRememberedValue(o13);
                     }
-                    ActionCallback askAction = (ActionCallback) o13;
-                    composer.endGroup(false);
+                    Function0 askAction = (Function0) o13;
+                    composer.endReplaceGroup();
                     // The sample question text is made pressable over a bordered surface chip and
                     // then padded, so the whole chip, not only the glyphs, responds to the tap.
                     TextComponent.Text("冰为什么会浮在水面上？",
-                            androidx.compose.foundation.layout.a_2.h(
-                                    CategoryComponents.pressable(1, composer, questionBorder, askAction, false), 16, 9),
+                            JCompose.paddingHV(
+                                    CategoryComponents.cardClickable(1, composer, questionBorder, askAction, false), 16, 9),
                             0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, questionStyle,
                             composer, 6, 0, 65532);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (partial != null) {
-                    composer.startReplaceableGroup(856704209);
-                    ComposeModifier partialModifier = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 28, 0.0f, 2),
+                    composer.startReplaceGroup(856704209);
+                    Modifier partialModifier = JCompose.padding(
+                            JCompose.padding(modifierCompanion, 28, 0.0f, 2),
                             0.0f, 4, 0.0f, 0.0f, 13);
-                    VerticalAlignment verticalStart = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy partialRow = RowPolicies.rowMeasurePolicy(Arrangement.START, verticalStart, composer, 48);
-                    int partialKey = composer.compositeKeyHash;
-                    RecomposeScope partialScope = composer.currentRecomposeScope();
-                    ComposeModifier partialMod = Modifiers.materialize(composer, partialModifier);
+                    Alignment.Vertical verticalStart = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy partialRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalStart, composer, 48);
+                    int partialKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap partialScope = composer.getCurrentCompositionLocalMap();
+                    Modifier partialMod = ComposedModifierKt.materializeModifier(composer, partialModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(applier); else composer.useNode();
-                    ComposeUtilsKt.setNode(composer, setMeasure, partialRow);
-                    ComposeUtilsKt.setNode(composer, setDensity, partialScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), partialKey)) {
-                        Saveables.setKey(partialKey, composer, partialKey, setKey);
+                    if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+                    JCompose.set(composer, setMeasure, partialRow);
+                    JCompose.set(composer, setDensity, partialScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), partialKey)) {
+                        o1.a_2.j(partialKey, composer, partialKey, setKey);
                     }
-                    ComposeUtilsKt.setNode(composer, setModifier, partialMod);
-                    TextColor partialTextColor = CategoryComponents.regularWeight;
+                    JCompose.set(composer, setModifier, partialMod);
+                    FontWeight partialTextColor = CategoryComponents.regularWeight;
                     long partialTextColor2;
                     long partialTextColorValue = partialTextColor2 = ColorTokens.warningText;
-                    TextStyleSpec partialTextStyle = CategoryComponents.createTextStyle(14, partialTextColor, partialTextColor2, 0L, 8);
+                    TextStyle partialTextStyle = CategoryComponents.createDefaultTextStyle(14, partialTextColor, partialTextColor2, 0L, 8);
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     // A weight of 1.0 gives the message all the row width the speaker icon does
                     // not use, so long messages wrap instead of pushing the icon out of the row.
                     TextComponent.Text(partial,
-                            new LayoutWeightElement(WeightHelper.weightRange(1.0f, Float.MAX_VALUE), false),
+                            new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false),
                             0L, 0L, null, null, null, 0L, null,
-                            new TextAlignment(3), 0L, 0,
+                            JCompose.textAlign(3), 0L, 0,
                             false, 0, 0, null,
                             partialTextStyle, composer,
                             0, 0, 65020);
-                    composer.startReplaceableGroup(49432250);
+                    composer.startReplaceGroup(49432250);
                     // The NOT_HEARD speaker is added only when the message contains the
                     // did-not-hear-clearly phrase. The surrounding replaceable group is emitted
                     // either way, so the row's slot layout does not shift when the icon comes and
                     // goes.
-                    if (Strings.contains(partial, "没听清楚", false)) {
-                        speakingText(ComposeUtils.singletonList(new StepEntry(ProgressStep.NOT_HEARD)),
+                    if (StringsKt.contains(partial, "没听清楚", false)) {
+                        speakingText(CollectionsKt.listOf(new StepEntry(ProgressStep.NOT_HEARD)),
                                 18, partialTextColorValue, composer, 432, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group is still emitted when there is nothing to show, so each of
                     // the three branches always takes one group position.
-                    composer.startReplaceableGroup(857137620);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(857137620);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.startReplaceableGroup(-1894081339);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1894081339);
             // Suggestions appear only in the fully idle state. Their callback is a
             // TextFieldUpdateAction built with the text cell and 1, remembered once, so
             // suggestionList sees the same effect instance and can skip.
             if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(-1894080130);
+                composer.startReplaceGroup(-1894080130);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new TextFieldUpdateAction(text, 1);
                     composer.updateRememberedValue(o14);
                 }
-                Effect suggestionEffect = (Effect) o14;
-                composer.endGroup(false);
+                Function1 suggestionEffect = (Function1) o14;
+                composer.endReplaceGroup();
                 suggestionList(suggestionEffect, composer, 6);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart block replays voiceSheet with the caller's original changed value, not the
         // locally computed i, so the markers are computed again on every restart.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda(changed, 1, openParent);
+            scopeUpdate.updateScope(new ContentLambda(changed, 1, openParent));
         }
     }
 
@@ -618,7 +600,7 @@ public abstract class VoiceScreenKt {
      * finishListening only acts while loading is true, so a refused press ends silently when
      * released.
      */
-    public static final void startVoiceRecognition(Context context, PermissionLauncher launcher,
+    public static final void startVoiceRecognition(Context context, ActivityResultLauncher launcher,
                                                    ViewModelHolder holder, MutableState text,
                                                    MutableState micActive,
                                                    MutableState loading) {
@@ -631,15 +613,15 @@ public abstract class VoiceScreenKt {
         // A null credit count means unknown and is let through. Only a known count of zero or less
         // opens the OutOfCardsSheet. For example, creditsLeft 0 stops here, while null or 3
         // continue.
-        Integer creditsLeft = MainViewModel.creditsLeft();
+        Integer creditsLeft = MainViewModel.INSTANCE.getCreditsLeft();
         if (creditsLeft != null && creditsLeft.intValue() <= 0) {
-            MainViewModel.setError(OutOfCardsSheet.INSTANCE);
+            MainViewModel.setError(NoCreditsSheet.INSTANCE);
             return;
         }
         // Any result other than 0 from the RECORD_AUDIO check is treated as not granted. The
         // launcher then requests the permission and this press returns without starting a
         // recorder.
-        if (Buttons.permissionCheck(context, "android.permission.RECORD_AUDIO")
+        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO")
                 != 0) {
             launcher.launch("android.permission.RECORD_AUDIO");
             return;
@@ -661,9 +643,9 @@ public abstract class VoiceScreenKt {
             if (!holder.isListening()) {
                 // partialText is cleared and the transcript reset to an empty string, so
                 // listeningIndicator shows its placeholder at the start of the new recording.
-                StateCell status = (StateCell) holder.partialText;
+                MutableState status = holder.partialText;
                 status.setValue(null);
-                ((StateCell) holder.transcript).setValue("");
+                (holder.transcript).setValue("");
                 if (!asr) {
                     status.setValue("现在没法识别语音，请稍后再试，或者打字提问。");
                     break l1;
@@ -681,7 +663,7 @@ public abstract class VoiceScreenKt {
                     break l1;
                 }
                 holder.recorder = recorder;
-                ((StateCell) holder.listening).setValue(trueValue);
+                (holder.listening).setValue(trueValue);
             }
         }
         if (!holder.isListening()) {
@@ -695,7 +677,7 @@ public abstract class VoiceScreenKt {
      * launches VoiceQueryJob on the repository with holder and the speaking, micActive and text
      * cells. A second call returns at once because loading is already false.
      */
-    public static final void finishListening(AccountRepository repository,
+    public static final void finishListening(CoroutineScope repository,
                                              MutableState loading,
                                              MutableState speaking,
                                              ViewModelHolder holder,
@@ -727,134 +709,134 @@ public abstract class VoiceScreenKt {
         }
         // The body is skipped when the question is marked unchanged (bits equal 2 after masking
         // with 3) and the composer is skipping. A new question string always recomposes the sheet.
-        if ((i & 3) == 2 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
-                ScopeHolder holder = new ScopeHolder(created);
+                CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 o = holder;
             }
-            AccountRepository repository = ((ScopeHolder) o).repository;
-            composer.startReplaceableGroup(1225828072);
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            composer.startReplaceGroup(1225828072);
             // (i & 14) == 4 means the caller passed a different question. The answer cell is then
             // replaced by a new null cell, so a message left from the previous question
             // disappears.
             boolean changedQuestion = (i & 14) == 4;
             Object o2 = composer.rememberedValue();
             if (changedQuestion || o2 == empty) {
-                o2 = ComposeUtilsKt.mutableStateOf(null, EmptySlot.NEVER);
+                o2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o2);
             }
             MutableState answer = (MutableState) o2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The steps list is rebuilt on every composition. It places the question text between
             // the CONFIRM_PRE and CONFIRM_POST steps and is passed both to SendListJob and to the
             // speaker button.
-            List steps = Lists.asList(new ProgressEntry[]{
+            List steps = CollectionsKt.listOf(new ProgressEntry[]{
                     new StepEntry(ProgressStep.CONFIRM_PRE),
                     new TextEntry(question),
                     new StepEntry(ProgressStep.CONFIRM_POST)
             });
-            composer.startReplaceableGroup(1225835536);
+            composer.startReplaceGroup(1225835536);
             boolean changedSteps = composer.changed(steps);
             Object o3 = composer.rememberedValue();
             if (changedSteps || o3 == empty) {
                 o3 = new SendListJob(steps, null);
                 composer.updateRememberedValue(o3);
             }
-            ComposeFunction listEffect = (ComposeFunction) o3;
-            composer.endGroup(false);
+            Function2 listEffect = (Function2) o3;
+            composer.endReplaceGroup();
             // SendListJob is launched keyed on question, so it restarts only when the question
             // text changes. A rebuilt job object alone does not relaunch it.
-            ComposeUtilsKt.launchedEffect(composer, listEffect, question);
+            compose.ComposeCalls.launchedEffect(composer, listEffect, question);
             String value = (String) answer.getValue();
-            composer.startReplaceableGroup(1225837336);
+            composer.startReplaceGroup(1225837336);
             boolean changedAnswer = composer.changed(answer);
             Object o4 = composer.rememberedValue();
             if (changedAnswer || o4 == empty) {
                 o4 = new ProcessValueJob(answer, null);
                 composer.updateRememberedValue(o4);
             }
-            ComposeFunction valueEffect = (ComposeFunction) o4;
-            composer.endGroup(false);
+            Function2 valueEffect = (Function2) o4;
+            composer.endReplaceGroup();
             // ProcessValueJob is keyed on the answer's current value, so each new message, and the
             // return to null, starts a new run.
-            ComposeUtilsKt.launchedEffect(composer, valueEffect, value);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.START, composer, 6);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            compose.ComposeCalls.launchedEffect(composer, valueEffect, value);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = JCompose.FILL_MAX_WIDTH;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, columnPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
-            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
-            int rowKey = composer.compositeKeyHash;
-            RecomposeScope rowScope = composer.currentRecomposeScope();
-            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, fillMod);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
-            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, rowPolicy);
+            JCompose.set(composer, setDensity, rowScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                o1.a_2.j(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            JCompose.set(composer, setModifier, rowMod);
             // The header row holds the happy avatar, the label that takes the remaining width, and
             // a speaker with both defaults (changedB 6). It is closed by the endGroup(true) after
             // the speaker.
-            ComposeUtils.botAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
-            TextColor labelColor = CategoryComponents.regularWeight;
+            ComposeHelpers.BotAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
+            FontWeight labelColor = CategoryComponents.regularWeight;
             long labelSize = ColorTokens.mutedText;
-            TextStyleSpec labelStyle = CategoryComponents.createTextStyle(16, labelColor, labelSize, 0L, 8);
-            TextComponent.Text("你想问的是：", RowWeights.fill(), 0L, 0L, null, null, null,
+            TextStyle labelStyle = CategoryComponents.createDefaultTextStyle(16, labelColor, labelSize, 0L, 8);
+            TextComponent.Text("你想问的是：", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 6, 0, 65532);
             speakingText(steps, 0, 0L, composer, 0, 6);
-            composer.endGroup(true);
-            TextStyleSpec questionStyle = CategoryComponents.createTextStyle(26, CategoryComponents.headingWeight,
-                    0L, ContentScreen.sp(34), 4);
+            composer.endNode();
+            TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(26, CategoryComponents.boldWeight,
+                    0L, TextUnitKt.getSp(34), 4);
             // The question is shown large on a rounded surface card. Its own marker (i & 14) is
             // forwarded, so the text call can skip when the question is unchanged.
             TextComponent.Text(question,
-                    androidx.compose.foundation.layout.a_2.g(
-                            androidx.compose.foundation.a_2.a(fill, ColorTokens.surface, DpFactory.rounded(22)),
+                    JCompose.padding(
+                            JCompose.background(fill, ColorTokens.surface, DpFactory.rounded(22)),
                             18),
                     0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, questionStyle,
                     composer, i & 14, 0, 65532);
-            RowMeasurePolicy smallRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertical, composer, 54);
-            int smallKey = composer.compositeKeyHash;
-            RecomposeScope smallScope = composer.currentRecomposeScope();
-            ComposeModifier smallMod = Modifiers.materialize(composer, modifierCompanion);
+            MeasurePolicy smallRow = RowKt.rowMeasurePolicy(JCompose.spacedBy(6), centerVertical, composer, 54);
+            int smallKey = composer.getCompoundKeyHash();
+            CompositionLocalMap smallScope = composer.getCurrentCompositionLocalMap();
+            Modifier smallMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, smallRow);
-            ComposeUtilsKt.setNode(composer, setDensity, smallScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
-                Saveables.setKey(smallKey, composer, smallKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, smallRow);
+            JCompose.set(composer, setDensity, smallScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
+                o1.a_2.j(smallKey, composer, smallKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, smallMod);
-            IconTextRow.render(IconSet.CARD, 17, labelSize, 0.0f, null, composer, 438, 24);
+            JCompose.set(composer, setModifier, smallMod);
+            IconTextRow.Draw(IconSet.CARD, 17, labelSize, 0.0f, null, composer, 438, 24);
             MainViewModel viewModel = MainViewModel.INSTANCE;
-            Integer creditsLeft = MainViewModel.creditsLeft();
+            Integer creditsLeft = MainViewModel.INSTANCE.getCreditsLeft();
             // Cards left after this question are computed with null treated as 1 and the result
             // clamped at 0. For example, credits 5 shows 4, while credits 0 or null both show 0
             // rather than a negative count.
@@ -864,21 +846,21 @@ public abstract class VoiceScreenKt {
                     MessageFormatter.format(Math.max(0, credits - 1), "用掉 1 张好奇卡，还剩 ", " 张"),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    CategoryComponents.createTextStyle(14, null, labelSize, 0L, 10),
+                    CategoryComponents.createDefaultTextStyle(14, null, labelSize, 0L, 10),
                     composer, 0, 0, 65534);
-            composer.endGroup(true);
+            composer.endNode();
             String answerText = (String) answer.getValue();
-            composer.startReplaceableGroup(-997850971);
+            composer.startReplaceGroup(-997850971);
             // The answer cell holds an error or rejection message for this question. It is shown
             // in the warning colour only when it is non-null.
             if (answerText != null) {
                 TextComponent.Text(answerText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        CategoryComponents.createTextStyle(14, labelColor, ColorTokens.warningText, 0L, 8),
+                        CategoryComponents.createDefaultTextStyle(14, labelColor, ColorTokens.warningText, 0L, 8),
                         composer, 0, 0, 65534);
             }
-            composer.endGroup(false);
-            composer.startReplaceableGroup(-997848796);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-997848796);
             // The confirm action is a ClickActionLambda built with repository, question, the
             // answer cell and 0. It is rebuilt when the repository instance, the answer cell or
             // the question marker changes.
@@ -886,36 +868,36 @@ public abstract class VoiceScreenKt {
                     | composer.changed(answer) | (i & 14) == 4;
             Object o5 = composer.rememberedValue();
             if (changedConfirm || o5 == empty) {
-                o5 = new ClickActionLambda(repository, question, answer, 0);
+                o5 = new CoroutineAction(repository, question, answer, 0);
                 composer.updateRememberedValue(o5);
             }
-            ActionCallback submitAction = (ActionCallback) o5;
-            composer.endGroup(false);
+            Function0 submitAction = (Function0) o5;
+            composer.endReplaceGroup();
             // Confirm is enabled only while MainViewModel.isLoading() is false, so a second tap
             // during a pending request has no effect.
             CategoryComponents.ContentCard(submitAction, null, null,
                     !MainViewModel.isLoading(), null, null, false,
-                    VoiceScreenComposables.confirmButtonContent, composer, 12582912, 118);
-            composer.startReplaceableGroup(-997842104);
+                    AuthScreenLambdas.passwordFieldLambda, composer, 12582912, 118);
+            composer.startReplaceGroup(-997842104);
             Object o6 = composer.rememberedValue();
             if (o6 == empty) {
                 o6 = new ClickLambda(14);
                 composer.updateRememberedValue(o6);
             }
-            ActionCallback cancelAction = (ActionCallback) o6;
-            composer.endGroup(false);
+            Function0 cancelAction = (Function0) o6;
+            composer.endReplaceGroup();
             // Cancel uses the ghost variant and ClickLambda(14), which captures nothing from this
             // sheet and is therefore remembered once with no keys.
-            CategoryComponents.ContentCard(cancelAction, null, ButtonVariant.GHOST,
+            CategoryComponents.ContentCard(cancelAction, null, ButtonStyle.GHOST,
                     false, null, null, false,
-                    VoiceScreenComposables.cancelButtonContent, composer, 12583302, 122);
-            composer.endGroup(true);
+                    AuthScreenLambdas.submitButtonLambda, composer, 12583302, 122);
+            composer.endNode();
         }
         // The restart block carries the question and the original changed value, so the sheet can
         // recompose on its own when its remembered cells change.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListContentLambda(changed, 0, question);
+            scopeUpdate.updateScope(new TextActionLambda(changed, 0, question));
         }
     }
 
@@ -923,7 +905,7 @@ public abstract class VoiceScreenKt {
      * Grid of suggestion chips, two per row, under a hint line. effect is the only tracked
      * parameter and is handed to every chip's SuggestionClickLambda.
      */
-    public static final void suggestionList(Effect effect, Composer composer, int changed) {
+    public static final void suggestionList(Function1 effect, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(1274263352);
         if ((changed & 6) == 0) {
@@ -931,90 +913,90 @@ public abstract class VoiceScreenKt {
         } else {
             i = changed;
         }
-        if ((i & 3) == 2 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
-                ScopeHolder holder = new ScopeHolder(created);
+                CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 o = holder;
             }
-            AccountRepository repository = ((ScopeHolder) o).repository;
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
             List value = (List) MainViewModel.matches.getValue();
             // Matches from MainViewModel replace the defaults as soon as there is at least one. An
             // empty list falls back to defaultSuggestions, so the grid is never empty.
             List matches = value.isEmpty() ? defaultSuggestions : value;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float gap = 10;
             float padding = 18;
             // The outer column is padded 18 on both sides and 10 on top, and its children are
             // spaced by the same gap of 10 that separates chips within a row.
-            ComposeModifier outer = androidx.compose.foundation.layout.a_2.k(
+            Modifier outer = JCompose.padding(
                     modifierCompanion, padding, gap, padding, 0.0f, 8);
-            SpacedArrangement spaced = Arrangement.spacedBy(gap);
-            HorizontalAlignment horizontal = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spaced, horizontal, composer, 6);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier outerMod = Modifiers.materialize(composer, outer);
+            Arrangement.HorizontalOrVertical spaced = JCompose.spacedBy(gap);
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, horizontal, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier outerMod = ComposedModifierKt.materializeModifier(composer, outer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, outerMod);
-            TextStyleSpec hintStyle = CategoryComponents.createTextStyle(14, CategoryComponents.regularWeight,
+            JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), outerMod);
+            TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(14, CategoryComponents.regularWeight,
                     ColorTokens.mutedText, 0L, 8);
-            ComposeModifier hintModifier = androidx.compose.foundation.layout.a_2.i(
+            Modifier hintModifier = JCompose.padding(
                     modifierCompanion, 4, 0.0f, 2);
             TextComponent.Text("不知道问什么？点一个试试",
                     hintModifier, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 54, 0, 65532);
 
-            composer.startReplaceableGroup(261410248);
+            composer.startReplaceGroup(261410248);
             // Chunks.chunked(2, matches) splits the list into rows of two. For five suggestions
             // that gives [1, 2], [3, 4] and [5]. Each row is its own row node.
-            for (List row : (ArrayList<List>) Chunks.chunked(2, matches)) {
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignments.TOP, composer, 6);
-                int rowKey = composer.compositeKeyHash;
-                RecomposeScope rowScope = composer.currentRecomposeScope();
-                ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            for (List row : (List<List>) CollectionsKt.chunked(matches, 2)) {
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory rowApplier = NodeOps.CONSTRUCTOR;
+                Function0 rowApplier = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(rowApplier); else composer.useNode();
-                ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, rowScope);
-                NodeSetter rowSetKey = NodeOps.SET_COMPOSITE_KEY;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    Saveables.setKey(rowKey, composer, rowKey, rowSetKey);
+                if (composer.getInserting()) composer.createNode(rowApplier); else composer.useNode();
+                JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowScope);
+                Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    o1.a_2.j(rowKey, composer, rowKey, rowSetKey);
                 }
-                ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, rowMod);
+                JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
 
-                composer.startReplaceableGroup(-222047997);
+                composer.startReplaceGroup(-222047997);
                 // The category is resolved from the suggestion's topic and question. It supplies
                 // the chip's background colour, its label and the value passed into the label
                 // style.
                 for (Suggestion suggestion : (List<Suggestion>) row) {
-                    CategoryResolver resolver = CategoryName.Companion;
+                    Category.Companion resolver = Category.Companion;
                     String topic = suggestion.topic;
                     resolver.getClass();
-                    CategoryName category = CategoryResolver.resolveCategory(topic, suggestion.question);
-                    ComposeModifier chipBase = androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.c_2.a(RowWeights.fill(), Float.NaN, 86),
+                    Category category = CategoryResolver.resolveCategory(topic, suggestion.question);
+                    Modifier chipBase = JCompose.background(
+                            JCompose.defaultMinSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), Float.NaN, 86),
                             category.color,
                             DpFactory.rounded(20));
-                    composer.startReplaceableGroup(1384513703);
+                    composer.startReplaceGroup(1384513703);
                     // (i & 14) == 4 rebuilds the click lambda when a different effect was passed
                     // in. A changed suggestion or repository instance also rebuilds it, so each
                     // chip's lambda always holds its current suggestion.
@@ -1022,16 +1004,16 @@ public abstract class VoiceScreenKt {
                             | composer.changedInstance(repository);
                     Object o2 = composer.rememberedValue();
                     if (changedItem || o2 == empty) {
-                        o2 = new SuggestionClickLambda(effect, suggestion, repository, 0);
+                        o2 = new ClickActionLambda(effect, suggestion, repository, 0);
                         composer.updateRememberedValue(o2);
                     }
-                    ActionCallback chipAction = (ActionCallback) o2;
-                    composer.endGroup(false);
+                    Function0 chipAction = (Function0) o2;
+                    composer.endReplaceGroup();
                     // The chip is made pressable before the 14 by 12 padding is added, so the
                     // padded edges are part of the pressed area.
-                    ComposeModifier chipPadded = androidx.compose.foundation.layout.a_2.h(
-                            CategoryComponents.pressable(1, composer, chipBase, chipAction, false), 14, 12);
-                    composer.startReplaceableGroup(1384526625);
+                    Modifier chipPadded = JCompose.paddingHV(
+                            CategoryComponents.cardClickable(1, composer, chipBase, chipAction, false), 14, 12);
+                    composer.startReplaceGroup(1384526625);
                     // The semantics lambda depends only on category and suggestion, so it stays
                     // cached while effect or repository change.
                     boolean changedCategory = composer.changed(category) | composer.changed(suggestion);
@@ -1040,87 +1022,87 @@ public abstract class VoiceScreenKt {
                         o3 = new BindingLambda(category, 1, suggestion);
                         composer.updateRememberedValue(o3);
                     }
-                    Effect clickEffect = (Effect) o3;
-                    composer.endGroup(false);
-                    ComposeModifier clickable = Clickable.semantics(chipPadded, true, clickEffect);
+                    Function1 clickEffect = (Function1) o3;
+                    composer.endReplaceGroup();
+                    Modifier clickable = SemanticsModifierKt.semantics(chipPadded, true, clickEffect);
                     float innerGap = 6;
-                    ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(innerGap), horizontal, composer, 6);
-                    int innerKey = composer.compositeKeyHash;
-                    RecomposeScope innerScope = composer.currentRecomposeScope();
-                    ComposeModifier innerMod = Modifiers.materialize(composer, clickable);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(innerGap), horizontal, composer, 6);
+                    int innerKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMod = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory innerApplier = NodeOps.CONSTRUCTOR;
+                    Function0 innerApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(innerApplier); else composer.useNode();
-                    NodeSetter innerSetMeasure = NodeOps.SET_MEASURE_POLICY;
-                    ComposeUtilsKt.setNode(composer, innerSetMeasure, innerPolicy);
-                    NodeSetter innerSetDensity = NodeOps.SET_LOCAL_MAP;
-                    ComposeUtilsKt.setNode(composer, innerSetDensity, innerScope);
-                    NodeSetter innerSetKey = NodeOps.SET_COMPOSITE_KEY;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                        Saveables.setKey(innerKey, composer, innerKey, innerSetKey);
+                    if (composer.getInserting()) composer.createNode(innerApplier); else composer.useNode();
+                    Function2 innerSetMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    JCompose.set(composer, innerSetMeasure, innerPolicy);
+                    Function2 innerSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    JCompose.set(composer, innerSetDensity, innerScope);
+                    Function2 innerSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                        o1.a_2.j(innerKey, composer, innerKey, innerSetKey);
                     }
-                    NodeSetter innerSetModifier = NodeOps.SET_MODIFIER;
-                    ComposeUtilsKt.setNode(composer, innerSetModifier, innerMod);
-                    VerticalAlignment innerVertical = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy innerRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(innerGap), innerVertical, composer, 54);
-                    int innerRowKey = composer.compositeKeyHash;
-                    RecomposeScope innerRowScope = composer.currentRecomposeScope();
-                    ComposeModifier innerRowMod = Modifiers.materialize(composer, modifierCompanion);
+                    Function2 innerSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    JCompose.set(composer, innerSetModifier, innerMod);
+                    Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy innerRow = RowKt.rowMeasurePolicy(JCompose.spacedBy(innerGap), innerVertical, composer, 54);
+                    int innerRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerRowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerRowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(innerApplier); else composer.useNode();
-                    ComposeUtilsKt.setNode(composer, innerSetMeasure, innerRow);
-                    ComposeUtilsKt.setNode(composer, innerSetDensity, innerRowScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKey)) {
-                        Saveables.setKey(innerRowKey, composer, innerRowKey, innerSetKey);
+                    if (composer.getInserting()) composer.createNode(innerApplier); else composer.useNode();
+                    JCompose.set(composer, innerSetMeasure, innerRow);
+                    JCompose.set(composer, innerSetDensity, innerRowScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKey)) {
+                        o1.a_2.j(innerRowKey, composer, innerRowKey, innerSetKey);
                     }
-                    ComposeUtilsKt.setNode(composer, innerSetModifier, innerRowMod);
-                    TextColor categoryColor = CategoryComponents.regularWeight;
-                    TextStyleSpec categoryStyle = CategoryComponents.createTextStyle(12, categoryColor,
+                    JCompose.set(composer, innerSetModifier, innerRowMod);
+                    FontWeight categoryColor = CategoryComponents.regularWeight;
+                    TextStyle categoryStyle = CategoryComponents.createDefaultTextStyle(12, categoryColor,
                             category.weight, 0L, 8);
                     TextComponent.Text(category.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, categoryStyle, composer, 0, 0, 65534);
-                    composer.startReplaceableGroup(-1467188767);
+                    composer.startReplaceGroup(-1467188767);
                     // A badge saying the topic has already been explained appears only for
                     // suggestions that carry a videoId. The replaceable group keeps the slot
                     // layout the same either way.
                     if (suggestion.videoId != null) {
-                        TextStyleSpec watchedStyle = CategoryComponents.createTextStyle(11,
+                        TextStyle watchedStyle = CategoryComponents.createDefaultTextStyle(11,
                                 CategoryComponents.mediumWeight, 0L, 0L, 12);
                         TextComponent.Text("小奇讲过啦",
-                                androidx.compose.foundation.layout.a_2.h(
-                                        androidx.compose.foundation.a_2.a(modifierCompanion,
+                                JCompose.paddingHV(
+                                        JCompose.background(modifierCompanion,
                                                 ColorTokens.accentSoft, DpFactory.defaultShape()),
                                         innerGap, 1),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 watchedStyle, composer, 6, 0, 65532);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    TextStyleSpec questionStyle = CategoryComponents.createTextStyle(15, categoryColor,
-                            0L, ContentScreen.sp(20), 4);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(15, categoryColor,
+                            0L, TextUnitKt.getSp(20), 4);
                     TextComponent.Text(suggestion.question, null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             questionStyle, composer, 0, 0, 65534);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-222001527);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-222001527);
                 // A lone chip in a final row gets a weighted spacer beside it, so it keeps half
                 // the row width instead of stretching across it. With five suggestions only the
                 // third row adds one.
-                if (row.size() == 1) Spacers.spacer(composer, RowWeights.fill());
-                composer.endGroup(false);
-                composer.endGroup(true);
+                if (row.size() == 1) compose.ComposeCalls.spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart block keeps the original changed value and the effect, so the grid
         // recomposes alone when MainViewModel.matches is read again.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SuggestionListRestartLambda(changed, 0, effect);
+            scopeUpdate.updateScope(new ListContentLambda(changed, 0, effect));
         }
     }
 
@@ -1143,156 +1125,156 @@ public abstract class VoiceScreenKt {
         }
         // The body is skipped only when (i & 19) == 18, meaning bit 1 and bit 4 are set (both
         // parameters marked the same, values 2 and 16) and force bit 0 is clear.
-        if ((i & 19) == 18 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                AccountRepository created = ComposeUtilsKt.rememberRepository(composer);
-                ScopeHolder holder = new ScopeHolder(created);
+                CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 o = holder;
             }
-            AccountRepository repository = ((ScopeHolder) o).repository;
-            composer.startReplaceableGroup(1732214288);
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            composer.startReplaceGroup(1732214288);
             boolean changedMatch = composer.changed(match);
             Object o2 = composer.rememberedValue();
-            EmptySlot never = EmptySlot.NEVER;
+            SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
             // The message cell is recreated whenever match changes, clearing an earlier error for
             // the new match. The expanded cell is stored only when its slot is empty.
             if (changedMatch || o2 == empty) {
-                o2 = ComposeUtilsKt.mutableStateOf(null, never);
+                o2 = SnapshotStateKt.mutableStateOf(null, never);
                 composer.updateRememberedValue(o2);
             }
             MutableState text = (MutableState) o2;
-            Object o3 = Saveables.rememberBooleanState(composer, false, 1732216481);
+            Object o3 = o1.a_2.d(composer, false, 1732216481);
             if (o3 == empty) {
-                o3 = ComposeUtilsKt.mutableStateOf(Boolean.FALSE, never);
+                o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o3);
             }
             MutableState expanded = (MutableState) o3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // own decides both the step the speaker and the launched coroutine use (EXISTING_OWN
             // or EXISTING) and the header line.
             boolean own = match.own;
             ProgressStep step = own ? ProgressStep.EXISTING_OWN : ProgressStep.EXISTING;
-            composer.startReplaceableGroup(1732221271);
+            composer.startReplaceGroup(1732221271);
             boolean changedStep = composer.changed(step);
             Object o4 = composer.rememberedValue();
             if (changedStep || o4 == empty) {
-                o4 = new CoroutineAction(step, null);
+                o4 = new LogoutCoroutine(step, null);
                 composer.updateRememberedValue(o4);
             }
-            ComposeFunction stepEffect = (ComposeFunction) o4;
-            composer.endGroup(false);
+            Function2 stepEffect = (Function2) o4;
+            composer.endReplaceGroup();
             // CoroutineAction is rebuilt when the step changes and launched keyed on match, so
             // showing a different match restarts it with the new step.
-            ComposeUtilsKt.launchedEffect(composer, stepEffect, match);
+            compose.ComposeCalls.launchedEffect(composer, stepEffect, match);
 
             String value = (String) text.getValue();
-            composer.startReplaceableGroup(1732222947);
+            composer.startReplaceGroup(1732222947);
             boolean changedValue = composer.changed(text);
             Object o5 = composer.rememberedValue();
             if (changedValue || o5 == empty) {
-                o5 = new MultiActionLambda(text, null);
+                o5 = new SessionLookupCoroutine(text, null);
                 composer.updateRememberedValue(o5);
             }
-            ComposeFunction valueEffect = (ComposeFunction) o5;
-            composer.endGroup(false);
+            Function2 valueEffect = (Function2) o5;
+            composer.endReplaceGroup();
             // MultiActionLambda is launched keyed on the message's current value, so every new
             // message, and the change back to null, starts a new run.
-            ComposeUtilsKt.launchedEffect(composer, valueEffect, value);
+            compose.ComposeCalls.launchedEffect(composer, valueEffect, value);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignments.START, composer, 6);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = JCompose.FILL_MAX_WIDTH;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, columnPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, fillMod);
 
-            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
-            int rowKey = composer.compositeKeyHash;
-            RecomposeScope rowScope = composer.currentRecomposeScope();
-            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
-            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, rowPolicy);
+            JCompose.set(composer, setDensity, rowScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                o1.a_2.j(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            JCompose.set(composer, setModifier, rowMod);
             // The header row matches confirmQuestion's: the happy avatar, a header taking the
             // remaining width, and a speaker for the chosen step with both defaults.
-            ComposeUtils.botAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
+            ComposeHelpers.BotAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
             String header = own ? "你问过这个问题啦！" : "小奇讲过啦！";
-            TextStyleSpec headerStyle = CategoryComponents.createTextStyle(20, CategoryComponents.mediumWeight, 0L, 0L, 12);
-            TextComponent.Text(header, RowWeights.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65532);
-            speakingText(ComposeUtils.singletonList(new StepEntry(step)), 0, 0L, composer, 0, 6);
-            composer.endGroup(true);
+            TextStyle headerStyle = CategoryComponents.createDefaultTextStyle(20, CategoryComponents.mediumWeight, 0L, 0L, 12);
+            TextComponent.Text(header, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65532);
+            speakingText(CollectionsKt.listOf(new StepEntry(step)), 0, 0L, composer, 0, 6);
+            composer.endNode();
 
             // The existing video's title replaces the question text on the surface card, using the
             // same rounded 22 shape and padding as the confirm sheet.
-            String videoTitle = match.video.title();
-            TextStyleSpec titleStyle = CategoryComponents.createTextStyle(24, CategoryComponents.headingWeight,
-                    0L, ContentScreen.sp(32), 4);
+            String videoTitle = match.video.title;
+            TextStyle titleStyle = CategoryComponents.createDefaultTextStyle(24, CategoryComponents.boldWeight,
+                    0L, TextUnitKt.getSp(32), 4);
             TextComponent.Text(videoTitle,
-                    androidx.compose.foundation.layout.a_2.g(
-                            androidx.compose.foundation.a_2.a(fill, ColorTokens.surface, DpFactory.rounded(22)),
+                    JCompose.padding(
+                            JCompose.background(fill, ColorTokens.surface, DpFactory.rounded(22)),
                             18),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
 
-            RowMeasurePolicy smallRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertical, composer, 54);
-            int smallKey = composer.compositeKeyHash;
-            RecomposeScope smallScope = composer.currentRecomposeScope();
-            ComposeModifier smallMod = Modifiers.materialize(composer, modifierCompanion);
+            MeasurePolicy smallRow = RowKt.rowMeasurePolicy(JCompose.spacedBy(6), centerVertical, composer, 54);
+            int smallKey = composer.getCompoundKeyHash();
+            CompositionLocalMap smallScope = composer.getCurrentCompositionLocalMap();
+            Modifier smallMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, smallRow);
-            ComposeUtilsKt.setNode(composer, setDensity, smallScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
-                Saveables.setKey(smallKey, composer, smallKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, smallRow);
+            JCompose.set(composer, setDensity, smallScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
+                o1.a_2.j(smallKey, composer, smallKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, smallMod);
+            JCompose.set(composer, setModifier, smallMod);
             IconSet cardIcon = IconSet.CARD;
             long iconColor;
             long iconColor2 = iconColor = ColorTokens.mutedText;
-            IconTextRow.render(cardIcon, 17, iconColor2, 0.0f, null, composer, 438, 24);
+            IconTextRow.Draw(cardIcon, 17, iconColor2, 0.0f, null, composer, 438, 24);
             // Unlike the confirm sheet, this line does not depend on credits. It always states
             // that the video is ready and needs no card.
-            TextComponent.Text("已经做好啦，直接看，不用好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createTextStyle(14, null, iconColor, 0L, 10), composer, 6, 0, 65534);
-            composer.endGroup(true);
+            TextComponent.Text("已经做好啦，直接看，不用好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(14, null, iconColor, 0L, 10), composer, 6, 0, 65534);
+            composer.endNode();
 
             String message = (String) text.getValue();
-            composer.startReplaceableGroup(494140880);
+            composer.startReplaceGroup(494140880);
             // Any message in the cell is shown in the warning colour under the card line. It is
             // hidden while the cell is null.
             if (message != null) {
                 TextComponent.Text(message, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        CategoryComponents.createTextStyle(14, CategoryComponents.regularWeight,
+                        CategoryComponents.createDefaultTextStyle(14, CategoryComponents.regularWeight,
                                 ColorTokens.warningText, 0L, 8),
                         composer, 0, 0, 65534);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            composer.startReplaceableGroup(494143085);
+            composer.startReplaceGroup(494143085);
             boolean changedMatchAction = composer.changedInstance(repository) | composer.changed(text)
                     | composer.changedInstance(match);
             Object o6 = composer.rememberedValue();
@@ -1304,40 +1286,40 @@ public abstract class VoiceScreenKt {
                 composer.updateRememberedValue(matchLambda);
                 o6 = matchLambda;
             }
-            ActionCallback matchAction = (ActionCallback) o6;
-            composer.endGroup(false);
+            Function0 matchAction = (Function0) o6;
+            composer.endReplaceGroup();
             // The watch button turns off once expanded becomes true or while MainViewModel reports
             // loading, so a second tap cannot repeat the action.
             CategoryComponents.ContentCard(matchAction, null, null,
                     !((Boolean) expanded.getValue()).booleanValue() && !MainViewModel.isLoading(),
                     null, null, false,
-                    ComposableLambdas.rememberLambda(913701084, new ExistingButtonContent(expanded, 0), composer),
+                    compose.ComposeCalls.rememberLambda(913701084, new ExistingButtonContent(expanded, 0), composer),
                     composer, 12582912, 118);
 
-            composer.startReplaceableGroup(494150429);
+            composer.startReplaceGroup(494150429);
             // (i & 0x70) == 32 detects a changed question and rebuilds the ask-again action, so it
             // always captures the current question.
             boolean changedQuestion = composer.changedInstance(repository) | composer.changed(text)
                     | ((i & 0x70) == 32);
             Object o7 = composer.rememberedValue();
             if (changedQuestion || o7 == empty) {
-                o7 = new ClickActionLambda(repository, question, text, 1);
+                o7 = new CoroutineAction(repository, question, text, 1);
                 composer.updateRememberedValue(o7);
             }
-            ActionCallback askAction = (ActionCallback) o7;
-            composer.endGroup(false);
+            Function0 askAction = (Function0) o7;
+            composer.endReplaceGroup();
             // Ask-again uses the same enabled rule as the watch button, so the two buttons are
             // always enabled or disabled together.
-            CategoryComponents.ContentCard(askAction, null, ButtonVariant.GHOST,
+            CategoryComponents.ContentCard(askAction, null, ButtonStyle.GHOST,
                     !((Boolean) expanded.getValue()).booleanValue() && !MainViewModel.isLoading(),
                     null, null, false,
-                    VoiceScreenComposables.askAgainButtonContent, composer, 12583296, 114);
-            composer.endGroup(true);
+                    AuthScreenLambdas.errorTextLambda, composer, 12583296, 114);
+            composer.endNode();
         }
         // The restart block carries both match and question with the original changed value.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ExistingMatchRestartLambda(changed, 0, match, question);
+            scopeUpdate.updateScope(new MultiActionLambda(changed, 0, match, question));
         }
     }
 
@@ -1348,70 +1330,70 @@ public abstract class VoiceScreenKt {
      */
     public static final void idlePrompt(int changed, Composer composer) {
         composer.startRestartGroup(-1394495343);
-        if (changed == 0 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = JCompose.FILL_MAX_WIDTH;
             float horizontal = 22;
-            ComposeModifier outer = androidx.compose.foundation.layout.a_2.k(
+            Modifier outer = JCompose.padding(
                     fill, horizontal, 18, horizontal, 0.0f, 8);
-            composer.startReplaceableGroup(613645049);
+            composer.startReplaceGroup(613645049);
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                o = new ComposeLambda(10);
+                o = new A4.h(10);
                 composer.updateRememberedValue(o);
             }
             // The row's semantics action, ComposeLambda(10), captures nothing, so it is remembered
             // once and attached with Clickable.semantics.
-            Effect clickAction = (Effect) o;
-            composer.endGroup(false);
-            ComposeModifier clickable = Clickable.semantics(outer, true, clickAction);
-            VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+            Function1 clickAction = (Function1) o;
+            composer.endReplaceGroup();
+            Modifier clickable = SemanticsModifierKt.semantics(outer, true, clickAction);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float gap = 12;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(gap), vertical, composer, 54);
-            int rowKey = composer.compositeKeyHash;
-            RecomposeScope rowScope = composer.currentRecomposeScope();
-            ComposeModifier rowMod = Modifiers.materialize(composer, clickable);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(gap), vertical, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, rowPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, rowScope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                o1.a_2.j(rowKey, composer, rowKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, rowMod);
             // The avatar is shown at size 78 in the idle state. The box beside it stacks the
             // speech bubble and a small button through its TOP_START measure policy.
-            ComposeUtils.botAvatar(78, BotState.IDLE, false, null, composer, 54, 12);
+            ComposeHelpers.BotAvatar(78, BotState.IDLE, false, null, composer, 54, 12);
 
-            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int boxKey = composer.compositeKeyHash;
-            RecomposeScope boxScope = composer.currentRecomposeScope();
-            ComposeModifier boxMod = Modifiers.materialize(composer, modifierCompanion);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
-            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, boxMeasure);
+            JCompose.set(composer, setDensity, boxScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                o1.a_2.j(boxKey, composer, boxKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+            JCompose.set(composer, setModifier, boxMod);
 
-            TextStyleSpec promptStyle = CategoryComponents.createTextStyle(24, CategoryComponents.headingWeight,
-                    0L, ContentScreen.sp(30), 4);
+            TextStyle promptStyle = CategoryComponents.createDefaultTextStyle(24, CategoryComponents.boldWeight,
+                    0L, TextUnitKt.getSp(30), 4);
             // The prompt sits in a bubble whose rounded shape reuses the row's horizontal padding
             // value of 22, with 16 by 12 inner padding.
             TextComponent.Text("今天，你想问\n什么为什么？",
-                    androidx.compose.foundation.layout.a_2.h(
-                            CategoryComponents.bubble(modifierCompanion, DpFactory.rounded(horizontal), 0L, 14),
+                    JCompose.paddingHV(
+                            CategoryComponents.cardSurface(modifierCompanion, DpFactory.rounded(horizontal), 0L, 14),
                             16, gap),
                     0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, promptStyle,
@@ -1419,24 +1401,24 @@ public abstract class VoiceScreenKt {
 
             // The small button gets a fixed size of 14 and an offset, and its action
             // ComposeLambda(7) is remembered once because it captures nothing.
-            ComposeModifier iconModifier = androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14), -7, 24);
-            composer.startReplaceableGroup(-963302037);
+            Modifier iconModifier = JCompose.offset(
+                    JCompose.size(modifierCompanion, 14), -7, 24, 0);
+            composer.startReplaceGroup(-963302037);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
-                o2 = new ComposeLambda(7);
+                o2 = new A4.h(7);
                 composer.updateRememberedValue(o2);
             }
-            Effect iconAction = (Effect) o2;
-            composer.endGroup(false);
-            Buttons.button(iconModifier, iconAction, composer, 54);
+            Function1 iconAction = (Function1) o2;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(iconModifier, iconAction, composer, 54);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SheetActionLambda(changed, 5);
+            scopeUpdate.updateScope(new AuthRestartLambda(changed, 5));
         }
     }
 
@@ -1444,8 +1426,8 @@ public abstract class VoiceScreenKt {
      * Chooses the body for the current sheet. insets is the receiver and is not tracked. sheet's
      * marker sits in bits 4 to 6 and openParent's in bits 7 to 9.
      */
-    public static final void sheetContent(WindowInsetsHolder insets, ChatMessageSource sheet,
-                                          ActionCallback openParent, Composer composer,
+    public static final void sheetContent(ColumnScope insets, Destination sheet,
+                                          Function0 openParent, Composer composer,
                                           int changed) {
         int i;
         Intrinsics.checkNotNullParameter(insets, "<this>");
@@ -1462,40 +1444,40 @@ public abstract class VoiceScreenKt {
         }
         // The body is skipped when (i & 0x91) == 144: sheet marked the same (16), openParent
         // marked the same (128), and the force bit clear.
-        if ((i & 0x91) == 144 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (sheet instanceof ConfirmSheet) {
-            composer.startReplaceableGroup(-2042460601);
+            composer.startReplaceGroup(-2042460601);
             confirmQuestion(((ConfirmSheet) sheet).question, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (sheet.equals(WriteWhySheet.INSTANCE)) {
-            composer.startReplaceableGroup(-2042458890);
+            composer.startReplaceGroup(-2042458890);
             writeWhyInput(0, composer);
-            composer.endGroup(false);
-        } else if (sheet.equals(OutOfCardsSheet.INSTANCE)) {
-            composer.startReplaceableGroup(-2042457498);
+            composer.endReplaceGroup();
+        } else if (sheet.equals(NoCreditsSheet.INSTANCE)) {
+            composer.startReplaceGroup(-2042457498);
             // i >> 6 & 14 moves openParent's marker from bits 7 to 9 down to bits 1 to 3, where
             // outOfCardsContent reads its first parameter. 256 becomes 4 and 128 becomes 2.
             outOfCardsContent(openParent, composer, i >> 6 & 14);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (sheet instanceof ExistingSheet) {
-            composer.startReplaceableGroup(-2042455563);
+            composer.startReplaceGroup(-2042455563);
             ExistingSheet existing = (ExistingSheet) sheet;
             existingMatchCard(existing.match, existing.question, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Any other sheet type closes the group it just opened and then throws
             // NoWhenBranchException.
-            composer.startReplaceableGroup(-2042461850);
-            composer.endGroup(false);
-            throw new NoWhenBranchException();
+            composer.startReplaceGroup(-2042461850);
+            composer.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
         // The restart block keeps insets as well as sheet and openParent, so the receiver is
         // available when the block replays this call.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StatefulComposable(
-                    insets, sheet, openParent, changed, 0);
+            scopeUpdate.updateScope(new MixedActionLambda(
+                    insets, sheet, openParent, changed, 0));
         }
     }
 
@@ -1519,73 +1501,73 @@ public abstract class VoiceScreenKt {
         }
         // Skipping needs (i & 19) == 18: the transcript marker is 2, the loading marker is 16 and
         // the force bit is clear.
-        if ((i & 19) == 18 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 300, Float.NaN);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sized = JCompose.heightIn(JCompose.FILL_MAX_WIDTH, 300, Float.NaN);
             float pad;
             float padEnd = pad = 26;
-            ComposeModifier padded = androidx.compose.foundation.layout.a_2.k(
+            Modifier padded = JCompose.padding(
                     sized, pad, 6, padEnd, 0.0f, 8);
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, horizontal, composer, 48);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier paddedMod = Modifiers.materialize(composer, padded);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier paddedMod = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, paddedMod);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), paddedMod);
 
             // A spacer of 40 sits above the avatar. The avatar is drawn at size 104, larger than
             // on any other screen here.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 40));
-            ComposeUtils.botAvatar(104, loading ? BotState.THINK : BotState.LISTEN, false, null,
+            compose.ComposeCalls.spacer(composer, JCompose.height(modifierCompanion, 40));
+            ComposeHelpers.BotAvatar(104, loading ? BotState.THINK : BotState.LISTEN, false, null,
                     composer, 6, 12);
-            TextStyleSpec listenStyle = CategoryComponents.createTextStyle(15, CategoryComponents.regularWeight,
+            TextStyle listenStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.regularWeight,
                     ColorTokens.listenLabel, 0L, 8);
             TextComponent.Text("小奇在听…",
-                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13),
+                    JCompose.padding(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     listenStyle, composer, 54, 0, 65532);
 
             // An empty transcript, as set by startVoiceRecognition when a recording starts, shows
             // the go-ahead-I'm-listening placeholder. Any recognised text replaces it.
             String shown = transcript.length() == 0 ? "说吧，我在听" : text;
-            TextStyleSpec transcriptStyle = CategoryComponents.createTextStyle(30,
-                    CategoryComponents.headingWeight, 0L, ContentScreen.sp(39), 4);
-            ComposeModifier transcriptModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13),
+            TextStyle transcriptStyle = CategoryComponents.createDefaultTextStyle(30,
+                    CategoryComponents.boldWeight, 0L, TextUnitKt.getSp(39), 4);
+            Modifier transcriptModifier = JCompose.heightIn(
+                    JCompose.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13),
                     80, Float.NaN);
-            composer.startReplaceableGroup(58569876);
+            composer.startReplaceGroup(58569876);
             // TextChangeLambda built with the transcript and 1 is rebuilt only when the transcript
             // marker reports a change. It is attached as the text's semantics.
             boolean changedTranscript = (i & 14) == 4;
             Object o = composer.rememberedValue();
-            if (changedTranscript || o == ComposerEmpty.EMPTY) {
+            if (changedTranscript || o == Composer.Companion.getEmpty()) {
                 o = new TextChangeLambda(transcript, 1);
                 composer.updateRememberedValue(o);
             }
-            Effect onChange = (Effect) o;
-            composer.endGroup(false);
-            TextComponent.Text(shown, Clickable.semantics(transcriptModifier, false, onChange),
-                    0L, 0L, null, null, null, 0L, null, new TextAlignment(3),
+            Function1 onChange = (Function1) o;
+            composer.endReplaceGroup();
+            TextComponent.Text(shown, SemanticsModifierKt.semantics(transcriptModifier, false, onChange),
+                    0L, 0L, null, null, null, 0L, null, JCompose.textAlign(3),
                     0L, 0, false, 0, 0, null, transcriptStyle,
                     composer, 0, 0, 65020);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListLambdaHolder(changed, transcript, loading);
+            scopeUpdate.updateScope(new StatefulComposable(changed, transcript, loading));
         }
     }
 
@@ -1593,7 +1575,7 @@ public abstract class VoiceScreenKt {
      * Draws the mic. While listening it shows an animated ring and five bouncing bars; when idle
      * it shows a static mic icon. One transition value drives both the ring and the bars.
      */
-    public static final void micAnimation(boolean listening, ComposeModifier modifier,
+    public static final void micAnimation(boolean listening, Modifier modifier,
                                           Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-873935576);
@@ -1605,66 +1587,66 @@ public abstract class VoiceScreenKt {
         if ((changed & 48) == 0) {
             i |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 19) == 18 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The bars read this value only through its remainder modulo 0.7. The raw value
             // therefore matters only through that repeating cycle.
-            TransitionState transition = TransitionHelpers.animateFloat(
-                    TransitionHelpers.rememberTransition("mic", composer, 0),
-                    1000.0f,
-                    TransitionHelpers.repeatable(
-                            TransitionHelpers.tween(1000000, 2,
-                                    LinearEasing.INSTANCE),
+            State transition = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("mic", composer, 0, 0),
+                    0.0f, 1000.0f,
+                    JCompose.repeatable(
+                            JCompose.tween(1000000, 2,
+                                    EasingKt.getLinearEasing()),
                             0, 6),
                     "t", composer, 29112, 0);
             // The outer box is sized 184 and centres its content. The modifier passed in, carrying
             // the gesture and semantics, applies to this outer box.
-            ComposeModifier sized = androidx.compose.foundation.layout.c_2.h(modifier, 184);
-            BoxAlign centerAlign = Alignments.CENTER;
-            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(centerAlign, false);
-            int boxKey = composer.compositeKeyHash;
-            RecomposeScope boxScope = composer.currentRecomposeScope();
-            ComposeModifier boxMod = Modifiers.materialize(composer, sized);
+            Modifier sized = JCompose.size(modifier, 184);
+            Alignment centerAlign = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, boxMeasure);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, boxScope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                o1.a_2.j(boxKey, composer, boxKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, boxMod);
 
-            composer.startReplaceableGroup(-1972036509);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composer.startReplaceGroup(-1972036509);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The ring exists only while listening. CanvasDrawAction reads the transition and is
             // rebuilt only when the transition object changes.
             if (listening) {
-                ComposeModifier ringSize = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 172);
-                composer.startReplaceableGroup(-1972034690);
+                Modifier ringSize = JCompose.size(modifierCompanion, 172);
+                composer.startReplaceGroup(-1972034690);
                 boolean changedTransition = composer.changed(transition);
                 Object o = composer.rememberedValue();
-                if (changedTransition || o == ComposerEmpty.EMPTY) {
+                if (changedTransition || o == Composer.Companion.getEmpty()) {
                     o = new CanvasDrawAction(transition, 0);
                     composer.updateRememberedValue(o);
                 }
-                Effect ringAction = (Effect) o;
-                composer.endGroup(false);
-                Buttons.button(ringSize, ringAction, composer, 6);
+                Function1 ringAction = (Function1) o;
+                composer.endReplaceGroup();
+                CanvasKt.Canvas(ringSize, ringAction, composer, 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // While listening, the mic is shifted by 6 and scaled to 0.97. When idle there is no
             // shift and the scale is 1, and in that case no graphics-layer modifier is added at
             // all.
-            ComposeModifier sizedScale = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.c_2.h(modifierCompanion, 172),
+            Modifier sizedScale = JCompose.offset(
+                    JCompose.size(modifierCompanion, 172),
                     0.0f, listening ? (float) 6 : 0, 1);
             float scale;
             if (listening) {
@@ -1672,77 +1654,76 @@ public abstract class VoiceScreenKt {
             } else {
                 scale = 1.0f;
             }
-            ComposeModifier scaled = scale == 1.0f && scale == 1.0f
+            Modifier scaled = scale == 1.0f && scale == 1.0f
                     ? sizedScale
-                    : androidx.compose.ui.graphics.a_2.b(sizedScale,
-                            scale, scale,
-                            0.0f, 0.0f, 0.0f, null, false, 131068);
+                    : ScaleKt.scale(sizedScale,
+                            scale, scale);
 
-            LayoutMeasureResult boxMeasure2 = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int scaleKey = composer.compositeKeyHash;
-            RecomposeScope scaleScope = composer.currentRecomposeScope();
-            ComposeModifier scaleMod = Modifiers.materialize(composer, scaled);
+            MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int scaleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scaleScope = composer.getCurrentCompositionLocalMap();
+            Modifier scaleMod = ComposedModifierKt.materializeModifier(composer, scaled);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure2);
-            ComposeUtilsKt.setNode(composer, setDensity, scaleScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
-                Saveables.setKey(scaleKey, composer, scaleKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, boxMeasure2);
+            JCompose.set(composer, setDensity, scaleScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
+                o1.a_2.j(scaleKey, composer, scaleKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, scaleMod);
+            JCompose.set(composer, setModifier, scaleMod);
 
-            androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
             // The accent circle behind the inner disc is offset by 2 while listening and by 8 when
             // idle, so the visible part of the circle below the disc changes between modes.
-            ComposeModifier dotsModifier = androidx.compose.foundation.layout.a_2.e(
-                    columnScope.b(), 0.0f, listening ? 2 : 8, 1);
+            Modifier dotsModifier = JCompose.offset(
+                    columnScope.matchParentSize(Modifier.Companion), 0.0f, listening ? 2 : 8, 1);
             long dotColor = ColorTokens.accent;
-            BoxAlignment dotAlign = DpFactory.CIRCLE;
-            BoxLayouts.box(androidx.compose.foundation.a_2.a(dotsModifier, dotColor, dotAlign),
+            Shape dotAlign = DpFactory.CIRCLE;
+            BoxKt.Box(JCompose.background(dotsModifier, dotColor, dotAlign),
                     composer, 0);
 
             // The inner disc is filled with the soft accent and outlined with a 4-wide accent
             // border, and it centres either the bars or the mic icon.
-            ComposeModifier innerModifier = ModifierExtensions.border(
+            Modifier innerModifier = JCompose.border(
                     4, dotColor,
-                    androidx.compose.foundation.a_2.a(columnScope.b(), ColorTokens.accentSoft, dotAlign),
+                    JCompose.background(columnScope.matchParentSize(Modifier.Companion), ColorTokens.accentSoft, dotAlign),
                     dotAlign);
-            LayoutMeasureResult innerMeasure = BoxLayouts.measurePolicy(centerAlign, false);
-            int innerKey = composer.compositeKeyHash;
-            RecomposeScope innerScope = composer.currentRecomposeScope();
-            ComposeModifier innerMod = Modifiers.materialize(composer, innerModifier);
+            MeasurePolicy innerMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+            Modifier innerMod = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, innerMeasure);
-            ComposeUtilsKt.setNode(composer, setDensity, innerScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                Saveables.setKey(innerKey, composer, innerKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, innerMeasure);
+            JCompose.set(composer, setDensity, innerScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                o1.a_2.j(innerKey, composer, innerKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, innerMod);
+            JCompose.set(composer, setModifier, innerMod);
             if (listening) {
-                composer.startReplaceableGroup(-699578185);
-                RowMeasurePolicy dotRow = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.CENTER_VERTICALLY, composer, 54);
-                int dotRowKey = composer.compositeKeyHash;
-                RecomposeScope dotRowScope = composer.currentRecomposeScope();
-                ComposeModifier dotRowMod = Modifiers.materialize(composer, modifierCompanion);
+                composer.startReplaceGroup(-699578185);
+                MeasurePolicy dotRow = RowKt.rowMeasurePolicy(JCompose.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
+                int dotRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap dotRowScope = composer.getCurrentCompositionLocalMap();
+                Modifier dotRowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) composer.createNode(applier); else composer.useNode();
-                ComposeUtilsKt.setNode(composer, setMeasure, dotRow);
-                ComposeUtilsKt.setNode(composer, setDensity, dotRowScope);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKey)) {
-                    Saveables.setKey(dotRowKey, composer, dotRowKey, setKey);
+                if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+                JCompose.set(composer, setMeasure, dotRow);
+                JCompose.set(composer, setDensity, dotRowScope);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKey)) {
+                    o1.a_2.j(dotRowKey, composer, dotRowKey, setKey);
                 }
-                ComposeUtilsKt.setNode(composer, setModifier, dotRowMod);
-                composer.startReplaceableGroup(-1572430875);
+                JCompose.set(composer, setModifier, dotRowMod);
+                composer.startReplaceGroup(-1572430875);
                 // Five bars share one transition, but each starts at its own offset, so their
                 // peaks arrive at different times.
-                Iterator iterator = Lists.asList(new Float[]{
+                Iterator iterator = CollectionsKt.listOf(new Float[]{
                         0.0f, 0.15f, 0.3f, 0.45f, 0.2f
                 }).iterator();
                 while (iterator.hasNext()) {
                     float offset = ((Number) iterator.next()).floatValue();
                     // Each bar follows the shared animation with its own phase offset.
-                    float phase = ((((Number) transition.progress.getValue()).floatValue() - offset) % 0.7f + 0.7f) % 0.7f / 0.7f;
+                    float phase = ((((Number) transition.getValue()).floatValue() - offset) % 0.7f + 0.7f) % 0.7f / 0.7f;
                     float two = 2;
                     // wave maps phase onto a raised cosine. (1 - cos(2π·phase)) · 0.65 / 2 + 0.35
                     // runs from 0.35 at phase 0 to 1.0 at phase 0.5, so each bar's height 56·wave
@@ -1753,32 +1734,32 @@ public abstract class VoiceScreenKt {
                     float nine = 9;
                     // Each bar has a fixed width of 9 and rounded ends of radius 9. Only its
                     // height changes with wave.
-                    BoxLayouts.box(androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.c_2.d(
-                                    androidx.compose.foundation.layout.c_2.k(nine),
+                    BoxKt.Box(JCompose.background(
+                            JCompose.height(
+                                    JCompose.width(nine),
                                     56 * wave),
                             ColorTokens.accent, DpFactory.rounded(nine)),
                             composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1362923682);
+                composer.startReplaceGroup(1362923682);
                 // When idle, the inner disc shows the MIC icon at size 64 in the same accent
                 // colour as the border and circle.
-                IconTextRow.render(IconSet.MIC, 64, dotColor, 2.4f, null, composer, 3510, 16);
-                composer.endGroup(false);
+                IconTextRow.Draw(IconSet.MIC, 64, dotColor, 2.4f, null, composer, 3510, 16);
+                composer.endReplaceGroup();
             }
             // These three calls close, innermost first, the inner disc, the scaled box and the
             // outer 184 box. Removing one would leave a node open for the rest of the screen.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListLambdaHolder(listening, modifier, changed);
+            scopeUpdate.updateScope(new StatefulComposable(listening, modifier, changed));
         }
     }
 
@@ -1786,7 +1767,7 @@ public abstract class VoiceScreenKt {
      * Shown when credits run out. OutOfCardsAction is launched once, keyed on Unit. A fill-size
      * box stacks the centred column of text and buttons with a bottom speaker.
      */
-    public static final void outOfCardsContent(ActionCallback openParent, Composer composer, int changed) {
+    public static final void outOfCardsContent(Function0 openParent, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(-2066703693);
         if ((changed & 6) == 0) {
@@ -1794,143 +1775,143 @@ public abstract class VoiceScreenKt {
         } else {
             i = changed;
         }
-        if ((i & 3) == 2 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Unit unit = Unit.INSTANCE;
-            composer.startReplaceableGroup(1724876476);
+            composer.startReplaceGroup(1724876476);
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = new OutOfCardsAction(2, null);
                 composer.updateRememberedValue(o);
             }
-            ComposeFunction outEffect = (ComposeFunction) o;
-            composer.endGroup(false);
+            Function2 outEffect = (Function2) o;
+            composer.endReplaceGroup();
             // The effect's key is Unit, so it runs once per entry into composition even though
             // this body recomposes when openParent changes.
-            ComposeUtilsKt.launchedEffect(composer, outEffect, unit);
+            compose.ComposeCalls.launchedEffect(composer, outEffect, unit);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            BoxAlign centerAlign = Alignments.TOP_START;
-            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(centerAlign, false);
-            int boxKey = composer.compositeKeyHash;
-            RecomposeScope boxScope = composer.currentRecomposeScope();
-            ComposeModifier boxMod = Modifiers.materialize(composer, fill);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = JCompose.FILL_MAX_WIDTH;
+            Alignment centerAlign = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, boxMeasure);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, boxScope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, boxMeasure);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, boxScope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                o1.a_2.j(boxKey, composer, boxKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, boxMod);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, boxMod);
 
-            androidx.compose.foundation.layout.b_2 columnScope = androidx.compose.foundation.layout.b_2.a;
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+            BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             float gap = 16;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), horizontal, composer, 54);
-            int columnKey = composer.compositeKeyHash;
-            RecomposeScope columnScope2 = composer.currentRecomposeScope();
-            ComposeModifier columnMod = Modifiers.materialize(composer, fill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(gap), horizontal, composer, 54);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
-            ComposeUtilsKt.setNode(composer, setDensity, columnScope2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                Saveables.setKey(columnKey, composer, columnKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, columnPolicy);
+            JCompose.set(composer, setDensity, columnScope2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                o1.a_2.j(columnKey, composer, columnKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, columnMod);
+            JCompose.set(composer, setModifier, columnMod);
 
             float gap2 = 8;
-            ComposeModifier gapModifier = androidx.compose.foundation.layout.a_2.k(
+            Modifier gapModifier = JCompose.padding(
                     modifierCompanion, 0.0f, gap2, 0.0f, 4, 5);
-            ColumnMeasurePolicy centerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, horizontal, composer, 48);
-            int centerKey = composer.compositeKeyHash;
-            RecomposeScope centerScope = composer.currentRecomposeScope();
-            ComposeModifier centerMod = Modifiers.materialize(composer, gapModifier);
+            MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            int centerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap centerScope = composer.getCurrentCompositionLocalMap();
+            Modifier centerMod = ComposedModifierKt.materializeModifier(composer, gapModifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, centerPolicy);
-            ComposeUtilsKt.setNode(composer, setDensity, centerScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
-                Saveables.setKey(centerKey, composer, centerKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, centerPolicy);
+            JCompose.set(composer, setDensity, centerScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
+                o1.a_2.j(centerKey, composer, centerKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, centerMod);
+            JCompose.set(composer, setModifier, centerMod);
 
             // The inner column groups the thinking avatar, the heading and the body text, so they
             // keep their own spacing apart from the buttons in the outer column.
-            ComposeUtils.botAvatar(96, BotState.THINK, false, null, composer, 54, 12);
-            TextStyleSpec titleStyle = CategoryComponents.createHeadingStyle(26);
+            ComposeHelpers.BotAvatar(96, BotState.THINK, false, null, composer, 54, 12);
+            TextStyle titleStyle = CategoryComponents.createHeadingStyle(26);
             TextComponent.Text("好奇卡用完啦",
-                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
+                    JCompose.padding(modifierCompanion, 0.0f, gap, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 54, 0, 65532);
-            TextStyleSpec bodyStyle = CategoryComponents.createTextStyle(16, null,
-                    ColorTokens.mutedText, ContentScreen.sp(25), 2);
+            TextStyle bodyStyle = CategoryComponents.createDefaultTextStyle(16, null,
+                    ColorTokens.mutedText, TextUnitKt.getSp(25), 2);
             TextComponent.Text("把你的问题记在心里\n请爸爸妈妈帮你添加好奇卡",
-                    androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, gap2, 0.0f, 0.0f, 13),
+                    JCompose.padding(modifierCompanion, 0.0f, gap2, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle,
+                    0L, null, JCompose.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 54, 0, 65020);
 
-            composer.endGroup(true);
+            composer.endNode();
             // The ask-a-parent button calls openParent directly. openParent's marker (i & 14) is
             // merged into the flags so the button can skip when the callback is unchanged.
-            CategoryComponents.ContentCard(openParent, null, ButtonVariant.DARK,
+            CategoryComponents.ContentCard(openParent, null, ButtonStyle.DARK,
                     false, null, null, false,
-                    VoiceScreenComposables.askParentButtonContent, composer,
+                    AuthScreenLambdas.footerLambda, composer,
                     i & 14 | 0xc00180, 122);
 
-            composer.startReplaceableGroup(-2093275435);
+            composer.startReplaceGroup(-2093275435);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new ClickLambda(13);
                 composer.updateRememberedValue(o2);
             }
-            ActionCallback ghostAction = (ActionCallback) o2;
-            composer.endGroup(false);
+            Function0 ghostAction = (Function0) o2;
+            composer.endReplaceGroup();
             // The ghost button offering to watch the child's videos uses ClickLambda(13), which
             // captures nothing and is remembered once.
-            CategoryComponents.TextActionButton("先看看我的视频", ghostAction, null, ButtonVariant.GHOST,
+            CategoryComponents.CategoryChip("先看看我的视频", ghostAction, null, ButtonStyle.GHOST,
                     false, null, null, false, composer, 3126, 244);
 
-            composer.endGroup(true);
+            composer.endNode();
             // The speaker's box is placed through columnScope.a with BOTTOM_CENTER. Because the
             // outer box stacks its children, it shares the space with the column above.
-            ComposeModifier columnPadded = columnScope.a(Alignments.BOTTOM_CENTER);
-            LayoutMeasureResult rowMeasure = BoxLayouts.measurePolicy(centerAlign, false);
-            int rowKey = composer.compositeKeyHash;
-            RecomposeScope rowScope = composer.currentRecomposeScope();
-            ComposeModifier rowMod = Modifiers.materialize(composer, columnPadded);
+            Modifier columnPadded = columnScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer, columnPadded);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, rowMeasure);
-            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, rowMeasure);
+            JCompose.set(composer, setDensity, rowScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                o1.a_2.j(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
+            JCompose.set(composer, setModifier, rowMod);
 
             ProgressStep outStep = ProgressStep.OUT_OF_CARDS;
             // The speaker reads the OUT_OF_CARDS step with both defaults, so it uses size 22 and
             // the muted colour.
-            speakingText(ComposeUtils.singletonList(new StepEntry(outStep)), 0, 0L, composer, 0, 6);
+            speakingText(CollectionsKt.listOf(new StepEntry(outStep)), 0, 0L, composer, 0, 6);
 
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambda(changed, 0, openParent);
+            scopeUpdate.updateScope(new ContentLambda(changed, 0, openParent));
         }
     }
 
@@ -1967,8 +1948,8 @@ public abstract class VoiceScreenKt {
         }
         // The body is skipped when (dirty & 0x93) == 146: steps marked the same (2), iconSize the
         // same (16), color the same (128) and the force bit clear.
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip check. The restart block receives the
             // original changedA and changedB, so a replay applies the same defaults again.
@@ -1979,57 +1960,57 @@ public abstract class VoiceScreenKt {
                 color = ColorTokens.mutedText;
             }
 
-            ComposeModifier base = androidx.compose.foundation.layout.c_2.h(
-                    ModifierCompanion.INSTANCE, 44);
-            composer.startReplaceableGroup(-1605077589);
+            Modifier base = JCompose.size(
+                    Modifier.Companion, 44);
+            composer.startReplaceGroup(-1605077589);
             boolean changedSteps = composer.changedInstance(steps);
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedSteps || o == empty) {
                 // The press action is WorkerTask(8, steps). It is rebuilt when a different steps
                 // instance arrives, and confirmQuestion creates a new list on every composition.
                 o = new WorkerTask(8, steps);
                 composer.updateRememberedValue(o);
             }
-            ActionCallback listAction = (ActionCallback) o;
-            composer.endGroup(false);
-            ComposeModifier chip = CategoryComponents.pressable(1, composer, base, listAction, false);
-            composer.startReplaceableGroup(-1605076338);
+            Function0 listAction = (Function0) o;
+            composer.endReplaceGroup();
+            Modifier chip = CategoryComponents.cardClickable(1, composer, base, listAction, false);
+            composer.startReplaceGroup(-1605076338);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
-                o2 = new ComposeLambda(9);
+                o2 = new A4.h(9);
                 composer.updateRememberedValue(o2);
             }
-            Effect clickAction = (Effect) o2;
-            composer.endGroup(false);
-            ComposeModifier clickable = Clickable.semantics(chip, false, clickAction);
+            Function1 clickAction = (Function1) o2;
+            composer.endReplaceGroup();
+            Modifier clickable = SemanticsModifierKt.semantics(chip, false, clickAction);
 
-            LayoutMeasureResult boxMeasure = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int boxKey = composer.compositeKeyHash;
-            RecomposeScope boxScope = composer.currentRecomposeScope();
-            ComposeModifier boxMod = Modifiers.materialize(composer, clickable);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MEASURE_POLICY, boxMeasure);
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_LOCAL_MAP, boxScope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                Saveables.setKey(boxKey, composer, boxKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxScope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                o1.a_2.j(boxKey, composer, boxKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, NodeOps.SET_MODIFIER, boxMod);
+            JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMod);
 
             // The color marker is forwarded as dirty & 0x380, so the icon can skip redrawing when
             // the colour is unchanged.
-            IconTextRow.render(IconSet.SPEAKER, iconSize, color, 0.0f, null,
+            IconTextRow.Draw(IconSet.SPEAKER, iconSize, color, 0.0f, null,
                     composer, (dirty & 0x380) | 6, 24);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListSectionLambda(
-                    steps, iconSize, color, changedA, changedB);
+            scopeUpdate.updateScope(new ListSectionLambda(
+                    steps, iconSize, color, changedA, changedB));
         }
     }
 
@@ -2040,120 +2021,120 @@ public abstract class VoiceScreenKt {
      */
     public static final void writeWhyInput(int changed, Composer composer) {
         composer.startRestartGroup(1633689633);
-        if (changed == 0 && composer.skipping()) {
-            composer.skipToGroupEnding();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.startReplaceableGroup(904195535);
+            composer.startReplaceGroup(904195535);
             Object o = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 // text starts as an empty string, not null, so the trim and length checks below
                 // never meet null.
-                o = ComposeUtilsKt.mutableStateOf("", EmptySlot.NEVER);
+                o = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o);
             }
-            ReadableState text = (MutableState) o;
-            Object o2 = Saveables.rememberBooleanState(composer, false, 904197069);
+            State text = (MutableState) o;
+            Object o2 = o1.a_2.d(composer, false, 904197069);
             if (o2 == empty) {
-                // A TextFieldState stored here is the focus handle passed to the text field's
+                // A FocusRequester stored here is the focus handle passed to the text field's
                 // modifier. DelayedDismiss receives it and is launched once, keyed on Unit.
-                o2 = new TextFieldState();
+                o2 = new FocusRequester();
                 composer.updateRememberedValue(o2);
             }
-            TextFieldState focus = (TextFieldState) o2;
-            composer.endGroup(false);
+            FocusRequester focus = (FocusRequester) o2;
+            composer.endReplaceGroup();
             // trimmed is recomputed on every composition from the current text. It keys the
             // keyboard done action, the value-change lambda and the submit action, and it decides
             // whether submit is enabled.
-            String trimmed = StringUtils.trim((String) text.getValue()).toString();
+            String trimmed = StringsKt.trim((CharSequence) (String) text.getValue()).toString();
             Unit unit = Unit.INSTANCE;
-            composer.startReplaceableGroup(904205028);
+            composer.startReplaceGroup(904205028);
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = new DelayedDismiss(focus, null);
                 composer.updateRememberedValue(o3);
             }
-            ComposeFunction focusEffect = (ComposeFunction) o3;
-            composer.endGroup(false);
-            ComposeUtilsKt.launchedEffect(composer, focusEffect, unit);
+            Function2 focusEffect = (Function2) o3;
+            composer.endReplaceGroup();
+            compose.ComposeCalls.launchedEffect(composer, focusEffect, unit);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fill = JCompose.FILL_MAX_WIDTH;
             float gap = 16;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignments.START, composer, 6);
-            int compositeKey = composer.compositeKeyHash;
-            RecomposeScope scope = composer.currentRecomposeScope();
-            ComposeModifier fillMod = Modifiers.materialize(composer, fill);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
-            NodeFactory applier = NodeOps.CONSTRUCTOR;
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            NodeSetter setMeasure = NodeOps.SET_MEASURE_POLICY;
-            ComposeUtilsKt.setNode(composer, setMeasure, columnPolicy);
-            NodeSetter setDensity = NodeOps.SET_LOCAL_MAP;
-            ComposeUtilsKt.setNode(composer, setDensity, scope);
-            NodeSetter setKey = NodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                Saveables.setKey(compositeKey, composer, compositeKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JCompose.set(composer, setMeasure, columnPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setDensity, scope);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            ComposeUtilsKt.setNode(composer, setModifier, fillMod);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JCompose.set(composer, setModifier, fillMod);
 
-            VerticalAlignment centerVertical = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertical, composer, 54);
-            int rowKey = composer.compositeKeyHash;
-            RecomposeScope rowScope = composer.currentRecomposeScope();
-            ComposeModifier rowMod = Modifiers.materialize(composer, modifierCompanion);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(10), centerVertical, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, rowPolicy);
-            ComposeUtilsKt.setNode(composer, setDensity, rowScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                Saveables.setKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, rowPolicy);
+            JCompose.set(composer, setDensity, rowScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                o1.a_2.j(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, rowMod);
-            ComposeUtils.botAvatar(48, BotState.LISTEN, true, null, composer, 438, 8);
-            TextComponent.Text("写下你的为什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createTextStyle(18, CategoryComponents.regularWeight, 0L, 0L, 12), composer, 6, 0, 65534);
-            composer.endGroup(true);
+            JCompose.set(composer, setModifier, rowMod);
+            ComposeHelpers.BotAvatar(48, BotState.LISTEN, true, null, composer, 438, 8);
+            TextComponent.Text("写下你的为什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.regularWeight, 0L, 0L, 12), composer, 6, 0, 65534);
+            composer.endNode();
 
-            ComposeModifier fieldSize = androidx.compose.foundation.layout.c_2.e(fill, 120, Float.NaN);
+            Modifier fieldSize = JCompose.heightIn(fill, 120, Float.NaN);
             long fieldBorder = ColorTokens.surface;
             float corner = 20;
-            ComposeModifier fieldBase = androidx.compose.foundation.a_2.a(
+            Modifier fieldBase = JCompose.background(
                     fieldSize, fieldBorder, DpFactory.rounded(corner));
             long fieldBorder2 = ColorTokens.accent;
-            ComposeModifier fieldBorderMod = ModifierExtensions.border(
+            Modifier fieldBorderMod = JCompose.border(
                     2, fieldBorder2, fieldBase, DpFactory.rounded(corner));
-            ComposeModifier fieldPadded = androidx.compose.foundation.layout.a_2.h(fieldBorderMod, gap, 14);
+            Modifier fieldPadded = JCompose.paddingHV(fieldBorderMod, gap, 14);
 
-            LayoutMeasureResult fieldMeasure = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int fieldKey = composer.compositeKeyHash;
-            RecomposeScope fieldScope = composer.currentRecomposeScope();
-            ComposeModifier fieldMod = Modifiers.materialize(composer, fieldPadded);
+            MeasurePolicy fieldMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int fieldKey = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldScope = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMod = ComposedModifierKt.materializeModifier(composer, fieldPadded);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(applier); else composer.useNode();
-            ComposeUtilsKt.setNode(composer, setMeasure, fieldMeasure);
-            ComposeUtilsKt.setNode(composer, setDensity, fieldScope);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
-                Saveables.setKey(fieldKey, composer, fieldKey, setKey);
+            if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
+            JCompose.set(composer, setMeasure, fieldMeasure);
+            JCompose.set(composer, setDensity, fieldScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
+                o1.a_2.j(fieldKey, composer, fieldKey, setKey);
             }
-            ComposeUtilsKt.setNode(composer, setModifier, fieldMod);
+            JCompose.set(composer, setModifier, fieldMod);
 
-            composer.startReplaceableGroup(2022533993);
+            composer.startReplaceGroup(2022533993);
             // The placeholder check uses the raw text, so a field that holds only spaces hides the
             // placeholder even though submit stays disabled.
             if (((String) text.getValue()).length() == 0) {
                 TextComponent.Text("为什么下雨前蚂蚁要搬家？", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        CategoryComponents.textStyleOf(22, CategoryComponents.headingWeight, ColorTokens.placeholderText, ContentScreen.sp(29)),
+                        CategoryComponents.createTextStyle(22, CategoryComponents.boldWeight, ColorTokens.placeholderText, TextUnitKt.getSp(29)),
                         composer, 6, 0, 65534);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String value = (String) text.getValue();
-            TextStyleSpec fieldStyle = CategoryComponents.createTextStyle(22, CategoryComponents.headingWeight, 0L, ContentScreen.sp(29), 4);
-            SolidBrush cursorBrush = new SolidBrush(fieldBorder2);
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, null, 0, 7, 119);
-            composer.startReplaceableGroup(2022549046);
+            TextStyle fieldStyle = CategoryComponents.createDefaultTextStyle(22, CategoryComponents.boldWeight, 0L, TextUnitKt.getSp(29), 4);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = JCompose.solidColor(fieldBorder2);
+            KeyboardOptions keyboardOptions = JCompose.keyboardOptions(0, null, 0, 7, 119);
+            composer.startReplaceGroup(2022549046);
             boolean changedDone = composer.changed(trimmed);
             Object o4 = composer.rememberedValue();
             if (changedDone || o4 == empty) {
@@ -2162,20 +2143,20 @@ public abstract class VoiceScreenKt {
                 o4 = new TextChangeLambda(trimmed, 2);
                 composer.updateRememberedValue(o4);
             }
-            Effect doneAction = (Effect) o4;
-            composer.endGroup(false);
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(62, doneAction);
-            ComposeModifier focused = androidx.compose.ui.focus.a_2.a(fill, focus);
-            composer.startReplaceableGroup(2022552079);
+            Function1 doneAction = (Function1) o4;
+            composer.endReplaceGroup();
+            KeyboardActions keyboardActions = JCompose.keyboardActions(62, doneAction);
+            Modifier focused = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fill, focus);
+            composer.startReplaceGroup(2022552079);
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
-                o5 = new ComposeLambda(8);
+                o5 = new A4.h(8);
                 composer.updateRememberedValue(o5);
             }
-            Effect fieldSemantics = (Effect) o5;
-            composer.endGroup(false);
-            ComposeModifier fieldModifier = Clickable.semantics(focused, false, fieldSemantics);
-            composer.startReplaceableGroup(2022538527);
+            Function1 fieldSemantics = (Function1) o5;
+            composer.endReplaceGroup();
+            Modifier fieldModifier = SemanticsModifierKt.semantics(focused, false, fieldSemantics);
+            composer.startReplaceGroup(2022538527);
             boolean changedInput = composer.changed(trimmed);
             Object o6 = composer.rememberedValue();
             if (changedInput || o6 == empty) {
@@ -2185,31 +2166,31 @@ public abstract class VoiceScreenKt {
                 o6 = new BindingLambda(text, 2, trimmed);
                 composer.updateRememberedValue(o6);
             }
-            Effect onValueChange = (Effect) o6;
-            composer.endGroup(false);
-            BasicTextFields.textField(value, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
+            Function1 onValueChange = (Function1) o6;
+            composer.endReplaceGroup();
+            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879232,
                     24576, 48408);
-            composer.endGroup(true);
-            composer.startReplaceableGroup(1394260247);
+            composer.endNode();
+            composer.startReplaceGroup(1394260247);
             boolean changedSubmit = composer.changed(trimmed);
             Object o7 = composer.rememberedValue();
             if (changedSubmit || o7 == empty) {
                 o7 = new WorkerTask(7, trimmed);
                 composer.updateRememberedValue(o7);
             }
-            ActionCallback submitAction = (ActionCallback) o7;
-            composer.endGroup(false);
+            Function0 submitAction = (Function0) o7;
+            composer.endReplaceGroup();
             // Submit is enabled at 3 or more trimmed characters, the same minimum
             // ensureQuestionMark checks. For example, two characters with spaces around them stay
             // disabled, while a four-character question enables it.
-            CategoryComponents.TextActionButton("好了，问小奇", submitAction, null, null, trimmed.length() >= 3, null,
+            CategoryComponents.CategoryChip("好了，问小奇", submitAction, null, null, trimmed.length() >= 3, null,
                     null, false, composer, 6, 236);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SheetActionLambda(changed, 6);
+            scopeUpdate.updateScope(new AuthRestartLambda(changed, 6));
         }
     }
 
@@ -2224,26 +2205,26 @@ public abstract class VoiceScreenKt {
             return;
         }
         MainViewModel viewModel = MainViewModel.INSTANCE;
-        MainViewModel.askQuestion(!Strings.endsWith(text, "？", false)
-                && !Strings.endsWith(text, "?", false)
+        MainViewModel.INSTANCE.askQuestion(!StringsKt.endsWith(text, "？", false)
+                && !StringsKt.endsWith(text, "?", false)
                 ? text.concat("？")
                 : text);
     }
 
     /**
-     * Maps a result to the message to show. NotSuitableResult gives its own message, or a fixed
-     * suggestion to ask about nature when that message is empty. FailedResult gives its message as
+     * Maps a result to the message to show. SubmitRejected gives its own message, or a fixed
+     * suggestion to ask about nature when that message is empty. SubmitError gives its message as
      * it is. Any other state, including null, gives null.
      */
-    public static final String displayText(ResultState state) {
-        if (state instanceof NotSuitableResult) {
-            String message = ((NotSuitableResult) state).message;
+    public static final String displayText(SubmitResult state) {
+        if (state instanceof SubmitRejected) {
+            String message = ((SubmitRejected) state).message;
             String fallback = "这个问题我们换一个吧，可以问问大自然里的「为什么」。";
             if (message.length() != 0) fallback = message;
             return fallback;
         }
-        if (state instanceof FailedResult) {
-            return ((FailedResult) state).message;
+        if (state instanceof SubmitError) {
+            return ((SubmitError) state).message;
         }
         return null;
     }

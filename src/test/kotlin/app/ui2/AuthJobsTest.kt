@@ -1,6 +1,20 @@
 package app.ui2
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.runtime.mutableStateOf
 import app.api.AuthOptions
 import app.category.TurnstileJsInterface
@@ -13,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,9 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** The sign-in jobs through the auth coroutines (the form itself is not in the build yet). */
+/** The sign-in jobs: through the auth coroutines, and sign-in through the welcome page and the form. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
+    @get:Rule
+    val rule = createComposeRule()
     private var server: StubServer? = null
     private val notice = mutableStateOf<String?>(null)
     private val error = mutableStateOf<String?>(null)
@@ -90,9 +107,112 @@ class AuthJobsTest {
         assertEquals(s.baseUrl.trimEnd('/') + "/terms", AppConfig.getTermsUrl())
         assertTrue(AppConfig.getPrivacyPolicyUrl().endsWith("/privacy"))
         assertNull(AppConfig.normalizeBaseUrl("not a url"))
-        AppConfig.saveBaseUrlOverride("http://10.0.0.9:8080/")
-        assertEquals("http://10.0.0.9:8080", AppConfig.apiUrl)
+        AppConfig.saveBaseUrlOverride("http://localhost:8081/")
+        assertEquals("http://localhost:8081", AppConfig.apiUrl)
         AppConfig.saveBaseUrlOverride(null)
-        assertTrue(AppConfig.apiBaseUrl != "http://10.0.0.9:8080")
+        assertTrue(AppConfig.apiBaseUrl != "http://localhost:8081")
+    }
+
+    @Test
+    fun signInThroughTheWelcomePageAndTheForm() {
+        serve(StubServer(emailCode = false))
+        submit(AuthMode.REGISTER, "ui@b.cn", "secret123")
+        MainViewModel.authState.value = SessionStatus.SIGNED_OUT
+        rule.setContent { AuthScreensKt.AuthNavHost(0, currentComposer) }
+        rule.onNodeWithText("请爸爸妈妈来注册").assertExists()
+        rule.onNodeWithText("已有账号，登录").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("ui@b.cn")
+        fields[1].performTextInput("secret123")
+        rule.onNodeWithText("登录").performClick()
+        rule.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_IN }
+        assertEquals(SessionStatus.SIGNED_IN, MainViewModel.authState.value)
+    }
+
+    @Test
+    fun registerThroughTheWelcomePageAndTheForm() {
+        serve(StubServer(emailCode = false))
+        MainViewModel.authState.value = SessionStatus.SIGNED_OUT
+        rule.setContent { AuthScreensKt.AuthNavHost(0, currentComposer) }
+        rule.onNodeWithText("请爸爸妈妈来注册").performClick()
+        rule.waitForIdle()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("new@b.cn")
+        fields[1].performTextInput("secret123")
+        rule.onNode(hasContentDescription("未勾选", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("注册，开始提问").performClick()
+        rule.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_IN }
+    }
+
+    private val getCode = "\u83b7\u53d6\u9a8c\u8bc1\u7801"
+
+    /** Shows AuthNavHost signed out, waits for `GET meta`, then opens the form behind [button]. */
+    private fun open(button: String) {
+        MainViewModel.authState.value = SessionStatus.SIGNED_OUT
+        rule.setContent { AuthScreensKt.AuthNavHost(0, currentComposer) }
+        rule.waitForIdle(); waitUntil { MainViewModel.purchase.value != null }
+        rule.onNodeWithText(button).performClick(); rule.waitForIdle()
+    }
+
+    /** Replaces the text of the form's fields in order (email, [code,] password); null leaves a field. */
+    private fun type(vararg texts: String?) =
+        texts.forEachIndexed { i, t -> if (t != null) rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(t) }
+
+    private fun tick() = rule.onNode(hasContentDescription("勾选", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun shows(text: String, substring: Boolean = false) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(SessionStatus.SIGNED_OUT, MainViewModel.authState.value)
+    }
+
+    @Test
+    fun formChecksShowTheirErrorAndSendNothing() {
+        serve(StubServer(emailCode = true))
+        open("请爸爸妈妈来注册")
+        val submit = rule.onNodeWithText("注册，开始提问")
+        type("no-at.cn", null, "secret123"); tick()
+        submit.performClick(); shows("邮箱格式不正确")
+        type("k@b.cn", null, "short7!"); submit.performClick(); shows("密码至少 8 位")
+        type(null, "12345", "secret123"); submit.performClick(); shows("请填写邮箱收到的 6 位验证码")
+        tick(); rule.onAllNodes(hasSetTextAction())[2].performImeAction(); shows("请先勾选同意用户协议和隐私政策")
+        assertNull(server!!.lastEmailCode("k@b.cn"))
+    }
+
+    @Test
+    fun getAnEmailCodeThenRegisterWithIt() {
+        val s = serve(StubServer(emailCode = true))
+        open("请爸爸妈妈来注册")
+        type("code@b.cn"); rule.onNodeWithText(getCode).performClick()
+        shows("10 分钟内有效", substring = true); shows(" \u79d2", substring = true)
+        val code = s.lastEmailCode("code@b.cn")!!
+        type(null, code, "secret123"); tick()
+        rule.onNodeWithText("注册，开始提问").performClick()
+        rule.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_IN }
+    }
+
+    @Test
+    fun resetAForgottenPasswordFromTheSignInForm() {
+        val s = serve(StubServer(emailCode = false))
+        submit(AuthMode.REGISTER, "r@b.cn", "secret123")
+        open("已有账号，登录")
+        type("r@b.cn"); rule.onNodeWithText("\u5fd8\u8bb0\u5bc6\u7801\uff1f").performClick(); rule.waitForIdle()
+        rule.onAllNodes(hasSetTextAction())[0].assert(hasText("r@b.cn"))
+        rule.onNodeWithText(getCode).performClick()
+        rule.waitUntil(10_000) { s.lastEmailCode("r@b.cn") != null }
+        type(null, s.lastEmailCode("r@b.cn"), "newsecret1")
+        rule.onNodeWithText("重设密码并登录").performClick()
+        rule.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_IN }
+        MainViewModel.authState.value = SessionStatus.SIGNED_OUT
+        submit(AuthMode.LOGIN, "r@b.cn", "newsecret1")
+        assertEquals(SessionStatus.SIGNED_IN, MainViewModel.authState.value)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        serve(StubServer(emailCode = false))
+        submit(AuthMode.REGISTER, "w@b.cn", "secret123")
+        open("已有账号，登录")
+        type("w@b.cn", "wrongpass1"); rule.onNodeWithText("登录").performClick()
+        shows("邮箱或密码不对")
     }
 }

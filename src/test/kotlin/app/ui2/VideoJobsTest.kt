@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -148,7 +149,8 @@ class VideoJobsTest {
         signIn(100); ask(); val c = ask("为什么月亮会变形？").id
         runBlocking { ApiClient.cancelVideo(c) }; Thread.sleep(300)
         ui.setContent { VideosTab() }
-        wait("已经问了 1 个为什么"); ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
+        wait("已经问了 1 个为什么"); ui.waitUntil(5000) { ui.onAllNodesWithText("为什么天空是蓝色的", true).fetchSemanticsNodes().isNotEmpty() }
+        ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
         assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination)
     }
 }

@@ -13,11 +13,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SessionStartTest {
     private lateinit var server: StubServer
+    private var activity: ActivityController<MainActivity>? = null
+
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).create()
+    }
 
     @Before
     fun setUp() {
@@ -25,11 +31,14 @@ class SessionStartTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        activity?.destroy()
+        server.stop()
+    }
 
     @Test
     fun startWithoutTokenEndsSignedOut() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         assertEquals(SessionStatus.SIGNED_OUT, MainViewModel.authState.value)
     }
 
@@ -38,7 +47,7 @@ class SessionStartTest {
         val auth = runBlocking { ApiClient.register("mum@example.com", "secret123", null, null) }
         TokenStore.save(auth.token)
         TokenStore.tokenLoaded = false
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         waitUntil { MainViewModel.authState.value == SessionStatus.SIGNED_IN }
         assertEquals("mum@example.com", MainViewModel.me.value?.user?.email)
         assertEquals(1, MainViewModel.creditsLeft)
@@ -48,7 +57,7 @@ class SessionStartTest {
     fun unauthorisedTokenSignsOutAndIsForgotten() {
         TokenStore.save("no-such-token")
         TokenStore.tokenLoaded = false
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         waitUntil { MainViewModel.authState.value == SessionStatus.SIGNED_OUT }
         TokenStore.tokenLoaded = false
         assertNull(TokenStore.getToken())

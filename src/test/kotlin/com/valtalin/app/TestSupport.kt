@@ -26,6 +26,9 @@ fun startServer(server: StubServer = StubServer(stepMillis = 300)): StubServer {
     TokenStore.token = null
     TokenStore.tokenLoaded = false
     MainViewModel.authState.value = SessionStatus.LAUNCHING
+    MainViewModel.reset()
+    MainViewModel.history.clear()
+    MainViewModel.setErrorEvent(null)
     return server
 }
 

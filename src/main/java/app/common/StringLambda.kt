@@ -1,0 +1,11 @@
+/* The gate keypad's key semantics (R8 lambda group kind 6): the key's spoken name. */
+package app.common
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+class StringLambda(private val key: String, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = if (key == "del") "删除" else key
+    }
+}

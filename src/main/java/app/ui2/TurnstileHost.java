@@ -1,0 +1,18 @@
+/*
+ * The Turnstile dialog host as AuthForm calls it (g4.a_2.f in the first commit, arguments
+ * reordered by R8): hands on to AuthPieces.TurnstileDialog.
+ */
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TurnstileHost {
+    private TurnstileHost() {
+    }
+
+    public static void f(int changed, Composer composer, Function0 onDismiss, Function1 onVerified) {
+        AuthPieces.TurnstileDialog(onDismiss, onVerified, composer, 0);
+    }
+}
