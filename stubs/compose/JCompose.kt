@@ -311,8 +311,8 @@ fun TextButton(
     elevation: androidx.compose.material3.ButtonElevation?, border: androidx.compose.foundation.BorderStroke?,
     padding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
 ) = @Suppress("UNCHECKED_CAST") androidx.compose.material3.TextButton(
-    onClick, modifier ?: Modifier, content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-)
+    onClick, modifier ?: Modifier,
+) { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
 /** `infiniteRepeatable(animation)`; mask bits 2, 4 default the repeat mode (Restart) and the start offset. */
 fun <T> repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: Int, mask: Int) =

@@ -180,10 +180,10 @@ fun ParentArea(onClose: () -> Unit) {
                     onDismissRequest = { deleteConfirm.value = false },
                     confirmButton = {
                         TextButton(ActionLauncher(scope, deleteConfirm, deleteLoading, deletePassword, deleteError, 0) as () -> Unit) {
-                            MainScreenLambdas.videoLambda.invoke(currentComposer, 0)
+                            MainScreenLambdas.videoLambda.invoke(this, currentComposer, 0)
                         }
                     },
-                    dismissButton = { TextButton({ deleteConfirm.value = false }) { MainScreenLambdas.footerLambda.invoke(currentComposer, 0) } },
+                    dismissButton = { TextButton({ deleteConfirm.value = false }) { MainScreenLambdas.footerLambda.invoke(this, currentComposer, 0) } },
                     text = { MainScreenLambdas.dialogLambda.invoke(currentComposer, 0) },
                 )
             }
@@ -203,7 +203,7 @@ private fun LogoutDialog(flag: MutableState<Boolean>, cancelIndex: Int, onClose:
                 flag.value = false
                 MainViewModel.logout()
                 onClose()
-            }) { MainScreenLambdas.cardLambda.invoke(currentComposer, 0) }
+            }) { MainScreenLambdas.cardLambda.invoke(this, currentComposer, 0) }
         },
         dismissButton = { MainScreenContent(flag, cancelIndex).invoke(currentComposer, 0) },
         title = { MainScreenLambdas.bannerLambda.invoke(currentComposer, 0) },

@@ -112,6 +112,26 @@ class ParentJobsTest {
         runBlocking { assertTrue(ApiClient.login("p@b.cn", "newpass99").token.isNotEmpty()) }
     }
 
+    @Test fun deleteAccount() {
+        open()
+        click("row:账号与安全"); click("row:注销账号")
+        wait("输入登录密码以确认")
+        ui.onNode(hasSetTextAction()).performTextInput("secret123")
+        ui.onNodeWithText("永久注销账号", true).performClick()
+        wait("永久注销"); ui.onNodeWithText("永久注销").performClick()
+        ui.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_OUT }
+        assertTrue(server.orders.isEmpty() && runCatching { runBlocking { ApiClient.login("p@b.cn", "secret123") } }.isFailure)
+    }
+
+    @Test fun logout() {
+        open()
+        click("row:账号与安全"); click("row:退出登录")
+        ui.waitUntil(5_000) { ui.onAllNodesWithText("退出登录", true).fetchSemanticsNodes().size >= 2 }
+        ui.onAllNodesWithText("退出登录", true).let { it[it.fetchSemanticsNodes().size - 1].performClick() }
+        ui.waitUntil(10_000) { MainViewModel.authState.value == SessionStatus.SIGNED_OUT }
+        assertNull(TokenStore.token); assertTrue(MainViewModel.history.isEmpty())
+    }
+
     @Test fun about() {
         open(StubServer(emailCode = false, latestVersionCode = 2))
         click("row:账号与安全")
