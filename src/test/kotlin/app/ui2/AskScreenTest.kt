@@ -46,6 +46,19 @@ class AskScreenTest {
     private fun waitFor(text: String) = ui.waitUntil(5000) { ui.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    fun typeAQuestionConfirmItAndCreateTheVideo() {
+        signIn(); shell()
+        tap("打字提问"); waitFor("好了，问小奇")
+        ui.onNode(hasSetTextAction()).performTextInput("为什么天空是蓝色的")
+        tap("好了，问小奇")
+        assertEquals("为什么天空是蓝色的？", (MainViewModel.errorEvent.value as ConfirmSheet).question)
+        waitFor("用掉 1 张好奇卡，还剩 0 张")
+        tap("就问这个！")
+        ui.waitUntil(5000) { MainViewModel.questions.isNotEmpty() }
+        assertNull(MainViewModel.errorEvent.value)
+    }
+
+    @Test
     fun holdTheMicSpeakAndRelease() {
         signIn(); shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO); shell()
         ui.onNodeWithContentDescription("按住说话").performTouchInput { down(center) }
