@@ -17,7 +17,6 @@ enum class ProgressStep(@JvmField val phrase: String) {
     SUBMITTED("好的，小奇开始做视频啦！"),
     PRODUCING("小奇正在画画，请稍等一下哦。"),
     PRODUCING_LONG("这个问题有点难，小奇还在努力画呢。"),
-    PROGRESS("已经画好一半啦！"),
     PROGRESS1("小奇已经画好一小段啦！"),
     PROGRESS2("已经画好一半啦！"),
     PROGRESS3("快画完啦！"),
