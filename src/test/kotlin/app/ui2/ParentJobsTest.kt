@@ -36,10 +36,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Issue 9: the parents' area, one test per job (J20–J27). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h900dp") // a phone's height: the keypad's lower rows are on screen
 class ParentJobsTest {
     @get:Rule val ui = createComposeRule()
     private lateinit var server: StubServer
@@ -66,6 +68,20 @@ class ParentJobsTest {
         return Regex("(\\d+) × (\\d+)").find(t)!!.destructured.let { (a, b) -> a.toInt() to b.toInt() }
     }
     private fun keys(s: String) = s.forEach { ui.onNodeWithContentDescription(it.toString()).performClick() }
+
+    @Test fun gate() {
+        open(gate = true)
+        question()
+        keys("11") // never a product of two factors 2–9
+        wait("不对哦")
+        ui.waitUntil(5_000) { ui.onAllNodesWithText("不对哦", true).fetchSemanticsNodes().isEmpty() }
+        val (a, b) = question()
+        keys((a * b).toString())
+        wait(hasText("家长中心"))
+        assertEquals(ParentCenterRoute, MainViewModel.history.last())
+        val qs = (1..20).map { app.category.Multiplier.next() }
+        assertTrue(qs.all { it.left in 2..9 && it.right in 2..9 && it.left * it.right >= 10 } && qs.distinctBy { it.left * 10 + it.right }.size > 1)
+    }
 
     @Test fun centre() {
         open()
@@ -137,4 +153,26 @@ class ParentJobsTest {
         click("row:账号与安全")
         wait(hasTestTag("row:新版本 1.0.1"))
     }
+    @Test fun settings() {
+        open()
+        click("row:账号与安全")
+        wait("p@b.cn")
+        val prefs = AppConfig.getAppContext().getSharedPreferences("app", 0)
+        assertTrue(prefs.getBoolean("voiceGuideEnabled", true))
+        ui.onNode(isToggleable(), true).performClick()
+        ui.waitUntil(5_000) { !prefs.getBoolean("voiceGuideEnabled", true) }
+    }
+
+    @Test fun changePassword() {
+        open()
+        click("row:账号与安全"); click("row:修改密码")
+        wait("确认修改")
+        fields("secret123", "short", "short")
+        ui.onNodeWithText("确认修改", true).performClick()
+        wait("新密码长度须为 8–100 位")
+        fields("", "word", "wurd") // new "shortword", confirm "shortwurd"
+        ui.onNodeWithText("确认修改", true).performClick()
+        wait("两次输入的新密码不一致")
+    }
+
 }
