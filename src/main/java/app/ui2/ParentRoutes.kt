@@ -41,7 +41,7 @@ private fun <T> state(value: T): MutableState<T> = mutableStateOf(value)
 /** One composable lambda of the Java screens (a Function3 over the column scope) as KScreen content, with its own restart scope. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun screen(content: Any): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit {
+internal fun screen(content: Any): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit {
     val lambda = androidx.compose.runtime.internal.rememberComposableLambda(0x9a9, true, content)
     return { lambda.invoke(this, currentComposer, 0) }
 }

@@ -6,6 +6,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performImeAction
@@ -86,31 +97,13 @@ class AuthJobsTest {
 
     @Test
     fun optionsLoadAndVerificationTokenIsNeeded() {
-        val s = serve(StubServer(emailCode = true, turnstile = true, inviteCodes = setOf("X")))
+        serve(StubServer(emailCode = true, turnstile = true, inviteCodes = setOf("X")))
         MainViewModel.loadAuthOptions(true)
         waitUntil { MainViewModel.purchase.value != null }
         val o = MainViewModel.purchase.value!!
         assertTrue(o.emailCode && o.inviteRequired && o.turnstileSiteKey != null)
         run(SendVerificationCode("c@d.cn", null, false, countdown, notice, error, busy, null))
         assertTrue(error.value != null && !busy.value)
-        val token = mutableStateOf<String?>(null); val ok = mutableStateOf(false)
-        TurnstileJsInterface(app.category.TurnstileBridge(ok, token, mutableStateOf(false)) as (String?, Boolean) -> Unit)
-            .onToken("t1")
-        waitUntil { ok.value }
-        assertEquals("t1", token.value)
-        assertTrue(s.baseUrl.isNotEmpty())
-    }
-
-    @Test
-    fun linksAndServerAddressSetting() {
-        val s = serve(StubServer(emailCode = false))
-        assertEquals(s.baseUrl.trimEnd('/') + "/terms", AppConfig.getTermsUrl())
-        assertTrue(AppConfig.getPrivacyPolicyUrl().endsWith("/privacy"))
-        assertNull(AppConfig.normalizeBaseUrl("not a url"))
-        AppConfig.saveBaseUrlOverride("http://localhost:8081/")
-        assertEquals("http://localhost:8081", AppConfig.apiUrl)
-        AppConfig.saveBaseUrlOverride(null)
-        assertTrue(AppConfig.apiBaseUrl != "http://localhost:8081")
     }
 
     @Test
@@ -214,5 +207,57 @@ class AuthJobsTest {
         open("已有账号，登录")
         type("w@b.cn", "wrongpass1"); rule.onNodeWithText("登录").performClick()
         shows("邮箱或密码不对")
+    }
+
+    @Test
+    fun verifyAHumanInTheDialogThenGetTheCode() {
+        val s = serve(StubServer(emailCode = true, turnstile = true))
+        open("请爸爸妈妈来注册")
+        type("h@b.cn"); rule.onNodeWithText(getCode).performClick()
+        rule.onNodeWithText("人机验证").assertExists()
+        rule.mainClock.advanceTimeBy(15_500)
+        rule.onNodeWithText("重新加载").performClick()
+        assertTrue(rule.onAllNodesWithText("等了好久还没好？").fetchSemanticsNodes().isEmpty())
+        // Robolectric's WebView runs no script: do what the stub's /verify page does with its token.
+        val page = java.net.URL(s.baseUrl + "/verify").readText()
+        val token = Regex("var t=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        (shadowOf(webView()).getJavascriptInterface("AndroidTurnstile") as TurnstileJsInterface).onToken(token)
+        shows("10 分钟内有效", substring = true)
+        assertTrue(s.lastEmailCode("h@b.cn") != null)
+    }
+
+    /** The dialog's WebView, from the window roots. */
+    private fun webView(): WebView {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return names.firstNotNullOf { find(global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View) }
+    }
+
+    @Test
+    fun theTermsLinkAsksThenOpensTheBrowser() {
+        val s = serve(StubServer(emailCode = false))
+        open("请爸爸妈妈来注册")
+        rule.onNodeWithText("用户协议", substring = true, useUnmergedTree = true).onChildren().filter(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("打开").performClick()
+        assertEquals(s.baseUrl + "/terms", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theServerAddressBehindTheMascot() {
+        val s = serve(StubServer(emailCode = false))
+        MainViewModel.authState.value = SessionStatus.SIGNED_OUT
+        rule.setContent { AuthScreensKt.AuthNavHost(0, currentComposer) }
+        val mascot = { rule.onNodeWithText("AI为什么100").performTouchInput { longClick(Offset(centerX, -40 * density)) } }
+        mascot()
+        val address = rule.onAllNodes(hasSetTextAction())[0]
+        address.performTextReplacement("not a url"); rule.onNodeWithText("保存").performClick()
+        rule.onNodeWithText("地址格式不对").assertExists()
+        val url = "http://localhost:" + s.baseUrl.substringAfterLast(':')
+        address.performTextReplacement("$url/"); rule.onNodeWithText("保存").performClick()
+        assertEquals(url, AppConfig.apiUrl)
+        mascot()
+        rule.onNodeWithText("恢复默认").performClick()
+        assertEquals(null, AppConfig.getAppContext().getSharedPreferences("app", 0).getString("dev.apiBaseURL", null))
     }
 }
