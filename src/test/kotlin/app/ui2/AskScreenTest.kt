@@ -39,9 +39,8 @@ class AskScreenTest {
     }
     private fun submit(q: String) = runBlocking { MainViewModel.submitQuestion(q, false) }
 
-    private fun shell() = ui.setContent { androidx.compose.foundation.layout.Column { AskTab {}; MainViewModel.errorEvent.value?.let { Sheet(it) } } }
-    @androidx.compose.runtime.Composable
-    private fun androidx.compose.foundation.layout.ColumnScope.Sheet(d: Destination) = VoiceScreenKt.sheetContent(this, d, {}, androidx.compose.runtime.currentComposer, 0)
+    /** The ask tab with its sheet in the ModalBottomSheet, as the root shows them. */
+    private fun shell() = ui.setContent { androidx.compose.foundation.layout.Column { AskTab {} }; AskSheet {} }
     private fun tap(text: String) = ui.onNode(hasText(text) and hasClickAction()).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick).also { ui.waitForIdle() }
     private fun waitFor(text: String) = ui.waitUntil(5000) { ui.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -67,6 +66,15 @@ class AskScreenTest {
         ui.onNodeWithContentDescription("正在听，再点一下结束").performTouchInput { up() }
         waitUntil { MainViewModel.errorEvent.value is ConfirmSheet }
         assertEquals(server!!.asrTranscript, (MainViewModel.errorEvent.value as ConfirmSheet).question)
+    }
+
+    @Test
+    fun theMicAsksForThePermissionWhenItIsMissing() {
+        signIn(); shell()
+        ui.onNodeWithContentDescription("按住说话").performTouchInput { down(center); up() }
+        val activity = (ui as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity
+        assertArrayEquals(arrayOf(android.Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions)
+        assertFalse(MainViewModel.jobTracker.isListening())
     }
 
     @Test
