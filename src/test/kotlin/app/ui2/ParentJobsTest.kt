@@ -37,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Issue 9: the parents' area, one test per job (J20–J27). */
@@ -161,6 +163,8 @@ class ParentJobsTest {
         assertTrue(prefs.getBoolean("voiceGuideEnabled", true))
         ui.onNode(isToggleable(), true).performClick()
         ui.waitUntil(5_000) { !prefs.getBoolean("voiceGuideEnabled", true) }
+        click("row:隐私政策")
+        assertEquals(server.baseUrl + "/privacy", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test fun changePassword() {
