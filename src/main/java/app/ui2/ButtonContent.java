@@ -1,18 +1,18 @@
 /*
  * Provides composable content that keeps one ActionLauncher in variant 0, the cancel-account path,
- * and passes it as the handler to I.O_2.d along with MainScreenLambdas.videoLambda. h therefore
+ * and passes it as the handler to TextButton along with MainScreenLambdas.videoLambda. invoke therefore
  * decides when that launcher is rebuilt.
  */
 package app.ui2;
 
-public final class ButtonContent implements d4.e_2 {
-    public final u4.c_2 scope;
-    public final M.b0_2 confirmState;
-    public final M.b0_2 loadingState;
-    public final M.b0_2 resultState;
-    public final M.b0_2 errorState;
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ButtonContent(u4.c_2 scope, M.b0_2 confirmState, M.b0_2 loadingState, M.b0_2 resultState, M.b0_2 errorState) {
+    public ButtonContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState) {
         this.scope = scope;
         this.confirmState = confirmState;
         this.loadingState = loadingState;
@@ -21,28 +21,28 @@ public final class ButtonContent implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
-        M.p_2 composer = (M.p_2) composerArg;
-        // Example: changed = 2 gives 2 & 3 = 2, so drawing is skipped when composer.B() also
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // Example: changed = 2 gives 2 & 3 = 2, so drawing is skipped when composer.getSkipping() also
         // returns true. Values 0, 1 and 3 always draw.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(609174577);
-            u4.c_2 scope = this.scope;
-            boolean scopeChanged = composer.h(scope);
-            Object rememberedWrapper = composer.K();
-            // The launcher is rebuilt only when composer.h reports a scope change or the slot
-            // holds the M.l_2.a marker. The four states are never compared, so an existing
+            composer.startReplaceGroup(609174577);
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object rememberedWrapper = composer.rememberedValue();
+            // The launcher is rebuilt only when composer.changedInstance reports a scope change or the slot
+            // holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. The four states are never compared, so an existing
             // launcher keeps its original state references.
-            if (scopeChanged || rememberedWrapper == M.l_2.a) {
+            if (scopeChanged || rememberedWrapper == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedWrapper = new ActionLauncher(scope, this.confirmState, this.loadingState, this.resultState, this.errorState, 0);
-                composer.f0(rememberedWrapper);
+                composer.updateRememberedValue(rememberedWrapper);
             }
-            d4.a_2 onBack = (d4.a_2) rememberedWrapper;
-            composer.p(false);
-            I.O_2.d(onBack, null, false, null, null, null, null, null, MainScreenLambdas.videoLambda, composer, 805306368);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedWrapper;
+            composer.endReplaceGroup();
+            compose.JCompose.TextButton(onBack, null, false, null, null, null, null, null, MainScreenLambdas.videoLambda, composer, 805306368);
         }
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -178,11 +178,7 @@ fun ParentArea(onClose: () -> Unit) {
             if (deleteConfirm.value) {
                 AlertDialog(
                     onDismissRequest = { deleteConfirm.value = false },
-                    confirmButton = {
-                        TextButton(ActionLauncher(scope, deleteConfirm, deleteLoading, deletePassword, deleteError, 0) as () -> Unit) {
-                            MainScreenLambdas.videoLambda.invoke(this, currentComposer, 0)
-                        }
-                    },
+                    confirmButton = { ButtonContent(scope, deleteConfirm, deleteLoading, deletePassword, deleteError).invoke(currentComposer, 0) },
                     dismissButton = { TextButton({ deleteConfirm.value = false }) { MainScreenLambdas.footerLambda.invoke(this, currentComposer, 0) } },
                     text = { MainScreenLambdas.dialogLambda.invoke(currentComposer, 0) },
                 )
