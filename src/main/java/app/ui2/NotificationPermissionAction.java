@@ -9,13 +9,13 @@ package app.ui2;
 import android.content.Context;
 import android.os.Build;
 import app.notify.NotificationHelper;
-import app.util.AppUtils;
-import callbacks.Effect;
-import intrinsics.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationPermissionAction implements Effect {
+public final class NotificationPermissionAction implements Function1 {
    public final Context context;
    public final MutableState grantedState;
    public final MutableState deniedState;
@@ -34,7 +34,7 @@ public final class NotificationPermissionAction implements Effect {
          Context ctx = this.context;
          Intrinsics.checkNotNullParameter(ctx, "ctx");
          // The runtime permission only exists from API 33 on
-         if ((Build.VERSION.SDK_INT < 33 || AppUtils.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
+         if ((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
                && new NotificationHelper(ctx).manager.areNotificationsEnabled()) {
             // Even when the request is accepted, notifications switched off in the system keep
             // granted false.

@@ -6,17 +6,17 @@
 package app.ui2;
 
 import app.session.PlayerDestination;
-import callbacks.ActionCallback;
-import callbacks.Effect;
 import com.valtalin.app.data.Video;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoLaunchAction implements ActionCallback {
-   public final Effect onPlay;
+public final class VideoLaunchAction implements Function0 {
+   public final Function1 onPlay;
    public final Video video;
    public final int kind;
 
-   public VideoLaunchAction(Effect onPlay, Video video, int kind) {
+   public VideoLaunchAction(Function1 onPlay, Video video, int kind) {
       this.kind = kind;
       this.onPlay = onPlay;
       this.video = video;

@@ -37,6 +37,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -77,6 +79,8 @@ import app.fetch.ProgressStep
 import app.fetch.FetchManager
 import app.fetch.StepEntry
 import app.session.MainViewModel
+import app.session.PlayerDestination
+import app.core.WorkerTask
 import app.api.ApiClient
 import app.api.TaskState
 
@@ -130,6 +134,7 @@ val drawingHints = listOf(
  * Tips for the waiting card; videoDetailScreen picks a random starting index and advances it by
  * one per poll.
  */
+@JvmField
 val funFacts = listOf(
     "章鱼有三颗心脏哦。",
     "蜂鸟是唯一能倒着飞的鸟哦。",
@@ -332,35 +337,13 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
         v != null && !v.status.isPending() -> "没做成"
         else -> "正在制作"
     }
-    ScreenScaffold {
-        Column(verticalArrangement = Arrangement.spacedBy(18.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                AppTextButton("返回", onClick = onBack)
-                Text(title, style = appTextStyle(20, EmphasisWeight, AppColors.TextPrimary))
-            }
-            // Before the first successful load the body stays empty until refreshVideo records an
-            // error; then the message and a retry button appear.
-            if (v == null) {
-                val error = loadError.value
-                if (error != null) {
-                    Text(error, style = appTextStyle(15, color = AppColors.TextSecondary))
-                    AppTextButton("重试", onClick = { reloadKey.intValue++ })
-                }
-            } else {
-                statusIllustration(v, onActivate = { open(v) })
-                when {
-                    v.status == TaskState.DONE -> doneCard(v, onActivate = { open(v) })
-                    !v.status.isPending() -> failedCard(v)
-                    else -> waitingScreen(
-                        v,
-                        funFacts[(factIndex + pollCount.intValue) % funFacts.size],
-                        cancelling.value,
-                        onActivate = { showCancelDialog.value = true },
-                    )
-                }
-            }
-        }
-    }
+    // The body is drawn by the Java content of this screen (VideoScreenContent) from these states:
+    // the top bar with the title and back, the illustration and the card for the status, or the
+    // load error with a retry that bumps reloadKey, or a spinner.
+    val content = VideoScreenContent(title, onBack, v, { d: Any? -> open((d as PlayerDestination).video) }, factIndex,
+        pollCount, cancelling, showCancelDialog, loadError, reloadKey)
+    val body = rememberComposableLambda(0x7a1, true, content)
+    ScreenScaffold { body.invoke(this, currentComposer, 0) }
     if (showCancelDialog.value) {
         AlertDialog(
             onDismissRequest = { showCancelDialog.value = false },
@@ -412,12 +395,11 @@ fun notificationPrompt() {
         )
     }
     val permissionAsked = remember { mutableStateOf(false) }
-    // The result marks the permission as asked so the button is not offered again, and it still
-    // requires notifications to be enabled for the app.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        permissionAsked.value = true
-        enabled.value = granted && NotificationManagerCompat.from(context).areNotificationsEnabled()
-    }
+    // The result (NotificationPermissionAction) sets enabled when the permission is held and
+    // notifications are on for the app, and marks a denial so the button is not offered again.
+    @Suppress("UNCHECKED_CAST")
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+        NotificationPermissionAction(context, enabled, permissionAsked) as (Boolean) -> Unit)
     val hint: @Composable (String) -> Unit = { text ->
         Text(text, style = appTextStyle(14, color = AppColors.TextSecondary))
     }
@@ -429,7 +411,8 @@ fun notificationPrompt() {
     } else if (!permissionAsked.value && Build.VERSION.SDK_INT >= 33) {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             hint("不用一直等在这里。打开提醒，做好了手机会通知你。")
-            AppButton(onClick = { launcher.launch(Manifest.permission.POST_NOTIFICATIONS) }) {
+            @Suppress("UNCHECKED_CAST")
+            AppButton(onClick = WorkerTask(10, launcher) as () -> Unit) {
                 Text("打开提醒")
             }
         }

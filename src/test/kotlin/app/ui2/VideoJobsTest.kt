@@ -88,7 +88,7 @@ class VideoJobsTest {
     @Test fun watchProgressUntilDoneThenOpen() {
         signIn(1500); val id = ask().id
         ui.setContent { ProgressRoute(id) }
-        wait("去看动画"); ui.onNodeWithText("去看动画").performClick()
+        wait("去看动画"); ui.onNodeWithText("去看动画").performScrollTo().performClick()
         assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination && MainViewModel.screenState.value == InputMode.VIDEOS)
         assertEquals(1, MainViewModel.finishedCount.intValue.coerceAtMost(1))
     }
@@ -100,6 +100,18 @@ class VideoJobsTest {
         wait("不问这个了吗？"); ui.onNodeWithText("不问了").performClick()
         wait("这个问题已经取消了。"); wait("好奇卡已经退回，可以再问一个。")
         assertEquals(5, runBlocking { ApiClient.fetchMe() }.credits.available)
+    }
+
+    @Test fun notificationPromptAsksForPostNotifications() {
+        shadowOf(ctx as android.app.Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        lateinit var activity: androidx.activity.ComponentActivity
+        ui.setContent { activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity; notificationPrompt() }
+        ui.onNodeWithText("打开提醒").performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        wait("做好了会发通知提醒你")
     }
 
     private fun watchPass(ids: Set<String>) {
