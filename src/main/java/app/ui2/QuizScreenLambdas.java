@@ -1,15 +1,15 @@
 package app.ui2;
 
 /**
- * Holds seven static U.a_2 instances. Each is built once when the class loads from a fixed integer
+ * Holds seven static androidx.compose.runtime.internal.ComposableLambdaImpl instances. Each is built once when the class loads from a fixed integer
  * key, a ButtonContents or DialogContents entry and false, and callers read these fields directly.
  */
 public abstract class QuizScreenLambdas {
-    public static final U.a_2 answerLambda = new U.a_2(1490698111, ButtonContents.NO_ASK_BUTTON, false);
-    public static final U.a_2 scoreLambda = new U.a_2(945825537, ButtonContents.CONTINUE_BUTTON, false);
-    public static final U.a_2 titleLambda = new U.a_2(1259681350, DialogContents.QUESTION_TEXT, false);
-    public static final U.a_2 subtitleLambda = new U.a_2(-971411738, ButtonContents.WATCH_OTHER_VIDEO_BUTTON, false);
-    public static final U.a_2 buttonLambda = new U.a_2(1428343740, ButtonContents.EXAMPLE_TEXT_ITEM, false);
-    public static final U.a_2 hintLambda = new U.a_2(-220342847, ButtonContents.REMINDER_BUTTON, false);
-    public static final U.a_2 resultLambda = new U.a_2(1526883818, ButtonContents.WATCH_VIDEO_BUTTON, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda answerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1490698111, false, ButtonContents.NO_ASK_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda scoreLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(945825537, false, ButtonContents.CONTINUE_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1259681350, false, DialogContents.QUESTION_TEXT);
+    public static final androidx.compose.runtime.internal.ComposableLambda subtitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-971411738, false, ButtonContents.WATCH_OTHER_VIDEO_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1428343740, false, ButtonContents.EXAMPLE_TEXT_ITEM);
+    public static final androidx.compose.runtime.internal.ComposableLambda hintLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220342847, false, ButtonContents.REMINDER_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda resultLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1526883818, false, ButtonContents.WATCH_VIDEO_BUTTON);
 }

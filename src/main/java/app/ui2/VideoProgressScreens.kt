@@ -5,8 +5,8 @@
  * error and the count of progress thresholds already announced into those MutableStates. The
  * screen then picks statusIllustration plus doneCard, failedCard or waitingScreen from the status.
  * toProgressStep turns a status into the single step cue shown in each card and announced through
- * StepAnnouncer; cancelling goes through a confirmation dialog, calls the API, then refreshes
- * once.
+ * StepAnnouncer; cancelling goes through a confirmation dialog whose confirm button
+ * (PasswordScreenContent) runs DeleteVideoJob.
  */
 @file:JvmName("VideoProgressScreens")
 
@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -347,34 +348,17 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
     if (showCancelDialog.value) {
         AlertDialog(
             onDismissRequest = { showCancelDialog.value = false },
+            // The confirm button is the Java PasswordScreenContent: it closes the dialog and runs
+            // DeleteVideoJob (the DELETE, the cards refreshed, back to asking; on failure the
+            // error and a refresh), with cancelling set while it runs.
             confirmButton = {
-                AppTextButton("不问了", onClick = {
-                    showCancelDialog.value = false
-                    cancelling.value = true
-                    scope.launch {
-                        // cancelling is set before the request so the waiting card disables its
-                        // cancel link, and finally clears it whether the call or the refresh
-                        // throws. The refresh picks up the new status at once instead of waiting
-                        // for the next poll.
-                        try {
-                            ApiClient.cancelVideo(videoId)
-                            refreshVideo(videoId, videoState, visibleCount, loadError)
-                        } catch (e: Exception) {
-                            // Errors go only to MainViewModel.handleAuthError; the dialog is
-                            // already closed and no message is shown here.
-                            MainViewModel.handleAuthError(e)
-                        } finally {
-                            cancelling.value = false
-                        }
-                    }
-                })
+                PasswordScreenContent(showCancelDialog, cancelling, loadError, videoState, visibleCount, videoId, scope)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = {
-                AppTextButton("再等等", onClick = { showCancelDialog.value = false })
+                TextButton({ showCancelDialog.value = false }) { QuizScreenLambdas.scoreLambda.invoke(this, currentComposer, 0) }
             },
-            title = {
-                Text("不问这个了吗？")
-            },
+            title = { QuizScreenLambdas.titleLambda.invoke(currentComposer, 0) },
             containerColor = Color.White,
         )
     }

@@ -97,9 +97,10 @@ class VideoJobsTest {
         signIn(600_000); val id = ask().id
         ui.setContent { ProgressRoute(id) }
         wait("不问这个了（好奇卡会退回）"); ui.onNodeWithText("不问这个了（好奇卡会退回）").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        wait("不问这个了吗？"); ui.onNodeWithText("不问了").performClick()
+        MainViewModel.questions.add(ProgressDestination(id))
+        wait("不问这个问题了吗？"); ui.onNodeWithText("不问了（好奇卡退回）").performClick()
+        ui.waitUntil(20_000) { MainViewModel.questions.isEmpty() && MainViewModel.me.value?.credits?.available == 5 }
         wait("这个问题已经取消了。"); wait("好奇卡已经退回，可以再问一个。")
-        assertEquals(5, runBlocking { ApiClient.fetchMe() }.credits.available)
     }
 
     @Test fun notificationPromptAsksForPostNotifications() {
