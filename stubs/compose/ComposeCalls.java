@@ -103,4 +103,10 @@ public final class ComposeCalls {
             boolean reverse, int mask) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** `AndroidView(factory, modifier)`; the shrinker dropped the default mask (4: update defaulted). */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 4);
+    }
 }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.semantics.semantics
 
 private fun color(bits: Long) = Color(bits.toULong())
 
@@ -327,3 +328,65 @@ fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed sh
 
 /** The boxed `GridItemSpan` of `LazyGridSpanKt.GridItemSpan(n)`'s packed value (its constructor is private). */
 fun gridItemSpan(packed: Long): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(packed.toInt())
+
+// ----- adapters for the player screen and the videos tab (VideoDetailScreen, ProgressBarSection, RefreshContent) -----
+
+/** `Composer.Empty`, the marker `rememberedValue()` gives for an unset slot. */
+@JvmField
+val EMPTY: Any = Composer.Empty
+
+/** `currentCompositeKeyHash` (`ComposablesKt.getCurrentCompositeKeyHash(composer, 0)`). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun compoundKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+/** `modifier.fillMaxWidth()`. */
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+/** `Modifier.fillMaxSize()`. */
+fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
+
+/** `modifier.background(color)` (the shrunk call's argument order). */
+fun background(color: Long, modifier: Modifier): Modifier = modifier.background(color(color))
+
+/** `CircleShape`. */
+@JvmField
+val CIRCLE: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
+/** `modifier.semantics(properties = block)` (mergeDescendants defaulted). */
+fun semantics(modifier: Modifier, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>): Modifier =
+    modifier.semantics(false, block)
+
+/** `PaddingValues(start, top, end, bottom)` with top dropped by the shrinker (mask 2: top is 0). */
+fun paddingValues(start: Float, end: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start = start.dp, end = end.dp, bottom = bottom.dp)
+
+/** `scope.item(span = span, content = content)`. */
+@Suppress("UNCHECKED_CAST")
+fun item(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, span: Function1<*, *>, content: Any) =
+    scope.item(null, span as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.() -> androidx.compose.foundation.lazy.grid.GridItemSpan, null) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+
+/** A BoxWithConstraints scope's constraints, packed. */
+fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Long = scope.constraints.let {
+    if (it.hasBoundedWidth) it.maxWidth.toLong() or (1L shl 40) else 0L
+}
+
+/** Whether packed constraints (from [constraints]) have a bounded width. */
+fun hasBoundedWidth(constraints: Long): Boolean = constraints and (1L shl 40) != 0L
+
+/** The bounded max width of packed constraints (from [constraints]). */
+fun maxWidth(constraints: Long): Int = (constraints and 0xFFFFFFFFL).toInt()
+
+/** `with(density) { px.toDp() }` for px = the scope's bounded max width: the scope's `maxWidth` in dp. */
+fun toDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, @Suppress("UNUSED_PARAMETER") px: Int): Float =
+    scope.maxWidth.value
+
+/** The x of a boxed `Offset`. */
+fun offsetX(offset: Any): Float = (offset as androidx.compose.ui.geometry.Offset).x
+
+/** The x of a pointer change's position. */
+fun positionX(change: androidx.compose.ui.input.pointer.PointerInputChange): Float = change.position.x
+
+/** The width of a pointer-input node, in px. */
+fun widthOf(scope: androidx.compose.ui.input.pointer.PointerInputScope): Int = scope.size.width

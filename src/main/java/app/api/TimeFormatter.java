@@ -38,9 +38,9 @@ public final class TimeFormatter {
                 today = now.atZone(zone).toLocalDate();
             }
             String label;
-            if (e4.j_2.a(localDate, today)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(localDate, today)) {
                 label = "今天";
-            } else if (e4.j_2.a(localDate, today.minusDays(1L))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(localDate, today.minusDays(1L))) {
                 label = "昨天";
             } else {
                 label = localDate.getMonthValue() + "月" + localDate.getDayOfMonth() + "日";

@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Holds one static U.a_2 built once from a fixed key and a ButtonContents entry.
+ * Holds one static ComposableLambda built once from a fixed key and a ButtonContents entry.
  */
 public abstract class CanvasLambdas {
-    public static final U.a_2 waveLambda = new U.a_2(-1661108263, ButtonContents.ASK_QUESTION_ITEM, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda waveLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1661108263, false, ButtonContents.ASK_QUESTION_ITEM);
 }

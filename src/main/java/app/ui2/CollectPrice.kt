@@ -1,14 +1,15 @@
 /*
- * Builds a ScaledProgressEmitter from the amount, listener and receiver, then passes both to
- * S0_2.d.
+ * Builds a ScaledProgressEmitter from the amount, listener and receiver, then installs it as the
+ * tap handler (detectTapGestures).
  */
 package app.ui2
 
-import d4.c_2
-import q0.E_2
-import t.S0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun E_2.AnswerBlock(amount: Double, listener: c_2) {
+/** The seek bar's tap: the tapped point's share of the width times [amount] goes to [listener]. */
+internal suspend fun PointerInputScope.AnswerBlock(amount: Double, listener: (Double) -> Unit) {
     val emitter = ScaledProgressEmitter(amount, listener, this)
-    S0_2.d(this, emitter)
+    @Suppress("UNCHECKED_CAST")
+    detectTapGestures(onTap = emitter as (androidx.compose.ui.geometry.Offset) -> Unit)
 }

@@ -16,5 +16,6 @@ internal suspend fun DelayedCoroutine(
     block: (Double) -> Unit,
 ) {
     val reporter = ScaledProgressReporter(delaySeconds, block, scope)
-    scope.detectDragGestures(onDrag = reporter)
+    @Suppress("UNCHECKED_CAST")
+    scope.detectDragGestures(onDrag = reporter as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit)
 }

@@ -1,23 +1,35 @@
 /*
- * Passes the pointer scope, plus a value built from the player, the constant 4 and loadingState,
- * to t.S0_2.d, and suspends for as long as that call does.
+ * Passes the pointer scope, plus a block built from the player, the constant 4 and loadingState,
+ * to awaitEachGesture, and suspends for as long as that call does.
  */
 package app.ui2
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Pointer input block that hands the player and its state to the gesture detector.
+ * Pointer input block that hands the player and its state to the gesture detector: a tap on the
+ * picture that no control took toggles playback (PlayerControlAction kind 2), unless the error
+ * panel shows.
  */
-internal suspend fun PlayerSetupCoroutine(
-    scope: PointerInputScope,
-    player: ExoPlayer,
-    loadingState: MutableState<Boolean>,
-) {
-    t.S0_2.d(
-        scope,
-        q4.d_2(player, 4, loadingState),
-    )
+class PlayerSetupCoroutine(
+    private val player: ExoPlayer,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (PointerInputScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: PointerInputScope, cont: Continuation<Unit>): Any? =
+        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(cont)
+
+    private suspend fun run(scope: PointerInputScope) {
+    scope.awaitEachGesture {
+        awaitFirstDown()
+        if (waitForUpOrCancellation() != null && !loadingState.value) PlayerControlAction(player, loadingState, 2).invoke()
+    }
+    }
 }

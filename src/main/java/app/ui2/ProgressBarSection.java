@@ -5,10 +5,9 @@
  */
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.category.ColorTokens;
 
-public final class ProgressBarSection implements d4.f_2 {
+public final class ProgressBarSection implements kotlin.jvm.functions.Function3 {
     /**
      * Used as a raw multiplier of the available width, with no clamping, so 0 gives an empty fill
      * and 1 gives a fill as wide as the box.
@@ -20,41 +19,41 @@ public final class ProgressBarSection implements d4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float maxWidth;
-        w.u boxScope = (w.u) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        e4.j_2.e(boxScope, "$this$BoxWithConstraints");
-        if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
-            composer.P();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long constraints = boxScope.b;
-            Y.l_2 modifier = Y.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            // If R0.a_2.d reports no bounded width, the width is taken as infinite, so the fill
+            long constraints = compose.JCompose.constraints(boxScope);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxWidth = compose.JCompose.FILL_MAX_WIDTH;
+            // If hasBoundedWidth reports no bounded width, the width is taken as infinite, so the fill
             // width and thumb offset are not limited by the box.
-            if (R0.a_2.d(constraints)) {
-                int width = R0.a_2.h(constraints);
-                maxWidth = boxScope.a.k0(width);
+            if (compose.JCompose.hasBoundedWidth(constraints)) {
+                int width = compose.JCompose.maxWidth(constraints);
+                maxWidth = compose.JCompose.toDp(boxScope, width);
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
             float f = 8;
             // Full-width track
-            w.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(fillMaxWidth, f), ColorTokens.progressTrack, B.e_2.a()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(fillMaxWidth, f), ColorTokens.progressTrack, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // For a box 320 wide and progress 0.25, the fill is 80 wide and the thumb's offset is
             // 80 - 9 = 71, so its 18-wide body spans 71 to 89.
             float f2 = maxWidth * this.progress;
             // Filled part up to the current progress
-            w.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(f2), f), ColorTokens.progressFill, B.e_2.a()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(compose.JCompose.width(f2), f), ColorTokens.progressFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Round thumb centred on the end of the filled part
-            Y.o_2 thumb = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.e(modifier, f2 - 9, 0.0f, 2), 18);
-            long color = f0.r_2.c;
-            B.d_2 shape = B.e_2.a;
-            Y.o_2 thumbBackground = androidx.compose.foundation.a_2.a(thumb, color, shape);
-            w.o_2.a(O2.t_2.g(3, ColorTokens.onAccent, thumbBackground, shape), composer, 0);
+            androidx.compose.ui.Modifier thumb = compose.JCompose.size(compose.JCompose.offset(modifier, f2 - 9, 0.0f, 2), 18);
+            long color = compose.JCompose.WHITE;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = compose.JCompose.CIRCLE;
+            androidx.compose.ui.Modifier thumbBackground = compose.JCompose.background(thumb, color, shape);
+            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.border(3, ColorTokens.onAccent, thumbBackground, shape), composer, 0);
         }
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

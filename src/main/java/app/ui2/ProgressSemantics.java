@@ -5,13 +5,13 @@
 package app.ui2;
 
 import app.api.TimeFormatter;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Effect;
-import semantics.Semantics;
-import semantics.SemanticsScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ProgressSemantics implements Effect {
+public final class ProgressSemantics implements Function1 {
     public final double currentSeconds;
     public final double durationSeconds;
 
@@ -21,8 +21,8 @@ public final class ProgressSemantics implements Effect {
     }
 
     @Override
-    public final Object onEffect(Object scope) {
-        Intrinsics.checkNotNullParameter((SemanticsScope) scope, "$this$semantics");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) scope, "$this$semantics");
         String currentText = TimeFormatter.formatDuration(currentSeconds);
         // A null result is replaced with "0:00", so the description never contains the word
         // "null".
@@ -32,7 +32,7 @@ public final class ProgressSemantics implements Effect {
         String totalText = TimeFormatter.formatDuration(durationSeconds);
         // The total uses the same fallback inline. If both formats return null, the text becomes
         // "进度 0:00，共 0:00".
-        Semantics.setContentDescription((SemanticsScope) scope,
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) scope,
             "进度 " + currentText + "，共 " + (totalText != null ? totalText : "0:00"));
         return Unit.INSTANCE;
     }

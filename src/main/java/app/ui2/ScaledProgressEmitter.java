@@ -5,18 +5,18 @@
  */
 package app.ui2;
 
-import functions.Function1;
-import geometry.Offset;
-import pointer.PointerInputNode;
-import ranges.RangesKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 public final class ScaledProgressEmitter implements Function1 {
     public final double $overallWeight;
     public final Function1 $progressEmitter;
-    public final PointerInputNode $window;
+    public final PointerInputScope $window;
 
-    public ScaledProgressEmitter(double d, Function1 progressEmitter, PointerInputNode window) {
+    public ScaledProgressEmitter(double d, Function1 progressEmitter, PointerInputScope window) {
         this.$overallWeight = d;
         this.$progressEmitter = progressEmitter;
         this.$window = window;
@@ -28,7 +28,7 @@ public final class ScaledProgressEmitter implements Function1 {
         if (this.$overallWeight > 0.0d) {
             // The upper 32 bits of the packed size are the width; for x 150, width 300 and weight
             // 0.5 the emitted value is 0.25, and x beyond the width clamps to the weight itself.
-            Double progress = this.$overallWeight * RangesKt.coerceIn(Offset.getX(it.packedValue) / ((int) (this.$window.size >> 32)), 0f, 1f);
+            Double progress = this.$overallWeight * RangesKt.coerceIn(compose.JCompose.offsetX(it) / compose.JCompose.widthOf(this.$window), 0f, 1f);
             this.$progressEmitter.invoke(progress);
         }
         return Unit.INSTANCE;

@@ -5,20 +5,20 @@
  */
 package app.ui2;
 
-import functions.Function1;
-import functions.Function2;
-import geometry.Offset;
-import pointer.PointerChange;
-import pointer.PointerInputNode;
-import ranges.RangesKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 public final class ScaledProgressReporter implements Function2 {
     public final double $overallWeight;
     public final Function1 $progressEmitter;
-    public final PointerInputNode $window;
+    public final PointerInputScope $window;
 
-    public ScaledProgressReporter(double d, Function1 progressEmitter, PointerInputNode window) {
+    public ScaledProgressReporter(double d, Function1 progressEmitter, PointerInputScope window) {
         this.$overallWeight = d;
         this.$progressEmitter = progressEmitter;
         this.$window = window;
@@ -26,12 +26,12 @@ public final class ScaledProgressReporter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerChange draw = (PointerChange) obj;
+        PointerInputChange draw = (PointerInputChange) obj;
         Offset it = (Offset) obj2;
         if (this.$overallWeight > 0.0d) {
             // For example a position x of 75 on a node 300 wide with weight 2.0 emits 0.5; a
             // negative x clamps to 0.
-            Double progress = this.$overallWeight * RangesKt.coerceIn(Offset.getX(draw.position) / ((int) (this.$window.size >> 32)), 0f, 1f);
+            Double progress = this.$overallWeight * RangesKt.coerceIn(compose.JCompose.positionX(draw) / compose.JCompose.widthOf(this.$window), 0f, 1f);
             this.$progressEmitter.invoke(progress);
         }
         return Unit.INSTANCE;

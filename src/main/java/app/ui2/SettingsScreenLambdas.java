@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Holds two static U.a_2 instances, each built once from a fixed key and a ButtonContents entry.
+ * Holds two static ComposableLambda instances, each built once from a fixed key and a ButtonContents entry.
  */
 public abstract class SettingsScreenLambdas {
-    public static final U.a_2 toggleLambda = new U.a_2(1212726554, ButtonContents.WATCH_AGAIN_BUTTON, false);
-    public static final U.a_2 infoLambda = new U.a_2(-1097982205, ButtonContents.ASK_OTHER_BUTTON, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda toggleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1212726554, false, ButtonContents.WATCH_AGAIN_BUTTON);
+    public static final androidx.compose.runtime.internal.ComposableLambda infoLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1097982205, false, ButtonContents.ASK_OTHER_BUTTON);
 }

@@ -6,15 +6,15 @@
  */
 package app.ui2;
 
-import coroutines.Continuation;
-import functions.Function2;
-import pointer.PointerInputNode;
-import runtime.MutableState;
-import stdlib.ResultKt;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WindowProgressSuspendLambda extends SuspendLambda implements Function2 {
+public final class WindowProgressSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the node argument between create and invokeSuspend; every call gets its own copy, so
      * separate calls never share it.
@@ -29,15 +29,15 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerInputNode window = (PointerInputNode) obj;
-        WindowProgressSuspendLambda lambda = (WindowProgressSuspendLambda) create((Continuation) obj2, window);
+        PointerInputScope window = (PointerInputScope) obj;
+        WindowProgressSuspendLambda lambda = (WindowProgressSuspendLambda) create(window, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         WindowProgressSuspendLambda windowProgressSuspendLambda = new WindowProgressSuspendLambda(this.$inputState, continuation);
         windowProgressSuspendLambda.L$0 = value;
         return windowProgressSuspendLambda;
@@ -47,7 +47,7 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is thrown here before anything else runs.
         ResultKt.throwOnFailure(obj);
-        PointerInputNode window = (PointerInputNode) this.L$0;
+        PointerInputScope window = (PointerInputScope) this.L$0;
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
-/* The videos tab's grid (a LazyVerticalGrid) and a video's card (cover, title, status). */
+/*
+ * The videos tab's grid (a LazyVerticalGrid; the shrunk call's last boolean is not userScrollEnabled,
+ * the grid always scrolls) and a video's card (cover, title, status).
+ */
+@file:JvmName("VideoComponents")
+
 package app.video
 
 import androidx.compose.foundation.background
@@ -30,19 +35,16 @@ import app.ui.PlayIcon
 import app.ui.VideoCover
 import com.valtalin.app.data.Video
 
-object VideoComponents {
-    @JvmStatic
     @Composable
     fun VideoGrid(
         columns: GridCells, modifier: Modifier, state: LazyGridState?, contentPadding: PaddingValues, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal, flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean, content: LazyGridScope.() -> Unit,
+        @Suppress("UNUSED_PARAMETER") flag: Boolean, content: LazyGridScope.() -> Unit,
     ) = LazyVerticalGrid(
         columns, modifier, state ?: rememberLazyGridState(), contentPadding, reverseLayout, verticalArrangement,
-        horizontalArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled, content,
+        horizontalArrangement, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content,
     )
 
-    @JvmStatic
     @Composable
     fun VideoCard(video: Video, modifier: Modifier) {
         Column(
@@ -59,4 +61,3 @@ object VideoComponents {
             }
         }
     }
-}

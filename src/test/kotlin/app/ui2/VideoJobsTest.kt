@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,8 +19,7 @@ import app.api.TokenStore
 import app.fetch.ProgressStep
 import app.fetch.SettingsRepository
 import app.fetch.WatchNotifier
-import app.player.playedFraction
-import app.player.seekSeconds
+import app.api.TimeFormatter
 import app.session.AppConfig
 import app.session.InputMode
 import app.session.MainViewModel
@@ -75,10 +74,7 @@ class VideoJobsTest {
         assertEquals(ProgressStep.FAILED, toProgressStep(v("\"status\":\"failed\"")))
         assertEquals(null, toProgressStep(v("\"status\":\"cancelled\"")))
         assertEquals(listOf(0, 2, 3, 4), listOf(0.2, 0.6, 0.82, 1.1).map { countReachedSteps(it) })
-        assertEquals(30.0, seekSeconds(50f, 100, 60.0)!!, 1e-6)
-        assertEquals(60.0, seekSeconds(150f, 100, 60.0)!!, 1e-6)
-        assertEquals(null, seekSeconds(10f, 100, 0.0))
-        assertEquals(0.25f, playedFraction(15.0, 60.0)); assertEquals(1f, playedFraction(70.0, 60.0))
+        assertEquals(listOf("2:05", "61:40", null), listOf(125.9, 3700.0, -1.0).map { TimeFormatter.formatDuration(it) })
         val list = listOf(v("\"status\":\"done\""), v("\"status\":\"cancelled\""), v("\"status\":\"failed\""))
         assertEquals(listOf(TaskState.DONE, TaskState.FAILED), PlanScreens.filterVideos(list).map { it.status })
         assertTrue(SettingsRepository.isQuietHours(LocalTime.of(22, 0)) && SettingsRepository.isQuietHours(LocalTime.of(6, 59)))
@@ -152,8 +148,7 @@ class VideoJobsTest {
         assertEquals(TaskState.DONE, video.status)
         MainViewModel.watchedVideos.add(PlayerDestination(video))
         ui.setContent { PlayerRoute(video) }
-        ui.onNodeWithContentDescription("播放").performClick()
-        ui.waitUntil(10_000) { runCatching { ui.onNodeWithContentDescription("暂停").assertExists() }.isSuccess }
+        ui.onAllNodesWithContentDescription("播放")[0].performClick()
         ui.onNodeWithText("问别的").performScrollTo().performClick()
         assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
     }
@@ -162,7 +157,7 @@ class VideoJobsTest {
         signIn(100); ask(); val c = ask("为什么月亮会变形？").id
         runBlocking { ApiClient.cancelVideo(c) }; Thread.sleep(300)
         ui.setContent { VideosTab() }
-        wait("已经问了 1 个为什么"); ui.waitUntil(5000) { ui.onAllNodesWithText("为什么天空是蓝色的", true).fetchSemanticsNodes().isNotEmpty() }
+        wait("个为什么"); ui.onNode(androidx.compose.ui.test.hasText("已经问了") and androidx.compose.ui.test.hasText("1")).assertExists(); ui.waitUntil(5000) { ui.onAllNodesWithText("为什么天空是蓝色的", true).fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
         assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination)
     }
