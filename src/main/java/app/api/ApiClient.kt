@@ -320,15 +320,6 @@ object ApiClient {
         }
     }
 
-    suspend fun cancelVideo(id: String): Video {
-        val raw = request("DELETE", "videos/$id", auth = true)
-        return try {
-            decode(raw)
-        } catch (e: Exception) {
-            throw AuthException(null, "数据格式有误，请稍后再试或更新 App")
-        }
-    }
-
     suspend fun fetchVideos(): List<Video> {
         val raw = request("GET", "videos", auth = true)
         return try {

@@ -34,6 +34,7 @@ import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -53,7 +54,11 @@ class VideoJobsTest {
     private var server: StubServer? = null
     private val ctx get() = AppConfig.getAppContext()
 
-    @After fun tearDown() { server?.stop() }
+    // The session's own launches (the account refresh after sign-in) end before the server does.
+    @After fun tearDown() { MainViewModel.scope.coroutineContext.cancelChildren(); server?.stop() }
+
+    private fun cancel(id: String) = runBlocking { ApiClient.request("DELETE", "videos/$id", auth = true) }
+    private fun done(id: String) = waitUntil { runBlocking { ApiClient.fetchVideo(id) }.status == TaskState.DONE }
 
     private fun v(json: String) = Json { ignoreUnknownKeys = true }.decodeFromString(Video.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Video>, """{"id":"x",$json}""")
 
@@ -121,9 +126,8 @@ class VideoJobsTest {
 
     @Test fun watcherNotifiesDoneForgetsFinishedKeepsUnknownAndStopsWhenSignedOut() {
         shadowOf(ctx as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        signIn(100); val done = ask().id; val cancelled = ask("为什么月亮会变形？").id
-        runBlocking { ApiClient.cancelVideo(cancelled) }
-        Thread.sleep(300)
+        signIn(500); val cancelled = ask("为什么月亮会变形？").id; cancel(cancelled)
+        val done = ask().id; done(done)
         watchPass(setOf(done, cancelled, "nope"))
         assertEquals(setOf("nope"), watched())
         val posted = shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.size
@@ -154,8 +158,7 @@ class VideoJobsTest {
     }
 
     @Test fun listVideosAndOpenOne() {
-        signIn(100); ask(); val c = ask("为什么月亮会变形？").id
-        runBlocking { ApiClient.cancelVideo(c) }; Thread.sleep(300)
+        signIn(500); cancel(ask("为什么月亮会变形？").id); done(ask().id)
         ui.setContent { VideosTab() }
         wait("个为什么"); ui.onNode(androidx.compose.ui.test.hasText("已经问了") and androidx.compose.ui.test.hasText("1")).assertExists(); ui.waitUntil(5000) { ui.onAllNodesWithText("为什么天空是蓝色的", true).fetchSemanticsNodes().isNotEmpty() }
         ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
