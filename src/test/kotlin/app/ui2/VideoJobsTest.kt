@@ -13,6 +13,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.geometry.Offset
 import app.api.ApiClient
 import app.api.TaskState
 import app.api.TokenStore
@@ -155,6 +159,16 @@ class VideoJobsTest {
         ui.onAllNodesWithContentDescription("播放")[0].performClick()
         ui.onNodeWithText("问别的").performScrollTo().performClick()
         assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
+    }
+
+    @Test fun seekBarTapAndDragGiveSeconds() {
+        val seeks = mutableListOf<Double>()
+        ui.setContent { app.player.PlayerControls(false, 30.0, 100.0, {}, { seeks += it }) }
+        val bar = ui.onNode(androidx.compose.ui.test.hasContentDescription("进度 0:30，共 1:40"))
+        bar.performTouchInput { click(Offset(width * 0.25f, centerY)) }
+        assertEquals(25.0, seeks.single(), 1.0)
+        bar.performTouchInput { swipe(Offset(width * 0.1f, centerY), Offset(width * 0.75f, centerY), 300) }
+        assertEquals(75.0, seeks.last(), 1.0)
     }
 
     @Test fun listVideosAndOpenOne() {

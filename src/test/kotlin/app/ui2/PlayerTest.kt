@@ -1,0 +1,61 @@
+package app.ui2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import app.api.ApiClient
+import app.session.MainViewModel
+import com.valtalin.app.startServer
+import java.time.Duration
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Issue 8: the player hosted by an activity as the app hosts it (its effects resume on the main thread, where ExoPlayer lives). */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private lateinit var server: StubServer
+
+    @After fun tearDown() { MainViewModel.scope.coroutineContext.cancelChildren(); server.stop() }
+
+    /** Runs the main looper's clock on until [get] gives a value. */
+    private fun <T : Any> within(millis: Long = 20_000, get: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5)
+        }
+    }
+
+    private fun find(v: View): PlayerView? =
+        v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    @Test fun playsTheClipInThePlayerView() {
+        server = startServer(StubServer(stepMillis = 100, emailCode = false, signupCards = 5))
+        runBlocking { MainViewModel.registerWithCode("k@b.cn", "", "secret123", "") }
+        val id = runBlocking { ApiClient.createVideo("为什么天空是蓝色的？") }.id
+        Thread.sleep(300)
+        val video = runBlocking { ApiClient.fetchVideo(id) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PlayerRoute(video) }
+        val player = within { find(activity.window.decorView)?.player }
+        // The URL comes from GET videos/{id}; the stub's two-second clip plays through to its end.
+        within { player.currentMediaItem }
+        assertEquals(video.getLink("video") ?: video.videoUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        within { player.playbackState.takeIf { it == Player.STATE_ENDED } }
+        assertTrue(player.currentPosition >= 1_900)
+    }
+}
