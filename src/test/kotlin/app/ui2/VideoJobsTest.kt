@@ -172,9 +172,13 @@ class VideoJobsTest {
     }
 
     @Test fun listVideosAndOpenOne() {
-        signIn(500); cancel(ask("为什么月亮会变形？").id); done(ask().id)
+        signIn(500); cancel(ask("为什么月亮会变形？").id); val id = ask().id; done(id)
+        // Another parent who has asked nothing but kept this answer: the example row leads its card.
+        runBlocking { MainViewModel.registerWithCode("new@b.cn", "", "secret123", ""); ApiClient.saveVideo(id) }
         ui.setContent { VideosTab() }
-        wait("个为什么"); ui.onNode(androidx.compose.ui.test.hasText("已经问了") and androidx.compose.ui.test.hasText("1")).assertExists(); ui.waitUntil(5000) { ui.onAllNodesWithText("为什么天空是蓝色的", true).fetchSemanticsNodes().isNotEmpty() }
+        wait("先看看示例视频，再去问一个你自己的「为什么」吧！")
+        ui.onNode(androidx.compose.ui.test.hasText("已经问了") and androidx.compose.ui.test.hasText("0")).assertExists()
+        assertTrue(ui.onAllNodesWithText("为什么月亮会变形", true).fetchSemanticsNodes().isEmpty())
         ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
         assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination)
     }
