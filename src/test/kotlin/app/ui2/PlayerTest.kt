@@ -5,7 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.media3.common.Player
+import app.session.InputMode
 import androidx.media3.ui.PlayerView
 import app.api.ApiClient
 import app.session.MainViewModel
@@ -40,8 +45,22 @@ class PlayerTest {
         }
     }
 
-    private fun find(v: View): PlayerView? =
-        v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private inline fun <reified T> find(v: View): T? = views(v).firstNotNullOfOrNull { it as? T }
+
+    /** Taps the control labelled [label] (its text or description) as the user would, through its click action. */
+    private fun tap(activity: ComponentActivity, label: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = find<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        val node = within {
+            all(root).firstOrNull { n ->
+                val c = n.config
+                c.contains(SemanticsActions.OnClick) && (c.getOrElseNullable(SemanticsProperties.Text) { emptyList() }!!.any { it.text == label } ||
+                    c.getOrElseNullable(SemanticsProperties.ContentDescription) { emptyList() }!!.contains(label))
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     @Test fun playsTheClipInThePlayerView() {
         server = startServer(StubServer(stepMillis = 100, emailCode = false, signupCards = 5))
@@ -49,13 +68,20 @@ class PlayerTest {
         val id = runBlocking { ApiClient.createVideo("为什么天空是蓝色的？") }.id
         Thread.sleep(300)
         val video = runBlocking { ApiClient.fetchVideo(id) }
+        MainViewModel.watchedVideos.add(app.session.PlayerDestination(video))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PlayerRoute(video) }
-        val player = within { find(activity.window.decorView)?.player }
+        val player = within { find<PlayerView>(activity.window.decorView)?.player }
         // The URL comes from GET videos/{id}; the stub's two-second clip plays through to its end.
         within { player.currentMediaItem }
         assertEquals(video.getLink("video") ?: video.videoUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         within { player.playbackState.takeIf { it == Player.STATE_ENDED } }
         assertTrue(player.currentPosition >= 1_900)
+        // Replay: back to the start and playing again, to the end once more (the stub's clip plays out fast here).
+        tap(activity, "再看一遍")
+        assertTrue(player.currentPosition == 0L && player.playWhenReady)
+        within { player.playbackState.takeIf { it == Player.STATE_ENDED } }
+        tap(activity, "问别的")
+        assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
     }
 }

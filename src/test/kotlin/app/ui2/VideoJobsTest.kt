@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -148,17 +147,6 @@ class VideoJobsTest {
         assertEquals(id, (MainViewModel.watchedVideos.last() as PlayerDestination).video.id)
         signIn(600_000).let { MainActivity.handleVideoIntent(Intent().putExtra("videoId", ask().id)) }
         waitUntil { MainViewModel.questions.lastOrNull() is ProgressDestination }
-    }
-
-    @Test fun playVideo() {
-        signIn(100); val id = ask().id; Thread.sleep(300)
-        val video = runBlocking { ApiClient.fetchVideo(id) }
-        assertEquals(TaskState.DONE, video.status)
-        MainViewModel.watchedVideos.add(PlayerDestination(video))
-        ui.setContent { PlayerRoute(video) }
-        ui.onAllNodesWithContentDescription("播放")[0].performClick()
-        ui.onNodeWithText("问别的").performScrollTo().performClick()
-        assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
     }
 
     @Test fun seekBarTapAndDragGiveSeconds() {
