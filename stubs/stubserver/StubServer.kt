@@ -47,7 +47,8 @@ class StubOrder(val id: String, val email: String, val plan: Plan, val method: S
  * [stepMillis]: a new video is queued for one step, producing for the next, then done.
  * [emailCode]: registering needs an emailed code. [turnstile]: an email code needs a /verify token.
  * [inviteCodes]: empty = open sign-up, else one of them is needed. [asrTranscript]: what the speech
- * stand-in "hears" whenever it gets audio (changeable while running).
+ * stand-in "hears" whenever it gets audio (changeable while running). Every account's list holds one
+ * example video (demo), made long ago, as the app's "先看看示例视频" row expects.
  */
 class StubServer(
     port: Int = 0,
@@ -72,6 +73,8 @@ class StubServer(
     private val sentAt = HashMap<String, Long>()
     private val lastCodes = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
+    private val demoOwner = Account("", "", "小奇", iso(0))
+    init { StubVideo("vdemo", demoOwner, "为什么彩虹有七种颜色？", 0, null).also { videos[it.id] = it } }
 
     private val http = object : NanoWSD("127.0.0.1", port) {
         override fun openWebSocket(handshake: IHTTPSession): WebSocket = AsrSocket(this@StubServer, handshake)
@@ -182,7 +185,7 @@ class StubServer(
             }
             "GET suggestions" -> {
                 auth(s)
-                val items = videos.values.reversed().filter { state(it, now) == "done" }.distinctBy { norm(it.question) }.take(8)
+                val items = videos.values.reversed().filter { state(it, now) == "done" && it.owner !== demoOwner }.distinctBy { norm(it.question) }.take(8)
                     .map { obj("question" to it.question, "videoId" to it.id) }
                 obj("items" to items, "total" to items.size)
             }
@@ -205,7 +208,7 @@ class StubServer(
             }
             "GET videos" -> {
                 val a = auth(s)
-                val items = videos.values.filter { it.owner === a || it.id in a.saved }.reversed().map { video(it, a, now) }
+                val items = videos.values.filter { it.owner === a || it.id in a.saved || it.owner === demoOwner }.reversed().map { video(it, a, now) }
                 obj("items" to items, "total" to items.size)
             }
             "GET videos/{id}" -> auth(s).let { video(find(p[1], it, now), it, now) }
@@ -290,7 +293,7 @@ class StubServer(
             "etaMinutes" to if (pending) ((2 * stepMillis - (now - v.created) + 59_999) / 60_000).toInt() else null,
             "progress" to when (st) { "queued" -> 0.0; "producing" -> (now - v.created - stepMillis).toDouble() / stepMillis; "done" -> 1.0; else -> null },
             "durationSec" to if (done) CLIP_SECONDS.toDouble() else null, "cancellable" to pending, "refunded" to v.cancelled,
-            "shared" to (v.owner !== a), "playCount" to v.plays, "createdAt" to iso(v.created),
+            "shared" to (v.owner !== a), "demo" to (v.owner === demoOwner), "playCount" to v.plays, "createdAt" to iso(v.created),
             "finishedAt" to if (done) iso(v.created + 2 * stepMillis) else null,
             "links" to if (done) obj("video" to "$media.wav", "cover" to "$media.png") else null,
             "videoUrl" to if (done) "$media.wav" else null, "coverUrl" to if (done) "$media.png" else null)
