@@ -39,7 +39,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -343,8 +342,7 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
     // load error with a retry that bumps reloadKey, or a spinner.
     val content = VideoScreenContent(title, onBack, v, { d: Any? -> open((d as PlayerDestination).video) }, factIndex,
         pollCount, cancelling, showCancelDialog, loadError, reloadKey)
-    val body = rememberComposableLambda(0x7a1, true, content)
-    ScreenScaffold { body.invoke(this, currentComposer, 0) }
+    ScreenScaffold(content = screen(content))
     if (showCancelDialog.value) {
         AlertDialog(
             onDismissRequest = { showCancelDialog.value = false },

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +32,7 @@ import app.session.AppConfig
 import app.session.MainViewModel
 import app.session.SessionStatus
 import com.valtalin.app.startServer
+import com.valtalin.app.views
 import com.valtalin.app.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -230,8 +230,8 @@ class AuthJobsTest {
     private fun webView(): WebView {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return names.firstNotNullOf { find(global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View) }
+        return names.flatMap { views(global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View) }
+            .firstNotNullOf { it as? WebView }
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.ui2
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +14,7 @@ import androidx.media3.ui.PlayerView
 import app.api.ApiClient
 import app.session.MainViewModel
 import com.valtalin.app.startServer
+import com.valtalin.app.views
 import java.time.Duration
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
@@ -45,7 +45,6 @@ class PlayerTest {
         }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private inline fun <reified T> find(v: View): T? = views(v).firstNotNullOfOrNull { it as? T }
 
     /** Taps the control labelled [label] (its text or description) as the user would, through its click action. */
