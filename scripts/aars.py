@@ -1,37 +1,18 @@
 #!/usr/bin/env python3
 """Build step run by pom.xml in generate-sources (Maven cannot use AARs by itself).
 
-1. Copies src/main/java to target/src, leaving out the files that pom.xml's
-   excluded.sources lists (files that do not compile yet).
-2. Unpacks each AAR that maven-dependency-plugin copied to target/aars/{main,test}: its
+1. Unpacks each AAR that maven-dependency-plugin copied to target/aars/{main,test}: its
    classes.jar and libs/*.jar into target/classes or target/test-classes.
-3. Runs Debian's aapt over src/main/res and the AARs' resources: R sources for the app and for
+2. Runs Debian's aapt over src/main/res and the AARs' resources: R sources for the app and for
    every library package into target/generated-sources/r, and target/resources.ap_.
-4. Writes the test_config.properties that Robolectric reads.
-usage: aars.py BASEDIR "pattern pattern ..."
+3. Writes the test_config.properties that Robolectric reads.
+usage: aars.py BASEDIR
 """
-import fnmatch, glob, io, os, re, shutil, subprocess, sys, zipfile
+import glob, io, os, re, shutil, subprocess, sys, zipfile
 
-base, excluded = sys.argv[1], sys.argv[2].split()
+base = sys.argv[1]
 os.chdir(base)
 t = "target"
-
-src = os.path.join(t, "src")
-kept = set()
-for root, _, files in os.walk("src/main/java"):
-    for f in files:
-        rel = os.path.relpath(os.path.join(root, f), "src/main/java")
-        if any(fnmatch.fnmatch(rel, p) for p in excluded):
-            continue
-        kept.add(rel)
-        dst = os.path.join(src, rel)
-        if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(os.path.join(root, f)):
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(os.path.join(root, f), dst)
-for root, _, files in os.walk(src):
-    for f in files:
-        if os.path.relpath(os.path.join(root, f), src) not in kept:
-            os.remove(os.path.join(root, f))
 
 res_dirs, packages = [], []
 for kind, classes in (("main", "classes"), ("test", "test-classes")):

@@ -4,7 +4,7 @@
  */
 package app.api;
 
-public final class FetchAuthOptionsContinuation extends W3.c_2 {
+public final class FetchAuthOptionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,15 +12,15 @@ public final class FetchAuthOptionsContinuation extends W3.c_2 {
 
     public final ApiClient this$0;
 
-    public FetchAuthOptionsContinuation(ApiClient apiClient, W3.c_2 continuation) {
+    public FetchAuthOptionsContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }
 
     @Override
-    public final Object k(Object obj) throws AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchAuthOptions(this);
+        return this.this$0.getAuthMeta(this);
     }
 }

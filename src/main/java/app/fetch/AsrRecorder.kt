@@ -59,15 +59,15 @@ class AsrRecorder(val onPartial: (String) -> Unit) {
      * from finish, so they must stay volatile.
      */
     @Volatile
-    private var opened = false
+    internal var opened = false
     @Volatile
-    private var failed = false
+    internal var failed = false
     private var webSocket: WebSocket? = null
     @Volatile
     private var stopRequested = false
 
     /** 流式识别结果。 */
-    private val streamResult = CompletableDeferred<RecognitionResult>()
+    internal val streamResult = CompletableDeferred<RecognitionResult>()
 
     // 录音/编码
     private val useOpus: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

@@ -3,4 +3,4 @@
  */
 package app.fetch
 
-suspend fun AsrRecorder.awaitAck(): RecognitionResult? = job.awaitRecognition()
+suspend fun AsrRecorder.awaitAck(): RecognitionResult? = streamResult.await()

@@ -3,4 +3,4 @@
  */
 package app.fetch
 
-suspend fun AsrRecorder.awaitReply(): RecognitionResult? = job.awaitRecognition()
+suspend fun AsrRecorder.awaitReply(): RecognitionResult? = streamResult.await()

@@ -1,24 +1,25 @@
 /*
- * Inside PlanScreens.runInScope, publishes a StatusState built from b.c to the view model, then
- * calls a() on the S0_2 lookup.
+ * For each gesture, publishes a StatusState built from the first touch's position to the view
+ * model, then consumes the lift.
  */
 package app.state
 
-import app.ui.plan.PlanScreens
-import t.S0_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 
 suspend fun ViewStateCollector(
-    pointerScope: q0.E_2,
+    pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
     viewModel: StatusViewModel,
 ) {
-    PlanScreens.runInScope(pointerScope) { scope ->
-        val b = android.support.v4.media.session.b_2.e(scope)
-        b.a()
-        viewModel.state.value = StatusState(b.c)
-        val s0 = S0_2.e(scope, q0.j_2.Main)
+    pointerScope.awaitEachGesture {
+        val b = awaitFirstDown()
+        b.consume()
+        viewModel.state.value = StatusState(b.position)
+        val s0 = waitForUpOrCancellation(androidx.compose.ui.input.pointer.PointerEventPass.Main)
         // The lookup may return null, and then nothing more runs.
         if (s0 != null) {
-            s0.a()
+            s0.consume()
         }
     }
 }

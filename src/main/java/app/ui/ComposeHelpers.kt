@@ -8,7 +8,9 @@
 
 package app.ui
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -37,6 +39,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,6 +52,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.anim.DialogTransition
 import app.category.BotState
 import app.category.Category
 import app.category.CategoryComponents
@@ -237,4 +242,15 @@ fun TabRow(mode: InputMode, onModeChange: (InputMode) -> Unit, modifier: Modifie
 @Composable
 fun ParentButton(onClick: () -> Unit) {
     app.category.AppButton(onClick, Modifier.fillMaxWidth(), app.category.ButtonStyle.DARK) { Text("请爸爸妈妈来") }
+}
+
+/** A dialog while visible: content (a composable lambda) comes in and goes out by transition; dismissing calls onDismiss. */
+@Composable
+fun AnimatedDialog(content: Any, onDismiss: () -> Unit, visible: Boolean, transition: DialogTransition) {
+    val shown = remember { MutableTransitionState(false) }.apply { targetState = visible }
+    if (shown.currentState || shown.targetState) Dialog(onDismiss) {
+        AnimatedVisibility(shown, enter = transition.enter, exit = transition.exit) {
+            @Suppress("UNCHECKED_CAST") (content as @Composable () -> Unit)()
+        }
+    }
 }

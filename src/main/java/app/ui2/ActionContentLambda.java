@@ -7,22 +7,22 @@ package app.ui2;
 
 import app.category.IconSet;
 import app.ui.plan.PlanScreens;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionContentLambda implements ComposeFunction {
+public final class ActionContentLambda implements Function2 {
    public final IconSet navController;
    public final String title;
    public final String subtitle;
    public final boolean enabled;
-   public final ActionCallback onClick;
+   public final Function0 onClick;
    public final int flags;
    public final int changed;
 
-   public ActionContentLambda(IconSet navController, String title, String subtitle, boolean enabled, ActionCallback onClick, int flags, int changed) {
+   public ActionContentLambda(IconSet navController, String title, String subtitle, boolean enabled, Function0 onClick, int flags, int changed) {
       this.navController = navController;
       this.title = title;
       this.subtitle = subtitle;
@@ -37,7 +37,7 @@ public final class ActionContentLambda implements ComposeFunction {
       Composer composer = (Composer)composerArg;
       // Bit 1 is set in flags before updateChangedFlags. The caller's changedArg is ignored, so
       // only the captured values reach SettingsRow.
-      PlanScreens.SettingsRow(this.navController, this.title, this.subtitle, this.enabled, this.onClick, composer, ComposeUtilsKt.updateChangedFlags(this.flags | 1), this.changed);
+      PlanScreens.SettingsRow(this.navController, this.title, this.subtitle, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
       return Unit.INSTANCE;
    }
 }

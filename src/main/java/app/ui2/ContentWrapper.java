@@ -5,24 +5,23 @@
  */
 package app.ui2;
 
-import app.content.ContentLayout;
 import app.screen.ScreenLayout;
 
 /** Restart lambda that re-invokes a composable with updated change flags. */
-public final class ContentWrapper implements d4.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int flags;
-    public final d4.a_2 onBack;
-    public final d4.c_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changedFlags;
 
-    public ContentWrapper(d4.a_2 onBack, d4.c_2 content, int changedFlags) {
+    public ContentWrapper(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 content, int changedFlags) {
         flags = 0;
         this.onBack = onBack;
         this.content = content;
         this.changedFlags = changedFlags;
     }
 
-    public ContentWrapper(d4.c_2 content, d4.a_2 onBack, int changedFlags) {
+    public ContentWrapper(kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, int changedFlags) {
         flags = 1;
         this.content = content;
         this.onBack = onBack;
@@ -30,18 +29,18 @@ public final class ContentWrapper implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
-        M.p_2 composer = (M.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         switch (this.flags) {
             case 0:
-                // The low bit is always set before M.d_2.V: saved flags 6 become 7, and 7 stays 7.
-                ContentLayout.render(M.d_2.V(this.changedFlags | 1), composer, this.onBack, this.content);
-                return Q3.A_2.a;
+                // The low bit is always set before updateChangedFlags: saved flags 6 become 7, and 7 stays 7.
+                TurnstileHost.f(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.onBack, this.content);
+                return kotlin.Unit.INSTANCE;
             default:
-                int changed2 = M.d_2.V(this.changedFlags | 1);
-                ScreenLayout.render(changed2, composer, this.onBack, this.content);
-                return Q3.A_2.a;
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ScreenLayout.render(this.onBack, this.content, composer, changed2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,21 +5,21 @@
 package app.ui2;
 
 import app.ui.plan.PlanScreens;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IntActionLambda implements ComposeFunction {
+public final class IntActionLambda implements Function2 {
    public final int index;
-   public final ActionCallback onClick;
+   public final Function0 onClick;
    public final int changed;
 
    /**
     * The parameter order is index, changed, onClick, which differs from the field order.
     */
-   public IntActionLambda(int index, int changed, ActionCallback onClick) {
+   public IntActionLambda(int index, int changed, Function0 onClick) {
       this.index = index;
       this.onClick = onClick;
       this.changed = changed;
@@ -28,7 +28,7 @@ public final class IntActionLambda implements ComposeFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      PlanScreens.AddCardsSection(this.index, this.onClick, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+      PlanScreens.AddCardsSection(this.index, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

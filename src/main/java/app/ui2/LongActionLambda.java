@@ -5,19 +5,19 @@
 package app.ui2;
 
 import app.ui.plan.PlanScreens;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LongActionLambda implements ComposeFunction {
+public final class LongActionLambda implements Function2 {
    public final String text;
    public final long id;
-   public final ActionCallback onClick;
+   public final Function0 onClick;
    public final int changed;
 
-   public LongActionLambda(String text, long id, ActionCallback onClick, int changed) {
+   public LongActionLambda(String text, long id, Function0 onClick, int changed) {
       this.text = text;
       this.id = id;
       this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class LongActionLambda implements ComposeFunction {
       Composer composer = (Composer)composerArg;
       // The caller's changedArg is ignored; the stored changed value with bit 1 set is used
       // instead.
-      PlanScreens.ActionChip(this.text, this.id, this.onClick, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+      PlanScreens.ActionChip(this.text, this.id, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

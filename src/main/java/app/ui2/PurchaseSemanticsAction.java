@@ -4,13 +4,13 @@
  */
 package app.ui2;
 
-import callbacks.Effect;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import semantics.Semantics;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class PurchaseSemanticsAction implements Effect {
+public final class PurchaseSemanticsAction implements Function1 {
    public final String name;
    public final String price;
    public final String discount;
@@ -25,7 +25,7 @@ public final class PurchaseSemanticsAction implements Effect {
 
    @Override
    public final Object invoke(Object receiver) {
-      SemanticsScope semanticsScope = (SemanticsScope)receiver;
+      SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)receiver;
       Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
       String discount = this.discount;
       String label = this.suffix;
@@ -40,7 +40,7 @@ public final class PurchaseSemanticsAction implements Effect {
       // With name N, price P, suffix S and no discount, the description is "N，P，S，购买". With
       // discount D it becomes "N，P，特惠 S，D，购买".
       String description = this.name + "，" + this.price + "，" + label + "，购买";
-      Semantics.setContentDescription(semanticsScope, description);
+      SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ package app.ui2;
 
 import app.ui.plan.PlanScreens;
 
-public final class TextFieldLambda implements d4.e_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int modifierFlags;
 
@@ -20,15 +20,15 @@ public final class TextFieldLambda implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
-        int p1Int = M.d_2.V(this.changedFlags | 1);
+        int p1Int = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         boolean isPassword = this.isPassword;
         int p2Int = this.modifierFlags;
         PlanScreens.LabeledValue(text, label, isPassword, composer, p1Int, p2Int);
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String text;

@@ -8,22 +8,22 @@ package app.ui2;
 
 import app.anim.DialogTransition;
 import app.ui.ComposeHelpers;
-import callbacks.ActionCallback;
-import callbacks.ComposeFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.valtalin.app.data.Video;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposeUtilsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class VideoActionLambda implements ComposeFunction {
+public final class VideoActionLambda implements Function2 {
    public final Object video;
    public final Object payload;
    public final boolean showDialog;
-   public final ActionCallback onResult;
+   public final Function0 onResult;
    public final int changed;
    public final int kind;
 
-   public VideoActionLambda(Video video, String tip, boolean showDialog, ActionCallback onResult, int changed) {
+   public VideoActionLambda(Video video, String tip, boolean showDialog, Function0 onResult, int changed) {
       this.kind = 0;
       this.video = video;
       this.payload = tip;
@@ -36,7 +36,7 @@ public final class VideoActionLambda implements ComposeFunction {
     * video stays untyped because AnimatedDialog takes it as a plain object; only kind 0 casts it
     * to Video.
     */
-   public VideoActionLambda(Object video, ActionCallback onResult, boolean showDialog, DialogTransition transition, int changed) {
+   public VideoActionLambda(Object video, Function0 onResult, boolean showDialog, DialogTransition transition, int changed) {
       this.kind = 1;
       this.video = video;
       this.onResult = onResult;
@@ -53,12 +53,12 @@ public final class VideoActionLambda implements ComposeFunction {
             composer = (Composer)composerArg;
             // These casts to Video and String hold only for objects built by the first
             // constructor.
-            VideoProgressScreens.waitingScreen((Video)this.video, (String)this.payload, this.showDialog, this.onResult, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            VideoProgressScreens.waitingScreen((Video)this.video, (String)this.payload, this.showDialog, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
             DialogTransition transition = (DialogTransition)this.payload;
-            ComposeHelpers.AnimatedDialog(this.video, this.onResult, this.showDialog, transition, composer, ComposeUtilsKt.updateChangedFlags(this.changed | 1));
+            ComposeHelpers.AnimatedDialog(this.video, this.onResult, this.showDialog, transition, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
       }
    }

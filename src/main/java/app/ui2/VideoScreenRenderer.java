@@ -7,24 +7,24 @@
 package app.ui2;
 
 import com.valtalin.app.data.Video;
-import core.Unit;
-import functions.ActionCallback;
-import functions.ComposeFunction;
-import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import screens.ContentScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import app.player.ContentScreen;
 
-public final class VideoScreenRenderer implements ComposeFunction {
+public final class VideoScreenRenderer implements Function2 {
     /**
      * Only 0 and 1 are matched. Any other value, such as 2 or -1, falls to the default branch and
-     * renders VideoProgressRow.
+     * renders statusIllustration.
      */
     public final int mode;
     public final Video video;
-    public final ActionCallback onAction;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public VideoScreenRenderer(Video video, ActionCallback onAction, int flags, int mode) {
+    public VideoScreenRenderer(Video video, Function0 onAction, int flags, int mode) {
         this.mode = mode;
         this.video = video;
         this.onAction = onAction;
@@ -32,21 +32,21 @@ public final class VideoScreenRenderer implements ComposeFunction {
     }
 
     @Override
-    public final Object render(Object composer, Object unused) {
+    public final Object invoke(Object composer, Object unused) {
         Composer composer2 = (Composer) composer;
         ((Integer) unused).intValue();
         switch (this.mode) {
             case 0:
-                int updated1 = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentScreen.VideoSummary(this.video, this.onAction, composer2, updated1);
                 return Unit.INSTANCE;
             case 1:
-                int updated2 = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
-                VideoProgressScreens.VideoProgressCard(this.video, this.onAction, composer2, updated2);
+                int updated2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                VideoProgressScreens.doneCard(this.video, this.onAction, composer2, updated2);
                 return Unit.INSTANCE;
             default:
-                int updated3 = ComposeUtilsKt.updateChangedFlags(this.changedFlags | 1);
-                VideoProgressScreens.VideoProgressRow(this.video, this.onAction, composer2, updated3);
+                int updated3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                VideoProgressScreens.statusIllustration(this.video, this.onAction, composer2, updated3);
                 return Unit.INSTANCE;
         }
     }

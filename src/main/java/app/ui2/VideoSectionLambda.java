@@ -7,7 +7,7 @@ package app.ui2;
 
 import com.valtalin.app.data.Video;
 
-public final class VideoSectionLambda implements d4.e_2 {
+public final class VideoSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public VideoSectionLambda(Video video, int changedFlags, int kind) {
@@ -17,18 +17,18 @@ public final class VideoSectionLambda implements d4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        M.p_2 composer = (M.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0:
-                VideoProgressScreens.producingCaption(video, composer, M.d_2.V(changedFlags | 1));
+                VideoProgressScreens.producingCaption(video, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
-                VideoProgressScreens.failedCard(video, composer, M.d_2.V(changedFlags | 1));
+                VideoProgressScreens.failedCard(video, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
-        return Q3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int kind;
