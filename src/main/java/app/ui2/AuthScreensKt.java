@@ -1064,7 +1064,7 @@ public abstract class AuthScreensKt {
                     // notice states. It is rebuilt when the scope or isReset changes, so a reset
                     // form never keeps a register-mode callback.
                     verifiedSlot = new SubmitInputLambda(verificationState, coroutineScope, emailState, sendingCodeState, isReset,
-                            countdownState, errorState, noticeState);
+                            countdownState, noticeState, errorState);
                     composer.updateRememberedValue(verifiedSlot);
                 }
                 kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) verifiedSlot;

@@ -218,13 +218,21 @@ class AuthJobsTest {
         rule.mainClock.advanceTimeBy(15_500)
         rule.onNodeWithText("重新加载").performClick()
         assertTrue(rule.onAllNodesWithText("等了好久还没好？").fetchSemanticsNodes().isEmpty())
-        // Robolectric's WebView runs no script: do what the stub's /verify page does with its token.
+        // Robolectric's WebView runs no script: do what the stub's /verify page does with a token.
+        verified("refused"); shows("请先完成人机验证")
+        rule.onNodeWithText(getCode).performClick(); rule.onNodeWithText("人机验证").assertExists()
         val page = java.net.URL(s.baseUrl + "/verify").readText()
-        val token = Regex("var t=\"([^\"]+)\"").find(page)!!.groupValues[1]
-        (shadowOf(webView()).getJavascriptInterface("AndroidTurnstile") as TurnstileJsInterface).onToken(token)
+        verified(Regex("var t=\"([^\"]+)\"").find(page)!!.groupValues[1])
         shows("10 分钟内有效", substring = true)
         assertTrue(s.lastEmailCode("h@b.cn") != null)
+        // The notice is the hint line under the code row, above the password; the error line is empty.
+        rule.onNodeWithText("请先完成人机验证").assertDoesNotExist()
+        val top = { n: androidx.compose.ui.test.SemanticsNodeInteraction -> n.fetchSemanticsNode().positionInRoot.y }
+        assertTrue(top(rule.onNodeWithText("10 分钟内有效", substring = true)) < top(rule.onAllNodes(hasSetTextAction())[2]))
     }
+
+    private fun verified(token: String) =
+        (shadowOf(webView()).getJavascriptInterface("AndroidTurnstile") as TurnstileJsInterface).onToken(token)
 
     /** The dialog's WebView, from the window roots. */
     private fun webView(): WebView {
