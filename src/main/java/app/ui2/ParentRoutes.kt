@@ -73,16 +73,6 @@ fun ParentArea(onClose: () -> Unit) {
     val voice = remember { state(context.getSharedPreferences("app", 0).getBoolean("voiceGuideEnabled", true)) }
     val settingsLogout = remember { state(false) }
     val icp = remember { state<String?>(null) }
-    // change password, delete account
-    val oldPassword = remember { state("") }
-    val newPassword = remember { state("") }
-    val confirmPassword = remember { state("") }
-    val passwordMessage = remember { state<String?>(null) }
-    val passwordSubmitting = remember { state(false) }
-    val deletePassword = remember { state("") }
-    val deleteError = remember { state<String?>(null) }
-    val deleteConfirm = remember { state(false) }
-    val deleteLoading = remember { state(false) }
 
     val top = history.lastOrNull()
     if (top == null) {
@@ -170,10 +160,22 @@ fun ParentArea(onClose: () -> Unit) {
             ScreenScaffold(content = screen(ScreenContent(back, voice, context, settingsLogout, icp)))
             LogoutDialog(settingsLogout, 1, onClose)
         }
-        is ChangePasswordRoute -> ScreenScaffold(content = screen(
-            GateScreenContent(oldPassword, newPassword, confirmPassword, passwordMessage, passwordSubmitting, back, scope),
-        ))
+        // These two pages keep their states with their route: opened again, they start empty.
+        is ChangePasswordRoute -> {
+            val oldPassword = remember { state("") }
+            val newPassword = remember { state("") }
+            val confirmPassword = remember { state("") }
+            val passwordMessage = remember { state<String?>(null) }
+            val passwordSubmitting = remember { state(false) }
+            ScreenScaffold(content = screen(
+                GateScreenContent(oldPassword, newPassword, confirmPassword, passwordMessage, passwordSubmitting, back, scope),
+            ))
+        }
         is DeleteAccountRoute -> {
+            val deletePassword = remember { state("") }
+            val deleteError = remember { state<String?>(null) }
+            val deleteConfirm = remember { state(false) }
+            val deleteLoading = remember { state(false) }
             ScreenScaffold(content = screen(ScreenContent(back, deletePassword, deleteError, deleteConfirm, deleteLoading)))
             if (deleteConfirm.value) {
                 AlertDialog(

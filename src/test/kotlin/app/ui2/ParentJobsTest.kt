@@ -128,6 +128,10 @@ class ParentJobsTest {
         ui.onNodeWithText("确认修改", true).performClick()
         ui.waitUntil(10_000) { MainViewModel.history.lastOrNull() !is app.session.ChangePasswordRoute }
         runBlocking { assertTrue(ApiClient.login("p@b.cn", "newpass99").token.isNotEmpty()) }
+        // Opened again, the page starts empty.
+        click("row:修改密码"); wait("确认修改")
+        assertTrue(ui.onAllNodesWithText("密码已修改", true).fetchSemanticsNodes().isEmpty())
+        assertTrue(ui.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().all { it.config[SemanticsProperties.EditableText].text.isEmpty() })
     }
 
     @Test fun deleteAccount() {
