@@ -286,7 +286,12 @@ class StubServer(
         val done = st == "done"
         val pending = st == "queued" || st == "producing"
         val media = "$baseUrl/media/${v.id}"
-        return obj("id" to v.id, "question" to v.question, "title" to if (done) v.question.trimEnd('？', '?') else "",
+        // A done video's texts are plain ones made from its question, as its clip is a placeholder.
+        val topic = v.question.trimEnd('？', '?')
+        return obj("id" to v.id, "question" to v.question, "title" to if (done) topic else "",
+            "summary" to if (done) "小奇用一段动画回答了：$topic。" else null,
+            "experiment" to if (done) "和爸爸妈妈一起，在家动手看看：$topic。" else null,
+            "followUpQuestion" to if (done) "除了这些，$topic，还有别的原因吗？" else null,
             "status" to st, "statusText" to mapOf("queued" to "排队中", "producing" to "正在制作", "done" to "做好了",
                 "cancelled" to "已取消，好奇卡已退回")[st], "step" to listOf("queued", "producing", "done").indexOf(st),
             "queuePosition" to if (st == "queued") videos.values.count { state(it, now) == "queued" && it.created <= v.created } else null,

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.media3.common.Player
+import app.session.ConfirmSheet
 import app.session.InputMode
 import androidx.media3.ui.PlayerView
 import app.api.ApiClient
@@ -82,5 +83,10 @@ class PlayerTest {
         within { player.playbackState.takeIf { it == Player.STATE_ENDED } }
         tap(activity, "问别的")
         assertTrue(MainViewModel.watchedVideos.isEmpty() && MainViewModel.screenState.value == InputMode.ASK)
+        // The follow-up chip pauses the player and opens the confirm sheet with the video's follow-up question.
+        player.play()
+        tap(activity, "\u6211\u4e5f\u60f3\u77e5\u9053\uff0c\u95ee\u8fd9\u4e2a")
+        assertEquals(video.followUpQuestion, (MainViewModel.errorEvent.value as ConfirmSheet).question)
+        assertTrue(!player.playWhenReady)
     }
 }
