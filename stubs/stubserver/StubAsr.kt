@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's speech recognition: not the real server; it recognises nothing. WebSocket
- * asr/stream (client: binary audio messages, then text {"type":"end"} or {"type":"cancel"}; server
- * after end: {"type":"result","text":..,"question":..}) and the upload fallback POST
- * asr?format=opus|pcm16 (answer {"text":..,"question":..}). When audio arrived it answers with
- * StubServer.asrTranscript, with none it answers "" ("not heard"). A valid bearer token is needed.
+ * asr/stream (client: binary audio messages, then text {"type":"end"} or {"type":"cancel"}; server:
+ * {"type":"partial","text":..} for each audio message, after end
+ * {"type":"result","text":..,"question":..}) and the upload fallback POST asr?format=opus|pcm16
+ * (answer {"text":..,"question":..}). When audio arrived it answers with StubServer.asrTranscript,
+ * with none it answers "" ("not heard"). A valid bearer token is needed.
  */
 package stubserver
 
@@ -26,6 +27,7 @@ internal class AsrSocket(private val server: StubServer, handshake: IHTTPSession
     override fun onMessage(frame: WebSocketFrame) {
         if (frame.opCode == WebSocketFrame.OpCode.Binary) {
             received += frame.binaryPayload.size
+            send(obj("type" to "partial", "text" to server.asrTranscript.trim()).toString())
             return
         }
         val type = runCatching { (Json.parseToJsonElement(frame.textPayload) as JsonObject).s("type") }.getOrNull()

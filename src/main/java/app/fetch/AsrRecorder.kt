@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -137,7 +138,7 @@ class AsrRecorder(val onPartial: (String) -> Unit) {
             // "partial" texts go to onPartial; "result" or "error" ends the stream that finish waits for.
             override fun onMessage(webSocket: WebSocket, text: String) {
                 val message = runCatching { JsonConfig.json.parseToJsonElement(text) as JsonObject }.getOrNull() ?: return
-                fun field(name: String) = message[name]?.jsonPrimitive?.content
+                fun field(name: String) = message[name]?.jsonPrimitive?.contentOrNull
                 when (field("type")) {
                     "partial" -> onPartial(field("text").orEmpty())
                     "result" -> streamResult.complete(RecognitionResult(field("text").orEmpty(), field("question").orEmpty(), null))
@@ -314,6 +315,8 @@ class AsrRecorder(val onPartial: (String) -> Unit) {
         val bytes = out.toByteArray()
         allData.write(bytes)
         pendingData.write(bytes)
+        // Once the connection is open, each frame streams out as soon as it is captured.
+        sendPending()
     }
 
 }

@@ -8,6 +8,7 @@ import app.api.ApiClient
 import app.api.JsonConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Response
 
@@ -17,15 +18,15 @@ fun CoroutineScope.parseResponse(resp: Response): RecognitionResult = resp.use {
     if (resp.code !in 200..299) {
         // Prefer the server's "message" field; fall back to a generic text for the status code.
         val fromBody = runCatching {
-            (JsonConfig.json.parseToJsonElement(raw) as JsonObject)["message"]?.jsonPrimitive?.content
+            (JsonConfig.json.parseToJsonElement(raw) as JsonObject)["message"]?.jsonPrimitive?.contentOrNull
         }.getOrNull()
         return@use RecognitionResult("", "", fromBody ?: ApiClient.errorMessage(resp.code))
     }
-    // Missing text or question fields become empty strings, and a null error marks success.
+    // Missing or null text or question fields become empty strings, and a null error marks success.
     val obj = JsonConfig.json.parseToJsonElement(raw) as JsonObject
     RecognitionResult(
-        text = obj["text"]?.jsonPrimitive?.content.orEmpty(),
-        question = obj["question"]?.jsonPrimitive?.content.orEmpty(),
+        text = obj["text"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+        question = obj["question"]?.jsonPrimitive?.contentOrNull.orEmpty(),
         reason = null,
     )
 }

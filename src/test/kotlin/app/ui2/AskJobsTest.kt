@@ -7,6 +7,8 @@ import app.api.ApiClient
 import app.fetch.AsrRecorder
 import app.fetch.FetchManager
 import app.fetch.ProgressStep
+import app.fetch.RecognitionResult
+import app.fetch.parseResponse
 import app.fetch.TtsInitListener
 import app.session.*
 import com.valtalin.app.startServer
@@ -15,6 +17,7 @@ import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -50,15 +53,25 @@ class AskJobsTest {
     @Test
     fun asrRecorderFinishesOverTheStream() {
         signIn()
-        val partials = mutableListOf<String>()
+        val partials = java.util.concurrent.CopyOnWriteArrayList<String>()
         val rec = AsrRecorder { partials += it }
         rec.start()
-        Thread.sleep(500)
+        waitUntil { partials.size >= 3 } // the audio streams while recording, before end
         val result = runBlocking { rec.finish() }
         assertNull(result.reason)
-        assertTrue(result.text.isEmpty() || result.text == server!!.asrTranscript)
+        assertEquals(server!!.asrTranscript, result.text)
         val upload = AsrRecorder {}.also { it.start(); Thread.sleep(300); it.cancel() } // no stream: the HTTP upload
         assertEquals(server!!.asrTranscript, runBlocking { upload.recognizeRecorded() }.question)
+    }
+
+    @Test
+    fun nullTranscriptAndMessageReadAsNone() {
+        fun parse(code: Int, body: String) = runBlocking {
+            parseResponse(okhttp3.Response.Builder().request(okhttp3.Request.Builder().url("http://localhost/asr").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(code).message("").body(body.toResponseBody()).build())
+        }
+        assertEquals(RecognitionResult("", "", null), parse(200, """{"text":null,"question":null}"""))
+        assertEquals(ApiClient.errorMessage(500), parse(500, """{"message":null}""").reason)
     }
 
     @Test
