@@ -172,6 +172,11 @@ object MainViewModel {
             setMe(user)
         } catch (e: AuthException) {
             handleAuthError(e)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any other failure, such as an answer cut off mid-body, keeps the user loaded before;
+            // the refreshes launched on scope have no handler that could take it.
         }
     }
 

@@ -19,6 +19,7 @@ class ApiClientTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var status = 200
     private var body = "{}"
+    private var cutOff = false
     private var seenAuthorization: String? = null
 
     @Before
@@ -26,7 +27,7 @@ class ApiClientTest {
         server.createContext("/") { exchange ->
             seenAuthorization = exchange.requestHeaders.getFirst("Authorization")
             val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size + if (cutOff) 9L else 0L)
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -67,6 +68,15 @@ class ApiClientTest {
         status = 402
         body = """{"statusCode":402,"message":"卡没了"}"""
         assertEquals("卡没了", failure { ApiClient.createVideo("为什么天是蓝的") }.message)
+    }
+
+    @Test
+    fun refreshKeepsTheUserWhenTheAnswerIsCutOff() {
+        body = """{"user":{"email":"a@b.cn"},"credits":{"available":3,"todayRemaining":1}}"""
+        runBlocking { app.session.MainViewModel.refreshMe() }
+        cutOff = true
+        runBlocking { app.session.MainViewModel.refreshMe() }
+        assertEquals("a@b.cn", app.session.MainViewModel.me.value!!.user.email)
     }
 
     @Test
