@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.unit.dp
 import kotlin.math.hypot
 
 class SwipeGestureJob(
@@ -43,9 +44,9 @@ class SwipeGestureJob(
       // Straight-line length of this event's move, e.g. a move of (3, 4) adds 5 pixels.
       val dist = hypot(delta.x, delta.y)
       totalDistance = totalDistance + dist
-      // The threshold is 150 passed through the scope's density by toDp, e.g. 75 at density 2, and
-      // is compared with the pixel sum.
-      if (totalDistance > with(eventScope) { 150.toDp().value }) break
+      // The threshold is 150 dp in pixels through the scope's density, e.g. 300 at density 2, so it
+      // is compared with the pixel sum in the same unit.
+      if (totalDistance > with(eventScope) { 150.dp.toPx() }) break
     }
     VoiceScreenKt.finishListening(session, stateC, stateD, recorder, stateA, stateB)
   }

@@ -57,13 +57,16 @@ class AskScreenTest {
         assertNull(MainViewModel.errorEvent.value)
     }
 
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
     fun holdTheMicSpeakAndRelease() {
         signIn(); shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO); shell()
         ui.onNodeWithContentDescription("按住说话").performTouchInput { down(center) }
         ui.waitUntil(3000) { MainViewModel.jobTracker.isListening() }
+        val mic = ui.onNodeWithContentDescription("正在听，再点一下结束")
+        mic.performTouchInput { moveBy(androidx.compose.ui.geometry.Offset(0f, 100f)) } // 33 dp at density 3: still held
         Thread.sleep(400)
-        ui.onNodeWithContentDescription("正在听，再点一下结束").performTouchInput { up() }
+        assertTrue(MainViewModel.jobTracker.isListening())
+        mic.performTouchInput { up() }
         waitUntil { MainViewModel.errorEvent.value is ConfirmSheet }
         assertEquals(server!!.asrTranscript, (MainViewModel.errorEvent.value as ConfirmSheet).question)
     }
