@@ -1,6 +1,6 @@
 /*
- * On each frame callback, writes into the MutableDoubleState the number of seconds since $startNanos,
- * plus 1000. The frame time argument is ignored, and System.nanoTime is read instead.
+ * On each frame callback, writes into the MutableDoubleState the number of seconds since $startNanos.
+ * The frame time argument is ignored, and System.nanoTime is read instead.
  */
 package app.category;
 
@@ -21,9 +21,8 @@ public final class ElapsedTimeUpdater implements Function1 {
     public final Object invoke(Object frameTime) {
         ((Long) frameTime).longValue();
         MutableDoubleState doubleState = this.$elapsedTime$delegate;
-        // With the 1000 offset, the value is far above 0 from the first frame; 0.5 s after start
-        // it stores 1000.5.
-        doubleState.setValue(Double.valueOf((((double) (System.nanoTime() - this.$startNanos)) / 1.0E9d) + 1000.0d));
+        // 0.5 s after start it stores 0.5.
+        doubleState.setValue(Double.valueOf(((double) (System.nanoTime() - this.$startNanos)) / 1.0E9d));
         return Unit.INSTANCE;
     }
 }

@@ -99,11 +99,14 @@ class CategoryComponentsTest {
         assertEquals(1f, alpha(link), 0.001f)
     }
 
-    /** The mascot composes in every state and its clock runs without a crash. */
+    /** The mascot composes in every state, its clock runs without a crash and counts from 0 s. */
     @Test
     fun mascotComposesInEveryState() {
         rule.setContent { Column { BotState.entries.forEach { app.ui.BotAvatar(80.dp, it, false, Modifier) } } }
         rule.mainClock.advanceTimeBy(700)
         rule.onAllNodes(isRoot()).assertCountEquals(1)
+        val t = androidx.compose.runtime.mutableDoubleStateOf(-1.0)
+        ElapsedTimeUpdater(t, System.nanoTime()).invoke(0L)
+        assertEquals(0.0, t.doubleValue, 1.0)
     }
 }
