@@ -23,6 +23,7 @@ import app.api.TaskState
 import app.api.TokenStore
 import com.valtalin.app.MainActivity
 import com.valtalin.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -59,8 +60,8 @@ object WatchNotifier {
         val remaining = mutableSetOf<String>()
         for (videoId in idsRaw) {
             // runCatching turns any network or parse failure into null. The id is then kept and
-            // retried on the next pass rather than lost.
-            val video = runCatching { ApiClient.fetchVideo(videoId) }.getOrNull()
+            // retried on the next pass rather than lost. Cancellation is rethrown, so it ends the pass.
+            val video = runCatching { ApiClient.fetchVideo(videoId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             if (video == null || video.status.isPending) {
                 // 还在生成或查询失败 → 保留记录，下次再查

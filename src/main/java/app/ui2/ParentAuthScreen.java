@@ -442,7 +442,7 @@ public final class ParentAuthScreen implements Function3 {
             MutableState agreedState = this.$agreedState$delegate;
             MutableState inviteInputState = this.$inviteInputState$delegate;
             if (passwordSubmitChanged || valueText32 == empty) {
-                valueText32 = new SubmitAuthAction(isRegister, navigator, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$inviteCodeState$delegate, formState, parentSession, inviteInputState);
+                valueText32 = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$inviteCodeState$delegate, formState, parentSession, inviteInputState);
                 composer.updateRememberedValue(valueText32);
             }
             Function0 onImeAction = (Function0) valueText32;

@@ -1,6 +1,6 @@
 /*
  * The form's submit (button and the last field's IME action): runs AuthScreensKt.validateAndSubmit
- * with the form's state. ParentAuthScreen builds it with two argument orders.
+ * with the form's state.
  */
 package app.ui2;
 
@@ -45,14 +45,6 @@ public final class SubmitAuthAction implements Function0<Unit> {
         this.mode = mode;
         this.options = options;
         this.inviteState = inviteState;
-    }
-
-    public SubmitAuthAction(boolean isRegister, FocusManager focusManager, boolean isReset, boolean needsCode,
-            CoroutineScope scope, MutableState errorState, MutableState emailState, MutableState passwordState,
-            MutableState agreedState, MutableState codeState, MutableState submittingState, AuthMode mode,
-            AuthOptions options, MutableState inviteState) {
-        this(focusManager, isRegister, isReset, needsCode, scope, errorState, emailState, passwordState, agreedState,
-                codeState, submittingState, mode, options, inviteState);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.api.ApiClient
 import app.session.MainViewModel
 import com.valtalin.app.data.Video
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -46,6 +47,9 @@ internal suspend fun VideoUrlLoader(
             player.setPlayWhenReady(true)
             readyState.value = true
         }
+    } catch (e: CancellationException) {
+        // Cancellation, e.g. when the screen is left, is rethrown rather than shown as a failure.
+        throw e
     } catch (e: Exception) {
         // Any failure, including one from fetchVideo, goes to handleAuthError first, then shows a
         // message with a fallback.
