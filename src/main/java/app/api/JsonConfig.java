@@ -1,6 +1,6 @@
 /*
- * Builds the app-wide JSON instance from the configuration of D4.c_2.d, reusing its serializers
- * module and rechecking its options. Also provides await, which suspends a coroutine until a K4.h
+ * Builds the app-wide JSON instance from the configuration of Json.Default, reusing its serializers
+ * module and rechecking its options. Also provides await, which suspends a coroutine until an OkHttp
  * call reports back. ErrorParser decodes error bodies through json.
  */
 package app.api;
@@ -67,12 +67,12 @@ public abstract class JsonConfig {
     // 挂起等待 call 的回调结果, 协程取消时一并处理 call
     public static final Object await(Call call, Continuation continuation) {
         // The waiter is bound to the intercepted form of continuation and set up with q() before
-        // call.e receives a callback wrapping it. The q0.x_2 handler built from call is attached
+        // call.e receives a callback wrapping it. The CancelCallHandler built from call is attached
         // afterwards, and await returns whatever p() yields.
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        call.enqueue(new androidx.lifecycle.B_2(20, cancellable));
-        cancellable.invokeOnCancellation(new q0.x_2(1, call));
+        call.enqueue(new ResponseCallback(20, cancellable));
+        cancellable.invokeOnCancellation(new CancelCallHandler(1, call));
         return cancellable.getResult();
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.api;
 
+import app.core.UncapturedAction;
+
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
@@ -13,7 +15,7 @@ public abstract class TokenStore {
 
     public static volatile String token;
     public static volatile boolean tokenLoaded;
-    public static final Lazy prefs = LazyKt.lazy(new D4.h(12));
+    public static final Lazy prefs = LazyKt.lazy(new UncapturedAction(12));
 
     // 首次调用时从 SharedPreferences 读取 token, 之后返回缓存值
     public static String getToken() {

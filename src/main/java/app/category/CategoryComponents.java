@@ -9,6 +9,8 @@
  */
 package app.category;
 
+import app.core.Outlines;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -409,7 +411,7 @@ public abstract class CategoryComponents {
             JCompose.set(composer, setLocals, boxLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                o1.a_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, boxModifier);
@@ -444,7 +446,7 @@ public abstract class CategoryComponents {
             JCompose.set(composer, setMeasurePolicy, rowPolicy);
             JCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                o1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             JCompose.set(composer, setModifier, rowModifier);
             // Text size is fontSize when given, otherwise 16 for GHOST and 18 for other styles.
@@ -586,7 +588,7 @@ public abstract class CategoryComponents {
             JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                o1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon, when present, is drawn before the label. dirty >> 18 & 14 moves the icon's

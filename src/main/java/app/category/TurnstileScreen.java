@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.category.WebViewRelease;
 import app.ui.ComposeHelpers;
-import o1.a_2;
+import app.core.Outlines;
 
 public final class TurnstileScreen implements Function3 {
   public final Function0 onClose;
@@ -112,7 +112,7 @@ public final class TurnstileScreen implements Function3 {
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key is rewritten only when O is set or the stored value differs from screenKey.
       if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), screenKey)) {
-          a_2.j(screenKey, composerRef, screenKey, setKeyHash);
+          Outlines.setCompositeKeyHash(screenKey, composerRef, screenKey, setKeyHash);
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       compose.JCompose.set(composerRef, setModifier, screenMaterialized);
@@ -176,7 +176,7 @@ public final class TurnstileScreen implements Function3 {
           compose.JCompose.set(composerRef, setMeasurePolicy, boxMeasure);
           compose.JCompose.set(composerRef, setLocals, boxLocals);
           if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), boxKey)) {
-              a_2.j(boxKey, composerRef, boxKey, setKeyHash);
+              Outlines.setCompositeKeyHash(boxKey, composerRef, boxKey, setKeyHash);
           }
           compose.JCompose.set(composerRef, setModifier, boxMaterialized);
           TurnstileParts.LoadingIndicator("正在打开人机验证…", 0.0F, null, composerRef, 6, 6);
@@ -205,7 +205,7 @@ public final class TurnstileScreen implements Function3 {
           compose.JCompose.set(composerRef, setMeasurePolicy, sizeMeasure);
           compose.JCompose.set(composerRef, setLocals, timeoutLocals);
           if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), timeoutKey)) {
-              a_2.j(timeoutKey, composerRef, timeoutKey, setKeyHash);
+              Outlines.setCompositeKeyHash(timeoutKey, composerRef, timeoutKey, setKeyHash);
           }
           compose.JCompose.set(composerRef, setModifier, timeoutMaterialized);
           androidx.compose.ui.text.TextStyle timeoutStyle = CategoryComponents.createDefaultTextStyle(14, null, ColorTokens.textMuted, 0L, 10);
@@ -244,7 +244,7 @@ public final class TurnstileScreen implements Function3 {
           compose.JCompose.set(composerRef, setMeasurePolicy, verifyMeasure);
           compose.JCompose.set(composerRef, setLocals, verifyLocals);
           if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), verifyKey)) {
-              a_2.j(verifyKey, composerRef, verifyKey, setKeyHash);
+              Outlines.setCompositeKeyHash(verifyKey, composerRef, verifyKey, setKeyHash);
           }
           compose.JCompose.set(composerRef, setModifier, verifyMaterialized);
           IconTextRow.Draw(IconSet.check, 30, ColorTokens.success, 3.0F, null, composerRef, 3510, 16);
@@ -272,7 +272,7 @@ public final class TurnstileScreen implements Function3 {
           compose.JCompose.set(composerRef, setMeasurePolicy, errorMeasure);
           compose.JCompose.set(composerRef, setLocals, errorLocals);
           if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), errorKey)) {
-              a_2.j(errorKey, composerRef, errorKey, setKeyHash);
+              Outlines.setCompositeKeyHash(errorKey, composerRef, errorKey, setKeyHash);
           }
           compose.JCompose.set(composerRef, setModifier, errorMaterialized);
           androidx.compose.ui.text.TextStyle errorStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8);

@@ -8,7 +8,7 @@ package app.core;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import C.j0_2;
+import app.core.Outlines;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -97,7 +97,7 @@ public final class LambdaFunction implements kotlin.jvm.functions.Function1 {
                     // null.
                     Number count = (Integer) this.captured;
                     String label;
-                    if (count == null || (label = j0_2.g(count.intValue(), "\u8fd8\u6709 ",
+                    if (count == null || (label = Outlines.wrap(count.intValue(), "\u8fd8\u6709 ",
                             " \u5f20\u597d\u5947\u5361\uff0c\u8bf7\u7238\u7238\u5988\u5988\u6dfb\u52a0")) == null) {
                         label = "\u597d\u5947\u5361";
                     }

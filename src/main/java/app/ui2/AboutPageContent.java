@@ -9,6 +9,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 import android.content.Context;
 import android.net.Uri;
 import app.category.CategoryComponents;
@@ -80,7 +82,7 @@ public final class AboutPageContent implements Function2 {
                     // from K() differs from compoundKeyHash, so an unchanged redraw skips the
                     // write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        o1.a_2.j(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Each handler lookup sits between V(key) and p(false). The slot value is

@@ -9,6 +9,12 @@
  */
 package app.ui2;
 
+import app.core.UncapturedAction;
+
+import app.core.UncapturedLambda;
+
+import app.core.Outlines;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +62,7 @@ public abstract class AuthScreensKt {
             // resetEmail starts empty. It is shared between the login screen's forgot-password
             // callback and the reset screen, which reads it as its initial email. This is how an
             // email typed on login can reach the reset form.
-            Object emailSlot = o1.a_2.d(composer, false, -1909142774);
+            Object emailSlot = Outlines.reopenReplaceGroup(composer, false, -1909142774);
             if (emailSlot == empty) {
                 emailSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(emailSlot);
@@ -113,7 +119,7 @@ public abstract class AuthScreensKt {
                             composer.updateRememberedValue(backSlot);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
-                        Object forgotSlot = o1.a_2.d(composer, false, -1909130674);
+                        Object forgotSlot = Outlines.reopenReplaceGroup(composer, false, -1909130674);
                         if (forgotSlot == empty) {
                             // This is the only callback here built from both resetEmail and
                             // screen. It is created once, because both states keep their identity
@@ -162,7 +168,7 @@ public abstract class AuthScreensKt {
                             composer.updateRememberedValue(registerSlot);
                         }
                         kotlin.jvm.functions.Function0 onRegister = (kotlin.jvm.functions.Function0) registerSlot;
-                        Object loginSlot = o1.a_2.d(composer, false, -1909136803);
+                        Object loginSlot = Outlines.reopenReplaceGroup(composer, false, -1909136803);
                         if (loginSlot == empty) {
                             loginSlot = new AuthFlowActions(screen, 3);
                             composer.updateRememberedValue(loginSlot);
@@ -250,7 +256,7 @@ public abstract class AuthScreensKt {
             // The key hash is written only when inserting, or when the stored value differs from
             // rowHash. This avoids a redundant write on ordinary recompositions.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                o1.a_2.j(rowHash, composer, rowHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             compose.JCompose.set(composer, setModifier, rowModifier);
@@ -293,7 +299,7 @@ public abstract class AuthScreensKt {
                 compose.JCompose.set(composer, setMeasurePolicy, boxPolicy);
                 compose.JCompose.set(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    o1.a_2.j(boxHash, composer, boxHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 compose.JCompose.set(composer, setModifier, boxModifier);
                 composer.startReplaceGroup(754564854);
@@ -408,7 +414,7 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(contentSlot);
             }
             androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
-            Object detailSlot = o1.a_2.d(composer, false, 866658690);
+            Object detailSlot = Outlines.reopenReplaceGroup(composer, false, 866658690);
             if (detailSlot == empty) {
                 detailSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(detailSlot);
@@ -464,7 +470,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setLocals, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                o1.a_2.j(rowHash, composer, rowHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             compose.JCompose.set(composer, setModifier, rowModifier);
@@ -483,7 +489,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, boxPolicy);
             compose.JCompose.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                o1.a_2.j(boxHash, composer, boxHash, setKeyHash);
+                Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, boxModifier);
             // The icon is drawn inside the box node opened above. The p(true) that follows closes
@@ -503,7 +509,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, columnPolicy);
             compose.JCompose.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                o1.a_2.j(columnHash, composer, columnHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, columnModifier);
             // Both lines use size 15 but different styles: the first uses weight SubmitInputLambda.c, the second
@@ -647,7 +653,7 @@ public abstract class AuthScreensKt {
                 composer.startReplaceGroup(1542654054);
                 Object actionSlot = composer.rememberedValue();
                 if (actionSlot == empty) {
-                    actionSlot = new D4.h(16);
+                    actionSlot = new UncapturedAction(16);
                     composer.updateRememberedValue(actionSlot);
                 }
                 action = (kotlin.jvm.functions.Function0) actionSlot;
@@ -687,7 +693,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setLocals, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                o1.a_2.j(columnHash, composer, columnHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             compose.JCompose.set(composer, setModifier, columnModifier);
@@ -720,7 +726,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, rowPolicy);
             compose.JCompose.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                o1.a_2.j(rowHash, composer, rowHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, rowModifier);
             androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1f, true);
@@ -737,7 +743,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, inputBoxPolicy);
             compose.JCompose.set(composer, setLocals, inputBoxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), inputBoxHash)) {
-                o1.a_2.j(inputBoxHash, composer, inputBoxHash, setKeyHash);
+                Outlines.setCompositeKeyHash(inputBoxHash, composer, inputBoxHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, inputBoxModifier);
             composer.startReplaceGroup(2045592135);
@@ -828,7 +834,7 @@ public abstract class AuthScreensKt {
                 compose.JCompose.set(composer, setMeasurePolicy, togglePolicy);
                 compose.JCompose.set(composer, setLocals, toggleLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), toggleHash)) {
-                    o1.a_2.j(toggleHash, composer, toggleHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(toggleHash, composer, toggleHash, setKeyHash);
                 }
                 compose.JCompose.set(composer, setModifier, toggleNodeModifier);
                 app.category.IconTextRow.Draw(((Boolean) passwordVisible.getValue()).booleanValue() ? app.category.IconSet.eyeOff : app.category.IconSet.eye, 22,
@@ -957,19 +963,19 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(emailSlot);
             }
             androidx.compose.runtime.MutableState emailState = (androidx.compose.runtime.MutableState) emailSlot;
-            Object passwordSlot = o1.a_2.d(composer, false, -1780655190);
+            Object passwordSlot = Outlines.reopenReplaceGroup(composer, false, -1780655190);
             if (passwordSlot == empty) {
                 passwordSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(passwordSlot);
             }
             androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) passwordSlot;
-            Object sendingSlot = o1.a_2.d(composer, false, -1780653427);
+            Object sendingSlot = Outlines.reopenReplaceGroup(composer, false, -1780653427);
             if (sendingSlot == empty) {
                 sendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(sendingSlot);
             }
             androidx.compose.runtime.MutableState sendingCodeState = (androidx.compose.runtime.MutableState) sendingSlot;
-            Object countdownSlot = o1.a_2.d(composer, false, -1780651604);
+            Object countdownSlot = Outlines.reopenReplaceGroup(composer, false, -1780651604);
             if (countdownSlot == empty) {
                 // The countdown state starts at 0, so countingDown is false until something stores
                 // a positive value.
@@ -977,49 +983,49 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(countdownSlot);
             }
             androidx.compose.runtime.MutableIntState countdownState = (androidx.compose.runtime.MutableIntState) countdownSlot;
-            Object verificationSlot = o1.a_2.d(composer, false, -1780649907);
+            Object verificationSlot = Outlines.reopenReplaceGroup(composer, false, -1780649907);
             if (verificationSlot == empty) {
                 verificationSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(verificationSlot);
             }
             androidx.compose.runtime.MutableState verificationState = (androidx.compose.runtime.MutableState) verificationSlot;
-            Object errorSlot = o1.a_2.d(composer, false, -1780648171);
+            Object errorSlot = Outlines.reopenReplaceGroup(composer, false, -1780648171);
             if (errorSlot == empty) {
                 errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorSlot);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
-            Object codeSlot = o1.a_2.d(composer, false, -1780646166);
+            Object codeSlot = Outlines.reopenReplaceGroup(composer, false, -1780646166);
             if (codeSlot == empty) {
                 codeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(codeSlot);
             }
             androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) codeSlot;
-            Object statusTextSlot = o1.a_2.d(composer, false, -1780644438);
+            Object statusTextSlot = Outlines.reopenReplaceGroup(composer, false, -1780644438);
             if (statusTextSlot == empty) {
                 statusTextSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(statusTextSlot);
             }
             androidx.compose.runtime.MutableState statusTextState = (androidx.compose.runtime.MutableState) statusTextSlot;
-            Object agreedSlot = o1.a_2.d(composer, false, -1780642835);
+            Object agreedSlot = Outlines.reopenReplaceGroup(composer, false, -1780642835);
             if (agreedSlot == empty) {
                 agreedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(agreedSlot);
             }
             androidx.compose.runtime.MutableState agreedState = (androidx.compose.runtime.MutableState) agreedSlot;
-            Object submittingSlot = o1.a_2.d(composer, false, -1780641203);
+            Object submittingSlot = Outlines.reopenReplaceGroup(composer, false, -1780641203);
             if (submittingSlot == empty) {
                 submittingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(submittingSlot);
             }
             androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) submittingSlot;
-            Object noticeSlot = o1.a_2.d(composer, false, -1780639531);
+            Object noticeSlot = Outlines.reopenReplaceGroup(composer, false, -1780639531);
             if (noticeSlot == empty) {
                 noticeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(noticeSlot);
             }
             androidx.compose.runtime.MutableState noticeState = (androidx.compose.runtime.MutableState) noticeSlot;
-            Object linkSlot = o1.a_2.d(composer, false, -1780637547);
+            Object linkSlot = Outlines.reopenReplaceGroup(composer, false, -1780637547);
             if (linkSlot == empty) {
                 linkSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(linkSlot);
@@ -1068,7 +1074,7 @@ public abstract class AuthScreensKt {
                     composer.updateRememberedValue(verifiedSlot);
                 }
                 kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) verifiedSlot;
-                Object dismissSlot = o1.a_2.d(composer, false, -1780552802);
+                Object dismissSlot = Outlines.reopenReplaceGroup(composer, false, -1780552802);
                 if (dismissSlot == empty) {
                     dismissSlot = new AuthFlowActions(verificationState, 8);
                     composer.updateRememberedValue(dismissSlot);
@@ -1098,7 +1104,7 @@ public abstract class AuthScreensKt {
                     composer.updateRememberedValue(openSlot);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
-                Object closeSlot = o1.a_2.d(composer, false, -1371949092);
+                Object closeSlot = Outlines.reopenReplaceGroup(composer, false, -1371949092);
                 if (closeSlot == empty) {
                     closeSlot = new AuthFlowActions(openLinkState, 1);
                     composer.updateRememberedValue(closeSlot);
@@ -1216,7 +1222,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setLocals, rootLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                o1.a_2.j(rootHash, composer, rootHash, setKeyHash);
+                Outlines.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             compose.JCompose.set(composer, setModifier, rootModifier);
@@ -1229,7 +1235,7 @@ public abstract class AuthScreensKt {
             composer.startReplaceGroup(1489234792);
             Object drawSlot = composer.rememberedValue();
             if (drawSlot == empty) {
-                drawSlot = new A4.h(11);
+                drawSlot = new UncapturedLambda(11);
                 composer.updateRememberedValue(drawSlot);
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) drawSlot;
@@ -1256,7 +1262,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, columnPolicy);
             compose.JCompose.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                o1.a_2.j(columnHash, composer, columnHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, columnModifier);
             float mascotSize = 170;
@@ -1309,14 +1315,14 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, bottomPolicy);
             compose.JCompose.set(composer, setLocals, bottomLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
-                o1.a_2.j(bottomHash, composer, bottomHash, setKeyHash);
+                Outlines.setCompositeKeyHash(bottomHash, composer, bottomHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, bottomModifier);
             androidx.compose.ui.Modifier stepsPadding = compose.JCompose.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10, 7);
             composer.startReplaceGroup(2019140714);
             Object stepsSemanticsSlot = composer.rememberedValue();
             if (stepsSemanticsSlot == empty) {
-                stepsSemanticsSlot = new A4.h(12);
+                stepsSemanticsSlot = new UncapturedLambda(12);
                 composer.updateRememberedValue(stepsSemanticsSlot);
             }
             kotlin.jvm.functions.Function1 stepsSemantics = (kotlin.jvm.functions.Function1) stepsSemanticsSlot;
@@ -1337,7 +1343,7 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setMeasurePolicy, stepsPolicy);
             compose.JCompose.set(composer, setLocals, stepsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stepsHash)) {
-                o1.a_2.j(stepsHash, composer, stepsHash, setKeyHash);
+                Outlines.setCompositeKeyHash(stepsHash, composer, stepsHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, stepsNodeModifier);
             composer.startReplaceGroup(-1149852747);
@@ -1373,7 +1379,7 @@ public abstract class AuthScreensKt {
                 compose.JCompose.set(composer, stepSetLocals, stepLocals);
                 kotlin.jvm.functions.Function2 stepSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stepHash)) {
-                    o1.a_2.j(stepHash, composer, stepHash, stepSetKeyHash);
+                    Outlines.setCompositeKeyHash(stepHash, composer, stepHash, stepSetKeyHash);
                 }
                 kotlin.jvm.functions.Function2 stepSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 compose.JCompose.set(composer, stepSetModifier, stepModifier);
@@ -1394,7 +1400,7 @@ public abstract class AuthScreensKt {
                 compose.JCompose.set(composer, stepSetMeasurePolicy, badgePolicy);
                 compose.JCompose.set(composer, stepSetLocals, badgeLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                    o1.a_2.j(badgeHash, composer, badgeHash, stepSetKeyHash);
+                    Outlines.setCompositeKeyHash(badgeHash, composer, badgeHash, stepSetKeyHash);
                 }
                 compose.JCompose.set(composer, stepSetModifier, badgeModifier);
                 String numberText = String.valueOf(number);

@@ -4,6 +4,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 public final class BoughtEvent extends PurchaseSheetState {
     public final int count;
 
@@ -29,6 +31,6 @@ public final class BoughtEvent extends PurchaseSheetState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return C.j0_2.l(new StringBuilder("Bought(count="), this.count, ")");
+        return Outlines.appendAndClose(new StringBuilder("Bought(count="), this.count, ")");
     }
 }

@@ -9,6 +9,10 @@
  */
 package app.ui2;
 
+import app.core.UncapturedAction;
+
+import app.core.Outlines;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -314,7 +318,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     // The key hash is written through o1.a_2.j only when O is set or the value
                     // from K() differs from keyHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        o1.a_2.j(keyHash, composer, keyHash, setKeyHash);
+                        Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, 0L, 0L, 12);
@@ -322,12 +326,12 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     // content for the row belongs between them.
                     material.TextComponent.Text("先看看示例视频，再去问一个你自己的「为什么」吧！", JCompose.rowWeight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
                     composer.startReplaceGroup(1075520649);
-                    // As in the profile section of DialogContents, a D4.h(18) is created and
+                    // As in the profile section of DialogContents, a UncapturedAction(18) is created and
                     // stored through f0 only when K() yields M.l_2.a, and is otherwise taken from
                     // K(); it becomes the button's onClick.
                     Object objK = composer.rememberedValue();
                     if (objK == Composer.Companion.getEmpty()) {
-                        objK = new D4.h(18);
+                        objK = new UncapturedAction(18);
                         composer.updateRememberedValue(objK);
                     }
                     Function0 onClick = (Function0) objK;

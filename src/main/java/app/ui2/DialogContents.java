@@ -8,6 +8,8 @@
  */
 package app.ui2;
 
+import app.core.UncapturedAction;
+
 import com.valtalin.app.data.Me;
 import com.valtalin.app.data.Profile;
 import app.api.DateTimeUtils;
@@ -128,12 +130,12 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     IconSet iconSet = IconSet.LOCK;
                     composer.startReplaceGroup(1583051250);
-                    // A new D4.h(17) is built and passed to f0 only when K() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
+                    // A new UncapturedAction(17) is built and passed to f0 only when K() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
                     // sentinel; otherwise the object K() returned becomes the click action of the
                     // change-password row.
                     Object objK = composer.rememberedValue();
                     if (objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objK = new D4.h(17);
+                        objK = new UncapturedAction(17);
                         composer.updateRememberedValue(objK);
                     }
                     composer.endReplaceGroup();

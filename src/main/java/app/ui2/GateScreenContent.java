@@ -10,6 +10,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 
 import app.common.StringLambda;
 import app.core.LambdaFunction;
@@ -151,7 +153,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     // The compound key is written only when O is true or the value from K()
                     // differs from it, so an unchanged key is not rewritten.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        o1.a_2.j(compoundKey, composer, compoundKey, setCompoundKey);
+                        Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
 
@@ -295,7 +297,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        o1.a_2.j(compoundKey, composer, compoundKey, setCompoundKey);
+                        Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     compose.JCompose.set(composer, setModifier, materialized);
@@ -322,7 +324,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, setMeasurePolicy, boxPolicy);
                     compose.JCompose.set(composer, setLocalMap, boxLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        o1.a_2.j(boxKey, composer, boxKey, setCompoundKey);
+                        Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setCompoundKey);
                     }
                     compose.JCompose.set(composer, setModifier, boxMaterialized);
                     IconTextRow.Draw(IconSet.headerIcon, horizontalPadding, compose.JCompose.WHITE, 0.0F, null, composer, 438, 24);
@@ -342,7 +344,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     Multiplier question = (Multiplier) questionState.getValue();
                     // The builder holds question.first followed by " × "; C.j0_2.l receives it
                     // together with question.second and " = ?".
-                    String questionText = C.j0_2.l(new StringBuilder().append(question.left).append(" × "), question.right, " = ?");
+                    String questionText = Outlines.appendAndClose(new StringBuilder().append(question.left).append(" × "), question.right, " = ?");
                     androidx.compose.ui.text.TextStyle questionStyle = CategoryComponents.createDefaultLabelStyle(44, null, 0L, 6);
                     // The question's modifier block is a TextFieldUpdateAction over the question
                     // state with 14, built only when K() returns the empty marker and passed to
@@ -390,7 +392,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, setMeasurePolicy, rowPolicy);
                     compose.JCompose.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        o1.a_2.j(rowKey, composer, rowKey, setCompoundKey);
+                        Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     compose.JCompose.set(composer, setModifier, rowMaterialized);
                     // Group for the slot loop, matched by the first p(false) after the loop; the
@@ -450,7 +452,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), slotPolicy);
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), slotLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotKey)) {
-                            o1.a_2.j(slotKey, composer, slotKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Outlines.setCompositeKeyHash(slotKey, composer, slotKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), slotMaterialized);
                         material.TextComponent.Text(digit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -500,7 +502,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), keypadPolicy);
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keypadLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keypadKey)) {
-                        o1.a_2.j(keypadKey, composer, keypadKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Outlines.setCompositeKeyHash(keypadKey, composer, keypadKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), keypadMaterialized);
                     composer.startReplaceGroup(-891074355);
@@ -522,7 +524,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), keyRowPolicy);
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyRowLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowKey)) {
-                            o1.a_2.j(keyRowKey, composer, keyRowKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Outlines.setCompositeKeyHash(keyRowKey, composer, keyRowKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), keyRowMaterialized);
                         composer.startReplaceGroup(-1136102601);
@@ -545,7 +547,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy);
                             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocalMap);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
-                                o1.a_2.j(cellKey, composer, cellKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Outlines.setCompositeKeyHash(cellKey, composer, cellKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                             }
                             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cellMaterialized);
                             composer.startReplaceGroup(1725924613);
@@ -617,7 +619,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                                 compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), keyPolicy);
                                 compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyLocalMap);
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyNodeKey)) {
-                                    o1.a_2.j(keyNodeKey, composer, keyNodeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    Outlines.setCompositeKeyHash(keyNodeKey, composer, keyNodeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 }
                                 compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), keyMaterialized);
                                 // del shows the backspace icon at 24 in accent; any other

@@ -7,6 +7,10 @@
  */
 package app.ui2;
 
+import app.core.UncapturedLambda;
+
+import app.core.Outlines;
+
 import app.category.CategoryComponents;
 import app.category.ColorTokens;
 
@@ -59,7 +63,7 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
             // The hash step runs only when O is true or the stored value differs from the current
             // P, so an unchanged pass does not rewrite it.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composeName)) {
-                o1.a_2.j(composeName, composer, composeName, composeHash);
+                Outlines.setCompositeKeyHash(composeName, composer, composeName, composeHash);
             }
 
             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierChain);
@@ -91,7 +95,7 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentPathRecomposer1);
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composeNameRecomposer1)) {
-                o1.a_2.j(composeNameRecomposer1, composer, composeNameRecomposer1, composeHash);
+                Outlines.setCompositeKeyHash(composeNameRecomposer1, composer, composeNameRecomposer1, composeHash);
             }
 
             compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), outerWrapperModifierRecomposer1);
@@ -106,7 +110,7 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
             if (signOutCallbackRecomposer2 == compose.JCompose.EMPTY) {
                 // Created only on the first pass, when the slot holds the sentinel, and never
                 // rebuilt afterwards because no change check precedes it.
-                signOutCallbackRecomposer2 = new A4.h(20);
+                signOutCallbackRecomposer2 = new UncapturedLambda(20);
                 ownerView.updateRememberedValue(signOutCallbackRecomposer2);
             }
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) signOutCallbackRecomposer2;
@@ -131,7 +135,7 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set(ownerView, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentPathRecomposer2);
 
             if (ownerView.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(ownerView.rememberedValue(), composeNameRecomposer2)) {
-                o1.a_2.j(composeNameRecomposer2, ownerView, composeNameRecomposer2, composeHash);
+                Outlines.setCompositeKeyHash(composeNameRecomposer2, ownerView, composeNameRecomposer2, composeHash);
             }
 
             compose.JCompose.set(ownerView, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), outerWrapperModifierRecomposer2);

@@ -8,6 +8,10 @@
  */
 package app.ui2;
 
+import app.core.UncapturedAction;
+
+import app.core.Outlines;
+
 import app.category.CategoryComponents;
 import app.category.ColorTokens;
 import app.category.IconSet;
@@ -121,7 +125,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     // The hash is written only when O is true or the value K returns differs from
                     // composeName, so an unchanged node skips o1.a_2.j.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), composeName)) {
-                        o1.a_2.j(composeName, composer, composeName, setHash);
+                        Outlines.setCompositeKeyHash(composeName, composer, composeName, setHash);
                     }
 
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), outerWrapperModifier);
@@ -220,7 +224,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     if (deleteCallbackRecomposer == composerInstance) {
                         // ActionLambda(20) captures nothing from this instance, so the delete row
                         // neither reads nor hands on the state.
-                        deleteCallbackRecomposer = new D4.h(20);
+                        deleteCallbackRecomposer = new UncapturedAction(20);
                         composer.updateRememberedValue(deleteCallbackRecomposer);
                     }
                     kotlin.jvm.functions.Function0 deleteCallback = (kotlin.jvm.functions.Function0) deleteCallbackRecomposer;

@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import o1.a_2;
+import app.core.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeCalls;
 import androidx.compose.foundation.layout.BoxKt;
@@ -197,7 +197,7 @@ public final class ParentAuthScreen implements Function3 {
             // The key hash is written only for a new node or when the remembered hash differs, so
             // unchanged nodes are not touched.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                a_2.j(columnHash, composer, columnHash, setKeyHash);
+                Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, columnModifier);
@@ -217,7 +217,7 @@ public final class ParentAuthScreen implements Function3 {
             JCompose.set(composer, setMeasurePolicy, headerRowPolicy);
             JCompose.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                a_2.j(headerHash, composer, headerHash, setKeyHash);
+                Outlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             JCompose.set(composer, setModifier, headerModifier);
             // Avatar 64 across, in the idle state.
@@ -236,7 +236,7 @@ public final class ParentAuthScreen implements Function3 {
             JCompose.set(composer, setMeasurePolicy, titlePolicy);
             JCompose.set(composer, setLocals, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                a_2.j(titleHash, composer, titleHash, setKeyHash);
+                Outlines.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             JCompose.set(composer, setModifier, titleModifier);
             boolean isReset = this.$isReset;
@@ -297,7 +297,7 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setMeasurePolicy, verifyPolicy);
                 JCompose.set(composer, setLocals, verifyLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), verifyHash)) {
-                    a_2.j(verifyHash, composer, verifyHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(verifyHash, composer, verifyHash, setKeyHash);
                 }
                 JCompose.set(composer, setModifier, verifyModifier);
                 Alignment.Vertical codeRowAlignment = Alignment.Companion.getCenterVertically();
@@ -315,7 +315,7 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setMeasurePolicy, codeRowPolicy);
                 JCompose.set(composer, setLocals, codeRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeRowHash)) {
-                    a_2.j(codeRowHash, composer, codeRowHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(codeRowHash, composer, codeRowHash, setKeyHash);
                 }
                 JCompose.set(composer, setModifier, codeRowModifier);
                 String codeText = (String) codeState.getValue();
@@ -371,7 +371,7 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setMeasurePolicy, codeButtonPolicy);
                 JCompose.set(composer, setLocals, codeButtonLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeButtonHash)) {
-                    a_2.j(codeButtonHash, composer, codeButtonHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(codeButtonHash, composer, codeButtonHash, setKeyHash);
                 }
                 JCompose.set(composer, setModifier, codeButtonModifier);
                 // While sending, a spinner replaces the label; the two branches use separate group
@@ -470,7 +470,7 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setMeasurePolicy, forgotPolicy);
                 JCompose.set(composer, setLocals, forgotLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), forgotHash)) {
-                    a_2.j(forgotHash, composer, forgotHash, setKeyHash);
+                    Outlines.setCompositeKeyHash(forgotHash, composer, forgotHash, setKeyHash);
                 }
                 JCompose.set(composer, setModifier, forgotModifier);
                 composer.startReplaceGroup(867340154);
@@ -522,7 +522,7 @@ public final class ParentAuthScreen implements Function3 {
                 Function0 onToggleAgree = (Function0) agreeToggle;
                 // The second callback is read from a separate replace group keyed 306751289 and,
                 // like the first, is built only when its slot is empty.
-                Object it7 = a_2.d(composer, false, 306751289);
+                Object it7 = Outlines.reopenReplaceGroup(composer, false, 306751289);
                 if (it7 == empty) {
                     it7 = new TextFieldUpdateAction(this.$inviteCaps, 8);
                     composer.updateRememberedValue(it7);
@@ -568,7 +568,7 @@ public final class ParentAuthScreen implements Function3 {
             JCompose.set(composer, setMeasurePolicy, submitPolicy);
             JCompose.set(composer, setLocals, submitLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), submitHash)) {
-                a_2.j(submitHash, composer, submitHash, setKeyHash);
+                Outlines.setCompositeKeyHash(submitHash, composer, submitHash, setKeyHash);
             }
             JCompose.set(composer, setModifier, submitModifier);
             composer.startReplaceGroup(306759797);

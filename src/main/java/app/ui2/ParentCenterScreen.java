@@ -8,6 +8,10 @@
  */
 package app.ui2;
 
+import app.core.UncapturedAction;
+
+import app.core.Outlines;
+
 
 import app.actions.ActionWrapper;
 import app.api.DateTimeUtils;
@@ -132,7 +136,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             compose.JCompose.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                o1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             compose.JCompose.set(composer, setModifier, materialized);
@@ -155,7 +159,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             compose.JCompose.set(composer, setMeasurePolicy, innerColumnPolicy);
             compose.JCompose.set(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                o1.a_2.j(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             compose.JCompose.set(composer, setModifier, materialized2);
             // The info row further down reuses this 4 for its horizontal padding.
@@ -175,7 +179,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             compose.JCompose.set(composer, setMeasurePolicy, rowPolicy);
             compose.JCompose.set(composer, setLocalMap, localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                o1.a_2.j(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             compose.JCompose.set(composer, setModifier, materialized3);
             androidx.compose.ui.text.TextStyle titleStyle = CategoryComponents.createDefaultTextStyle(19, CategoryComponents.regularWeight, 0L, 0L, 12);
@@ -241,7 +245,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                 compose.JCompose.set(composer, setMeasurePolicy, boxPolicy);
                 compose.JCompose.set(composer, setLocalMap, localMap4);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                    o1.a_2.j(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                    Outlines.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 compose.JCompose.set(composer, setModifier, materialized4);
                 ComposeHelpers.SpinningIcon(24, 0L, composer, 6, 2);
@@ -261,7 +265,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                 for (Plan plan : (List<Plan>) plans.getValue()) {
                     int price = plan.priceCents;
                     // Whole yuan amounts are shown without decimals.
-                    String priceText = price % 100 == 0 ? C.j0_2.i("\u00a5", price / 100)
+                    String priceText = price % 100 == 0 ? Outlines.concat("\u00a5", price / 100)
                             : "\u00a5"
                             .concat(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price / 100.0)}, 1)));
                     // Regular-price text is built only when four things hold: the plan has a promo
@@ -289,8 +293,8 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                                     } else {
                                         regularPriceValue = price;
                                     }
-                                    regularPriceText = o1.a_2.f("特惠结束后 ",
-                                            regularPriceValue % 100 == 0 ? C.j0_2.i("\u00a5", regularPriceValue / 100)
+                                    regularPriceText = Outlines.concat("特惠结束后 ",
+                                            regularPriceValue % 100 == 0 ? Outlines.concat("\u00a5", regularPriceValue / 100)
                                             : "\u00a5"
                                             .concat(String.format("%.2f",
                                             Arrays.copyOf(new Object[]{Double.valueOf(regularPriceValue / 100.0)}, 1))));
@@ -312,7 +316,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                     // = 2.5 is formatted as "2.50". That string then goes through P0 with '0' and
                     // again with '.' before being combined with "每张 ¥".
                     String perCardText = credits <= 1 ? null
-                            : o1.a_2.f("每张 ¥",
+                            : Outlines.concat("每张 ¥",
                             kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(String.format("%.2f",
                             Arrays.copyOf(new Object[]{Double.valueOf(price / 100.0 / credits)}, 1)), '0'), '.'));
                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedPlanId.getValue(), plan.code);
@@ -351,7 +355,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             compose.JCompose.set(composer, setMeasurePolicy, infoRowPolicy);
             compose.JCompose.set(composer, setLocalMap, localMap5);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                o1.a_2.j(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
             compose.JCompose.set(composer, setModifier, materialized5);
             IconTextRow.Draw(IconSet.outOfCards, horizontalPadding, ColorTokens.iconTint, 0.0F, null, composer, 54, 24);
@@ -383,7 +387,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             compose.JCompose.set(composer, setMeasurePolicy, settingsPolicy);
             compose.JCompose.set(composer, setLocalMap, localMap6);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash6)) {
-                o1.a_2.j(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
+                Outlines.setCompositeKeyHash(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
             compose.JCompose.set(composer, setModifier, materialized6);
             IconSet personIcon = IconSet.person;
@@ -428,7 +432,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             // Built only when the slot holds the empty marker. No input is compared, so the
             // IndexedAction built on the first pass is kept for good.
             if (accountAction == empty) {
-                accountAction = new D4.h(19);
+                accountAction = new UncapturedAction(19);
                 composer.updateRememberedValue(accountAction);
             }
             kotlin.jvm.functions.Function0 onAccountClick = (kotlin.jvm.functions.Function0) accountAction;
@@ -451,7 +455,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             // Logout's cached value is fetched through o1.a_2.d with true and a group key rather
             // than a direct K() call. It is likewise built only when the slot holds the empty
             // marker.
-            Object logoutAction = o1.a_2.d(composer, true, -1498120009);
+            Object logoutAction = Outlines.reopenReplaceGroup(composer, true, -1498120009);
             if (logoutAction == empty) {
                 logoutAction = new AuthFlowActions(logoutFlag, 20);
                 composer.updateRememberedValue(logoutAction);

@@ -9,6 +9,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 import android.content.Context;
 
 
@@ -118,7 +120,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recompose);
                     kotlin.jvm.functions.Function2 updateGroup = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                        o1.a_2.j(groupKey, composer, groupKey, updateGroup);
+                        Outlines.setCompositeKeyHash(groupKey, composer, groupKey, updateGroup);
                     }
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), resolved);
                     // The heading repeats the top-bar title. The notice below it says that
@@ -152,7 +154,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         material.TextComponent.Text(errorMess, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, ColorTokens.error, 0L, 8), composer, 0, 0, 65534);
                     }
                     // The click lambda uses the same build-once pattern, built over passwordState.
-                    Object onClickKey = o1.a_2.d(composer, false, 1221424745);
+                    Object onClickKey = Outlines.reopenReplaceGroup(composer, false, 1221424745);
                     if (onClickKey == keyKey) {
                         onClickKey = new AuthFlowActions((androidx.compose.runtime.MutableState) this.passwordState, 17);
                         composer.updateRememberedValue(onClickKey);
@@ -204,7 +206,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), recompose2);
                     kotlin.jvm.functions.Function2 updateGroup2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), groupKey2)) {
-                        o1.a_2.j(groupKey2, composer2, groupKey2, updateGroup2);
+                        Outlines.setCompositeKeyHash(groupKey2, composer2, groupKey2, updateGroup2);
                     }
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), resolved2);
                     // Five titled cards are drawn in a fixed order. The first uses the shared
@@ -267,7 +269,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer3, setScope, scopeSnapshot);
                     kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKey)) {
-                        o1.a_2.j(compoundKey, composer3, compoundKey, setKey);
+                        Outlines.setCompositeKeyHash(compoundKey, composer3, compoundKey, setKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     compose.JCompose.set(composer3, setModifier, modifiedModifier);
@@ -325,7 +327,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         compose.JCompose.set(composer3, setMeasure, measurePolicy2);
                         compose.JCompose.set(composer3, setScope, scopeSnapshot2);
                         if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compoundKey2)) {
-                            o1.a_2.j(compoundKey2, composer3, compoundKey2, setKey);
+                            Outlines.setCompositeKeyHash(compoundKey2, composer3, compoundKey2, setKey);
                         }
                         compose.JCompose.set(composer3, setModifier, modifiedModifier2);
                         ComposeHelpers.SectionTitle("正在打开付款页面…", 0.0f, null, composer3, 6, 6);

@@ -9,6 +9,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.actions.PlayerTask;
@@ -18,7 +20,7 @@ import app.category.CategoryComponents;
 import app.category.ColorTokens;
 import app.category.IconSet;
 import app.category.IconTextRow;
-import A4.h;
+import app.core.UncapturedLambda;
 import app.core.LambdaFunction;
 import app.core.WorkerTask;
 import app.player.ContentScreen;
@@ -179,7 +181,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             // o1.a_2.j runs only when A() is true or when K() differs from the int read through E.
             // Otherwise the stored value is left alone.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), groupVersion)) {
-                o1.a_2.j(groupVersion, $composer, groupVersion, update);
+                Outlines.setCompositeKeyHash(groupVersion, $composer, groupVersion, update);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), finalModifier);
             // The same shape object is used for both the t call and the border g call, so the
@@ -224,7 +226,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxScope);
             kotlin.jvm.functions.Function2 boxUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxGroupVersion)) {
-                o1.a_2.j(boxGroupVersion, $composer, boxGroupVersion, boxUpdate);
+                Outlines.setCompositeKeyHash(boxGroupVersion, $composer, boxGroupVersion, boxUpdate);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxFinalModifier);
             // This inner scope places the play button and the error panel with
@@ -264,7 +266,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), playerScope);
             kotlin.jvm.functions.Function2 playerUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), playerGroupVersion)) {
-                o1.a_2.j(playerGroupVersion, $composer, playerGroupVersion, playerUpdate);
+                Outlines.setCompositeKeyHash(playerGroupVersion, $composer, playerGroupVersion, playerUpdate);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), playerFinalModifier);
             $composer.startReplaceGroup(525543101);
@@ -305,7 +307,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), coverScope);
                 kotlin.jvm.functions.Function2 coverUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), coverGroupVersion)) {
-                    o1.a_2.j(coverGroupVersion, $composer, coverGroupVersion, coverUpdate);
+                    Outlines.setCompositeKeyHash(coverGroupVersion, $composer, coverGroupVersion, coverUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), coverFinalModifier);
                 ComposeHelpers.VideoCover(this.video, 0.0f, null, null, $composer, 0, 14);
@@ -346,10 +348,10 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier clickableModifier = CategoryComponents.cardClickable(1, $composer, playBtnModifier, onPlayClick, false);
                 $composer.startReplaceGroup(814725692);
                 Object it$action$host = $composer.rememberedValue();
-                // With no key checks, this ComposeLambda is built once, the first time K returns
+                // With no key checks, this UncapturedLambda is built once, the first time K returns
                 // compose.JCompose.EMPTY, and reused after that.
                 if (it$action$host == compose.JCompose.EMPTY) {
-                    Object value$action$host = new h(15);
+                    Object value$action$host = new UncapturedLambda(15);
                     $composer.updateRememberedValue(value$action$host);
                     it$action$host = value$action$host;
                 }
@@ -371,7 +373,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionScope);
                 kotlin.jvm.functions.Function2 actionUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), actionGroupVersion)) {
-                    o1.a_2.j(actionGroupVersion, $composer, actionGroupVersion, actionUpdate);
+                    Outlines.setCompositeKeyHash(actionGroupVersion, $composer, actionGroupVersion, actionUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionFinalModifier);
                 // Offset circle drawn behind the play button
@@ -400,7 +402,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), circleScope);
                 kotlin.jvm.functions.Function2 circleUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), circleGroupVersion)) {
-                    o1.a_2.j(circleGroupVersion, $composer, circleGroupVersion, circleUpdate);
+                    Outlines.setCompositeKeyHash(circleGroupVersion, $composer, circleGroupVersion, circleUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), circleFinalModifier);
                 IconTextRow.Draw(IconSet.PLAY, 32, ColorTokens.primary(), 0.0f,
@@ -476,7 +478,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope3);
                 kotlin.jvm.functions.Function2 update4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), groupVersion2)) {
-                    o1.a_2.j(groupVersion2, $composer, groupVersion2, update4);
+                    Outlines.setCompositeKeyHash(groupVersion2, $composer, groupVersion2, update4);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier4);
                 // The two message lines differ only in style. The first uses size 16 at medium
@@ -523,7 +525,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loadingScope);
                 kotlin.jvm.functions.Function2 loadingUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), loadingGroupVersion)) {
-                    o1.a_2.j(loadingGroupVersion, $composer, loadingGroupVersion, loadingUpdate);
+                    Outlines.setCompositeKeyHash(loadingGroupVersion, $composer, loadingGroupVersion, loadingUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), loadingFinalModifier);
                 // Example: showLoading true and loadingState false gives the second label. The
@@ -561,7 +563,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), detailsScope);
             kotlin.jvm.functions.Function2 detailsUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), detailsGroupVersion)) {
-                o1.a_2.j(detailsGroupVersion, $composer, detailsGroupVersion, detailsUpdate);
+                Outlines.setCompositeKeyHash(detailsGroupVersion, $composer, detailsGroupVersion, detailsUpdate);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), detailsFinalModifier);
             $composer.startReplaceGroup(814785616);
@@ -645,7 +647,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardScope$host2);
                 kotlin.jvm.functions.Function2 cardUpdate$host2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), cardGroupVersion$host2)) {
-                    o1.a_2.j(cardGroupVersion$host2, $composer, cardGroupVersion$host2, cardUpdate$host2);
+                    Outlines.setCompositeKeyHash(cardGroupVersion$host2, $composer, cardGroupVersion$host2, cardUpdate$host2);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), cardFinalModifier$host2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(compose.JCompose.spacedBy(6), vAlignment, $composer, 54);
@@ -663,7 +665,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowScope$host2);
                 kotlin.jvm.functions.Function2 rowUpdate$host2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowGroupVersion$host2)) {
-                    o1.a_2.j(rowGroupVersion$host2, $composer, rowGroupVersion$host2, rowUpdate$host2);
+                    Outlines.setCompositeKeyHash(rowGroupVersion$host2, $composer, rowGroupVersion$host2, rowUpdate$host2);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowFinalModifier$host2);
                 IconTextRow.Draw(IconSet.HINT, 19, ColorTokens.accent(), 0.0f, null, $composer, 438, 24);
@@ -711,7 +713,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), followUpScope$host3);
                 kotlin.jvm.functions.Function2 followUpUpdate$host3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), followUpGroupVersion$host3)) {
-                    o1.a_2.j(followUpGroupVersion$host3, $composer, followUpGroupVersion$host3, followUpUpdate$host3);
+                    Outlines.setCompositeKeyHash(followUpGroupVersion$host3, $composer, followUpGroupVersion$host3, followUpUpdate$host3);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), followUpFinalModifier$host3);
                 androidx.compose.ui.layout.MeasurePolicy followUpRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(compose.JCompose.spacedBy(12), vAlignment, $composer, 54);
@@ -729,7 +731,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), followUpRowScope);
                 kotlin.jvm.functions.Function2 followUpRowUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), followUpRowGroupVersion)) {
-                    o1.a_2.j(followUpRowGroupVersion, $composer, followUpRowGroupVersion, followUpRowUpdate);
+                    Outlines.setCompositeKeyHash(followUpRowGroupVersion, $composer, followUpRowGroupVersion, followUpRowUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), followUpRowFinalModifier);
                 // The row shows a bot indicator in the THINK state, then an inner column holding
@@ -752,7 +754,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerScope$host3);
                 kotlin.jvm.functions.Function2 innerUpdate$host3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), innerGroupVersion$host3)) {
-                    o1.a_2.j(innerGroupVersion$host3, $composer, innerGroupVersion$host3, innerUpdate$host3);
+                    Outlines.setCompositeKeyHash(innerGroupVersion$host3, $composer, innerGroupVersion$host3, innerUpdate$host3);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), innerFinalModifier$host3);
                 String questionLabel = "\u5c0f\u5947\u60f3\u95ee\u4f60";
@@ -803,7 +805,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsScope$host2);
             kotlin.jvm.functions.Function2 actionsUpdate$host2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), actionsGroupVersion$host2)) {
-                o1.a_2.j(actionsGroupVersion$host2, $composer, actionsGroupVersion$host2, actionsUpdate$host2);
+                Outlines.setCompositeKeyHash(actionsGroupVersion$host2, $composer, actionsGroupVersion$host2, actionsUpdate$host2);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), actionsFinalModifier$host2);
             $composer.startReplaceGroup(525705210);

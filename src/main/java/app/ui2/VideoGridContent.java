@@ -5,6 +5,8 @@
  */
 package app.ui2;
 
+import app.core.UncapturedLambda;
+
 import java.util.List;
 
 // Grid content: header item, then either a loading placeholder or the video items.
@@ -35,7 +37,7 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p1) {
         androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-        A4.h itemServiceFactory1 = new A4.h(16);
+        UncapturedLambda itemServiceFactory1 = new UncapturedLambda(16);
         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1582907576, true, new HeaderItemContent(this.onBackClick, this.tabIndex));
         compose.JCompose.item(LazyVerticalGrid, itemServiceFactory1, composableLambda);
 
@@ -47,7 +49,7 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
         // videos gives the header plus one item built over errorMessage. isLoading false with 0
         // videos goes to the else branch and adds zero cards.
         if (isLoadingValue && ((List) videos.getValue()).isEmpty()) {
-            A4.h itemServiceFactory = new A4.h(17);
+            UncapturedLambda itemServiceFactory = new UncapturedLambda(17);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10540547, true, new ParentButton(this.errorMessage, 3));
             compose.JCompose.item(LazyVerticalGrid, itemServiceFactory, composableLambda2);
         } else {
@@ -56,13 +58,13 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
             // wave and 5 cards on tab 0, but header and 5 cards on tab 1.
             if (((Boolean) isLoadingState.getValue()).booleanValue()) {
                 if (this.tabIndex == 0) {
-                    compose.JCompose.item(LazyVerticalGrid, new A4.h(18), CanvasLambdas.waveLambda);
+                    compose.JCompose.item(LazyVerticalGrid, new UncapturedLambda(18), CanvasLambdas.waveLambda);
                 }
             }
             // One list instance feeds the count, span, key and content objects, so
             // VideoItemContent indexes 0 to size-1 of exactly this list.
             List items = (List) videos.getValue();
-            A4.h itemSpanFactory = new A4.h(19);
+            UncapturedLambda itemSpanFactory = new UncapturedLambda(19);
             int itemCount = items.size();
             app.lambdas.ContentLambda gridItemSpan = new app.lambdas.ContentLambda(itemSpanFactory, 27, items);
             app.lambdas.ServiceHolder destinationFactory = new app.lambdas.ServiceHolder(27, items);

@@ -8,6 +8,8 @@
  */
 package app.ui2;
 
+import app.core.Outlines;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -133,7 +135,7 @@ public final class VideoScreenContent implements Function3 {
          // The composite key is written only on first insertion or when the remembered key differs
          // from the current hash, which avoids a repeated update on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            o1.a_2.j(keyHash, composer, keyHash, setCompositeKey);
+            Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKey);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -292,7 +294,7 @@ public final class VideoScreenContent implements Function3 {
                JCompose.set(composer, setMeasurePolicy, boxPolicy);
                JCompose.set(composer, setRecomposeScope, boxScope);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                  o1.a_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKey);
+                  Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                }
 
                JCompose.set(composer, setModifier, boxMaterialized);

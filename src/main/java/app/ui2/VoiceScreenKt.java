@@ -10,6 +10,10 @@
  */
 package app.ui2;
 
+import app.core.UncapturedLambda;
+
+import app.core.Outlines;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -202,19 +206,19 @@ public abstract class VoiceScreenKt {
             // sentence is not a why-question. loading is raised while a recording starts and gates
             // finishListening. speaking is set by finishListening before the query job is
             // launched.
-            Object o3 = o1.a_2.d(composer, false, -1686915950);
+            Object o3 = Outlines.reopenReplaceGroup(composer, false, -1686915950);
             if (o3 == empty) {
                 o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o3);
             }
             MutableState micActive = (MutableState) o3;
-            Object o4 = o1.a_2.d(composer, false, -1686914190);
+            Object o4 = Outlines.reopenReplaceGroup(composer, false, -1686914190);
             if (o4 == empty) {
                 o4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o4);
             }
             MutableState loading = (MutableState) o4;
-            Object o5 = o1.a_2.d(composer, false, -1686912398);
+            Object o5 = Outlines.reopenReplaceGroup(composer, false, -1686912398);
             if (o5 == empty) {
                 o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o5);
@@ -314,7 +318,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, sizedModifier);
@@ -362,7 +366,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, columnPolicy2);
             JCompose.set(composer, setDensity, scope2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                o1.a_2.j(compositeKey2, composer, compositeKey2, setKey);
+                Outlines.setCompositeKeyHash(compositeKey2, composer, compositeKey2, setKey);
             }
             JCompose.set(composer, setModifier, topModifier);
             composer.startReplaceGroup(1551574954);
@@ -456,7 +460,7 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, setMeasure, rowPolicy);
                     JCompose.set(composer, setDensity, lineScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) {
-                        o1.a_2.j(lineKey, composer, lineKey, setKey);
+                        Outlines.setCompositeKeyHash(lineKey, composer, lineKey, setKey);
                     }
                     JCompose.set(composer, setModifier, lineMod);
                     Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
@@ -469,7 +473,7 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, setMeasure, rowLayout);
                     JCompose.set(composer, setDensity, rowScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        o1.a_2.j(rowKey, composer, rowKey, setKey);
+                        Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     JCompose.set(composer, setModifier, rowMod);
                     FontWeight notHeardColor = CategoryComponents.regularWeight;
@@ -529,7 +533,7 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, setMeasure, partialRow);
                     JCompose.set(composer, setDensity, partialScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), partialKey)) {
-                        o1.a_2.j(partialKey, composer, partialKey, setKey);
+                        Outlines.setCompositeKeyHash(partialKey, composer, partialKey, setKey);
                     }
                     JCompose.set(composer, setModifier, partialMod);
                     FontWeight partialTextColor = CategoryComponents.regularWeight;
@@ -782,7 +786,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, fillMod);
@@ -796,7 +800,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, rowPolicy);
             JCompose.set(composer, setDensity, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o1.a_2.j(rowKey, composer, rowKey, setKey);
+                Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             JCompose.set(composer, setModifier, rowMod);
             // The header row holds the happy avatar, the label that takes the remaining width, and
@@ -831,7 +835,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, smallRow);
             JCompose.set(composer, setDensity, smallScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
-                o1.a_2.j(smallKey, composer, smallKey, setKey);
+                Outlines.setCompositeKeyHash(smallKey, composer, smallKey, setKey);
             }
             JCompose.set(composer, setModifier, smallMod);
             IconTextRow.Draw(IconSet.CARD, 17, labelSize, 0.0f, null, composer, 438, 24);
@@ -951,7 +955,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), outerMod);
             TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(14, CategoryComponents.regularWeight,
@@ -979,7 +983,7 @@ public abstract class VoiceScreenKt {
                 JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowScope);
                 Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    o1.a_2.j(rowKey, composer, rowKey, rowSetKey);
+                    Outlines.setCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
                 }
                 JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
 
@@ -1040,7 +1044,7 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, innerSetDensity, innerScope);
                     Function2 innerSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                        o1.a_2.j(innerKey, composer, innerKey, innerSetKey);
+                        Outlines.setCompositeKeyHash(innerKey, composer, innerKey, innerSetKey);
                     }
                     Function2 innerSetModifier = ComposeUiNode.Companion.getSetModifier();
                     JCompose.set(composer, innerSetModifier, innerMod);
@@ -1054,7 +1058,7 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, innerSetMeasure, innerRow);
                     JCompose.set(composer, innerSetDensity, innerRowScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKey)) {
-                        o1.a_2.j(innerRowKey, composer, innerRowKey, innerSetKey);
+                        Outlines.setCompositeKeyHash(innerRowKey, composer, innerRowKey, innerSetKey);
                     }
                     JCompose.set(composer, innerSetModifier, innerRowMod);
                     FontWeight categoryColor = CategoryComponents.regularWeight;
@@ -1148,7 +1152,7 @@ public abstract class VoiceScreenKt {
                 composer.updateRememberedValue(o2);
             }
             MutableState text = (MutableState) o2;
-            Object o3 = o1.a_2.d(composer, false, 1732216481);
+            Object o3 = Outlines.reopenReplaceGroup(composer, false, 1732216481);
             if (o3 == empty) {
                 o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(o3);
@@ -1202,7 +1206,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, fillMod);
@@ -1217,7 +1221,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, rowPolicy);
             JCompose.set(composer, setDensity, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o1.a_2.j(rowKey, composer, rowKey, setKey);
+                Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             JCompose.set(composer, setModifier, rowMod);
             // The header row matches confirmQuestion's: the happy avatar, a header taking the
@@ -1249,7 +1253,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, smallRow);
             JCompose.set(composer, setDensity, smallScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
-                o1.a_2.j(smallKey, composer, smallKey, setKey);
+                Outlines.setCompositeKeyHash(smallKey, composer, smallKey, setKey);
             }
             JCompose.set(composer, setModifier, smallMod);
             IconSet cardIcon = IconSet.CARD;
@@ -1342,10 +1346,10 @@ public abstract class VoiceScreenKt {
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                o = new A4.h(10);
+                o = new UncapturedLambda(10);
                 composer.updateRememberedValue(o);
             }
-            // The row's semantics action, ComposeLambda(10), captures nothing, so it is remembered
+            // The row's semantics action, UncapturedLambda(10), captures nothing, so it is remembered
             // once and attached with Clickable.semantics.
             Function1 clickAction = (Function1) o;
             composer.endReplaceGroup();
@@ -1366,7 +1370,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, rowScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o1.a_2.j(rowKey, composer, rowKey, setKey);
+                Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, rowMod);
@@ -1383,7 +1387,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, boxMeasure);
             JCompose.set(composer, setDensity, boxScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                o1.a_2.j(boxKey, composer, boxKey, setKey);
+                Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
             JCompose.set(composer, setModifier, boxMod);
 
@@ -1400,13 +1404,13 @@ public abstract class VoiceScreenKt {
                     composer, 6, 0, 65532);
 
             // The small button gets a fixed size of 14 and an offset, and its action
-            // ComposeLambda(7) is remembered once because it captures nothing.
+            // UncapturedLambda(7) is remembered once because it captures nothing.
             Modifier iconModifier = JCompose.offset(
                     JCompose.size(modifierCompanion, 14), -7, 24, 0);
             composer.startReplaceGroup(-963302037);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
-                o2 = new A4.h(7);
+                o2 = new UncapturedLambda(7);
                 composer.updateRememberedValue(o2);
             }
             Function1 iconAction = (Function1) o2;
@@ -1523,7 +1527,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), paddedMod);
 
@@ -1618,7 +1622,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, boxScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                o1.a_2.j(boxKey, composer, boxKey, setKey);
+                Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, boxMod);
@@ -1668,7 +1672,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, boxMeasure2);
             JCompose.set(composer, setDensity, scaleScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
-                o1.a_2.j(scaleKey, composer, scaleKey, setKey);
+                Outlines.setCompositeKeyHash(scaleKey, composer, scaleKey, setKey);
             }
             JCompose.set(composer, setModifier, scaleMod);
 
@@ -1697,7 +1701,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, innerMeasure);
             JCompose.set(composer, setDensity, innerScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                o1.a_2.j(innerKey, composer, innerKey, setKey);
+                Outlines.setCompositeKeyHash(innerKey, composer, innerKey, setKey);
             }
             JCompose.set(composer, setModifier, innerMod);
             if (listening) {
@@ -1711,7 +1715,7 @@ public abstract class VoiceScreenKt {
                 JCompose.set(composer, setMeasure, dotRow);
                 JCompose.set(composer, setDensity, dotRowScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKey)) {
-                    o1.a_2.j(dotRowKey, composer, dotRowKey, setKey);
+                    Outlines.setCompositeKeyHash(dotRowKey, composer, dotRowKey, setKey);
                 }
                 JCompose.set(composer, setModifier, dotRowMod);
                 composer.startReplaceGroup(-1572430875);
@@ -1809,7 +1813,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, boxScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                o1.a_2.j(boxKey, composer, boxKey, setKey);
+                Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, boxMod);
@@ -1826,7 +1830,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, columnPolicy);
             JCompose.set(composer, setDensity, columnScope2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                o1.a_2.j(columnKey, composer, columnKey, setKey);
+                Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             JCompose.set(composer, setModifier, columnMod);
 
@@ -1842,7 +1846,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, centerPolicy);
             JCompose.set(composer, setDensity, centerScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
-                o1.a_2.j(centerKey, composer, centerKey, setKey);
+                Outlines.setCompositeKeyHash(centerKey, composer, centerKey, setKey);
             }
             JCompose.set(composer, setModifier, centerMod);
 
@@ -1897,7 +1901,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, rowMeasure);
             JCompose.set(composer, setDensity, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o1.a_2.j(rowKey, composer, rowKey, setKey);
+                Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             JCompose.set(composer, setModifier, rowMod);
 
@@ -1978,7 +1982,7 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(-1605076338);
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
-                o2 = new A4.h(9);
+                o2 = new UncapturedLambda(9);
                 composer.updateRememberedValue(o2);
             }
             Function1 clickAction = (Function1) o2;
@@ -1997,7 +2001,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                o1.a_2.j(boxKey, composer, boxKey, setKey);
+                Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
             JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMod);
 
@@ -2034,7 +2038,7 @@ public abstract class VoiceScreenKt {
                 composer.updateRememberedValue(o);
             }
             State text = (MutableState) o;
-            Object o2 = o1.a_2.d(composer, false, 904197069);
+            Object o2 = Outlines.reopenReplaceGroup(composer, false, 904197069);
             if (o2 == empty) {
                 // A FocusRequester stored here is the focus handle passed to the text field's
                 // modifier. DelayedDismiss receives it and is launched once, keyed on Unit.
@@ -2075,7 +2079,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setDensity, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o1.a_2.j(compositeKey, composer, compositeKey, setKey);
+                Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JCompose.set(composer, setModifier, fillMod);
@@ -2090,7 +2094,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, rowPolicy);
             JCompose.set(composer, setDensity, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o1.a_2.j(rowKey, composer, rowKey, setKey);
+                Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
             JCompose.set(composer, setModifier, rowMod);
             ComposeHelpers.BotAvatar(48, BotState.LISTEN, true, null, composer, 438, 8);
@@ -2116,7 +2120,7 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setMeasure, fieldMeasure);
             JCompose.set(composer, setDensity, fieldScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
-                o1.a_2.j(fieldKey, composer, fieldKey, setKey);
+                Outlines.setCompositeKeyHash(fieldKey, composer, fieldKey, setKey);
             }
             JCompose.set(composer, setModifier, fieldMod);
 
@@ -2150,7 +2154,7 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(2022552079);
             Object o5 = composer.rememberedValue();
             if (o5 == empty) {
-                o5 = new A4.h(8);
+                o5 = new UncapturedLambda(8);
                 composer.updateRememberedValue(o5);
             }
             Function1 fieldSemantics = (Function1) o5;

@@ -6,7 +6,7 @@
  * text to a semantics receiver, read fields of Plan and Video objects, halve an integer or destroy
  * a WebView. Branches with nothing to return give back Unit.INSTANCE.
  */
-package A4;
+package app.core;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
@@ -37,14 +37,14 @@ import app.category.ColorTokens;
 import androidx.compose.ui.layout.Placeable;
 
 /** Several lambda bodies in one class; {@link #kind} selects which one runs. */
-public final class h implements kotlin.jvm.functions.Function1 {
+public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Set once by the constructor and never changed; any value outside 0 to 28, negatives
      * included, reaches the default branch.
      */
     public final int kind;
 
-    public h(int index) {
+    public UncapturedLambda(int index) {
         this.kind = index;
     }
 

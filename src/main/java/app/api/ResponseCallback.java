@@ -2,7 +2,7 @@
  * Shrinker-merged callback group. Kind 20: the OkHttp callback of JsonConfig.await, which resumes
  * the waiting coroutine with the response or the failure.
  */
-package androidx.lifecycle;
+package app.api;
 
 import java.io.IOException;
 
@@ -13,11 +13,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class B_2 implements Callback {
+public final class ResponseCallback implements Callback {
     public final int kind;
     public final Object captured;
 
-    public B_2(int kind, Object captured) {
+    public ResponseCallback(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

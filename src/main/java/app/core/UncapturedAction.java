@@ -2,15 +2,15 @@
  * Shrinker-merged lambda group (Function0). Kind 12: opens the preferences that hold the sign-in
  * token, for TokenStore's lazy field.
  */
-package D4;
+package app.core;
 
 import app.session.AppConfig;
 import kotlin.jvm.functions.Function0;
 
-public final class h implements Function0 {
+public final class UncapturedAction implements Function0 {
     public final int kind;
 
-    public h(int kind) {
+    public UncapturedAction(int kind) {
         this.kind = kind;
     }
 

@@ -2,17 +2,17 @@
  * Shrinker-merged lambda group. Kind 1: cancels the OkHttp call when the coroutine that waits for
  * it (JsonConfig.await) is cancelled.
  */
-package q0;
+package app.api;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 
-public final class x_2 implements Function1 {
+public final class CancelCallHandler implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public x_2(int kind, Object captured) {
+    public CancelCallHandler(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
