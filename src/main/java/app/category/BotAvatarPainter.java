@@ -21,7 +21,7 @@ import app.gfx.ColorValues;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import app.gfx.PathOps;
-import app.kt.ObjectPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -111,19 +111,19 @@ public final class BotAvatarPainter implements Function1 {
         drawContext.getDrawContext().getTransform().translate(0.0F, lift);
         try {
             // Antenna stalk
-            ObjectPair stalk = PaintHelpers.layoutRect(width, height, 0.4825F, 0.06F, 0.035F, 0.18F);
+            Pair stalk = PaintHelpers.layoutRect(width, height, 0.4825F, 0.06F, 0.035F, 0.18F);
             // layoutRect returns an Offset/Size pair, and packedValue unwraps each into the long
             // form the draw calls take.
-            long stalkOffset = ((Offset) stalk.first).packedValue;
-            long stalkSize = ((Size) stalk.second).packedValue;
+            long stalkOffset = ((Offset) stalk.getFirst()).packedValue;
+            long stalkSize = ((Size) stalk.getSecond()).packedValue;
             float stalkRadius = drawContext.toPx2(4);
             long stalkCorner = CornerRadiusKt.CornerRadius(stalkRadius, stalkRadius);
             DrawContext.drawRoundRect$default(drawContext, outline, stalkOffset, stalkSize, stalkCorner);
 
             // Antenna bulb
-            ObjectPair bulb = PaintHelpers.layoutRect(width, height, 0.42F, 0.0F, 0.16F, 0.152F);
-            long bulbOffset = ((Offset) bulb.first).packedValue;
-            long bulbSize = ((Size) bulb.second).packedValue;
+            Pair bulb = PaintHelpers.layoutRect(width, height, 0.42F, 0.0F, 0.16F, 0.152F);
+            long bulbOffset = ((Offset) bulb.getFirst()).packedValue;
+            long bulbSize = ((Size) bulb.getSecond()).packedValue;
             // The glow rectangle grows by glow on every side (offset minus glow, size plus 2 ×
             // glow) and is drawn at 35% alpha before the bulb. The opaque bulb then covers its
             // centre, so only a halo shows.
@@ -143,17 +143,17 @@ public final class BotAvatarPainter implements Function1 {
                     SizeKt.Size(Size.width(bulbSize) - strokeWidth, Size.height(bulbSize) - strokeWidth), new StrokeStyle(strokeWidth, 0, 0, 30), 104);
 
             // Ears
-            ObjectPair leftEar = PaintHelpers.layoutRect(width, height, 0.04F, 0.44F, 0.1F, 0.22F);
+            Pair leftEar = PaintHelpers.layoutRect(width, height, 0.04F, 0.44F, 0.1F, 0.22F);
             // Both ears share one path helper; the x values 0.04 and 0.86 + 0.1 = 0.96 mirror each
             // other across the figure.
-            PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, PaintHelpers.roundedRectPath(strokeWidth, ((Offset) leftEar.first).packedValue, ((Size) leftEar.second).packedValue), body);
-            ObjectPair rightEar = PaintHelpers.layoutRect(width, height, 0.86F, 0.44F, 0.1F, 0.22F);
-            PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, PaintHelpers.roundedRectPath(strokeWidth, ((Offset) rightEar.first).packedValue, ((Size) rightEar.second).packedValue), body);
+            PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, PaintHelpers.roundedRectPath(strokeWidth, ((Offset) leftEar.getFirst()).packedValue, ((Size) leftEar.getSecond()).packedValue), body);
+            Pair rightEar = PaintHelpers.layoutRect(width, height, 0.86F, 0.44F, 0.1F, 0.22F);
+            PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, PaintHelpers.roundedRectPath(strokeWidth, ((Offset) rightEar.getFirst()).packedValue, ((Size) rightEar.getSecond()).packedValue), body);
 
             // Lower body
-            ObjectPair base = PaintHelpers.layoutRect(width, height, 0.27F, 0.78F, 0.46F, 0.26F);
-            long baseOffset = ((Offset) base.first).packedValue;
-            long baseSize = ((Size) base.second).packedValue;
+            Pair base = PaintHelpers.layoutRect(width, height, 0.27F, 0.78F, 0.46F, 0.26F);
+            long baseOffset = ((Offset) base.getFirst()).packedValue;
+            long baseSize = ((Size) base.getSecond()).packedValue;
             // Both radii are capped at half the base height so the top and bottom arcs cannot
             // cross. For a 46 × 27.3 base, the top radius is 27.3 × 0.39 ≈ 10.6, and the bottom is
             // 27.3 × 0.672 ≈ 18.3, capped to 13.65.
@@ -170,9 +170,9 @@ public final class BotAvatarPainter implements Function1 {
             PaintHelpers.drawOutlined(drawContext, outline, strokeWidth, basePath, body);
 
             // Head with screen and face
-            ObjectPair head = PaintHelpers.layoutRect(width, height, 0.1F, 0.2F, 0.8F, 0.62F);
-            long headOffset = ((Offset) head.first).packedValue;
-            long headSize = ((Size) head.second).packedValue;
+            Pair head = PaintHelpers.layoutRect(width, height, 0.1F, 0.2F, 0.8F, 0.62F);
+            long headOffset = ((Offset) head.getFirst()).packedValue;
+            long headSize = ((Size) head.getSecond()).packedValue;
             // One path is used twice: it is filled with SCREEN_COLOR before the face and stroked
             // after it, so the outline covers the face's edges.
             Path headPath = AndroidPath_androidKt.Path();

@@ -33,7 +33,6 @@ import app.category.BotState
 import app.category.ColorTokens
 import app.category.ElapsedTimeUpdater
 import app.draw.DrawContext
-import app.kt.ObjectPair
 
 private fun color(bits: Long) = Color(bits.toULong())
 
@@ -56,8 +55,8 @@ fun BotAnimation(size: Dp, state: BotState = BotState.IDLE, reducedMotion: Boole
 }
 
 /** The rectangle at (fx × width, fy × height) of fw × width by fh × height, as a boxed Offset and Size. */
-fun layoutRect(width: Float, height: Float, fx: Float, fy: Float, fw: Float, fh: Float): ObjectPair<app.geom.Offset, app.geom.Size> =
-    ObjectPair(app.geom.Offset(packFloats(width * fx, height * fy)), app.geom.Size(packFloats(width * fw, height * fh)))
+fun layoutRect(width: Float, height: Float, fx: Float, fy: Float, fw: Float, fh: Float): Pair<app.geom.Offset, app.geom.Size> =
+    Pair(app.geom.Offset(packFloats(width * fx, height * fy)), app.geom.Size(packFloats(width * fw, height * fh)))
 
 /** Fills the path with fill, then strokes it with outline at strokeWidth on top. */
 fun drawOutlined(scope: DrawScope, outline: Long, strokeWidth: Float, path: Path, fill: Long) {
