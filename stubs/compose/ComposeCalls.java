@@ -1,6 +1,6 @@
 /*
  * Adapter (not app code): the Compose calls of the sign-in area that need the composer passed
- * explicitly in an order Kotlin cannot declare (the decompiled argument order), handed on to the
+ * explicitly in an order Kotlin cannot declare (the callers' argument order), handed on to the
  * real functions.
  */
 package compose;
@@ -67,7 +67,7 @@ public final class ComposeCalls {
         JCompose.annotatedText(text, modifier, style, composer, 0);
     }
 
-    /** `WindowInsets.navigationBars` and `WindowInsets.ime`, as the decompiled holder reads them. */
+    /** `WindowInsets.navigationBars` and `WindowInsets.ime`, as the Java callers read them. */
     public static final class InsetsHolder {
         public final WindowInsets navigationBars;
         public final WindowInsets ime;
@@ -104,7 +104,7 @@ public final class ComposeCalls {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
-    /** `AndroidView(factory, modifier)`; the shrinker dropped the default mask (4: update defaulted). */
+    /** `AndroidView(factory, modifier)`; the callers leave out the default mask (4: update defaulted). */
     public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
             Composer composer, int changed) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 4);

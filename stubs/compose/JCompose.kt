@@ -1,7 +1,7 @@
 /*
- * Adapter (not app code): Compose functions that Java cannot call as the decompiled code wrote
+ * Adapter (not app code): Compose functions that Java cannot call as the Java code writes
  * them (names mangled for Dp/Color/TextUnit parameters, synthetic $default variants and value-class
- * constructors). Each takes the arguments in the decompiled call's order, default mask included,
+ * constructors). Each takes the arguments in the Java call's order, default mask included,
  * and hands on to the real function.
  */
 @file:JvmName("JCompose")
@@ -108,7 +108,7 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
     Arrangement.spacedBy(space.dp, alignment)
 
-/** `Updater(composer).set(value, block)`, with the decompiled argument order. */
+/** `Updater(composer).set(value, block)`, with the Java callers' argument order. */
 @Suppress("UNCHECKED_CAST")
 fun set(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
     if (composer.inserting || composer.rememberedValue() != value) {
@@ -130,7 +130,7 @@ fun textUnit(packed: Long): TextUnit {
 /**
  * `TextStyle(color, fontSize, fontWeight, fontFamily = family, letterSpacing, lineHeight)` from
  * packed Color and TextUnit values; the alignment slot (0) and the default mask of the constructor
- * are taken as the decompiled code gives them (only these six slots are ever set).
+ * are taken as the Java callers give them (only these six slots are ever set).
  */
 fun textStyle(
     color: Long, fontSize: Long, weight: FontWeight?, family: FontFamily?, letterSpacing: Long, align: Int,
@@ -227,7 +227,7 @@ fun keyboardActions(mask: Int, action: Function1<*, *>): androidx.compose.founda
     return androidx.compose.foundation.text.KeyboardActions(block, block, block, block, block, block)
 }
 
-/** Read only for its class initialisation in the decompiled code. */
+/** Read only for its class initialisation in the Java code. */
 @JvmField
 val INSETS_VIEW_MAP: java.util.WeakHashMap<Any, Any> = java.util.WeakHashMap()
 
@@ -268,7 +268,7 @@ fun compositeOver(fg: Long, bg: Long): Long =
 @JvmField
 val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
-/** A Dp read only for its class initialisation in the decompiled code (switch tokens). */
+/** A Dp read only for its class initialisation in the Java code (switch tokens). */
 @JvmField
 val ZERO_DP: Float = 0f
 
@@ -356,7 +356,7 @@ val CIRCLE: androidx.compose.foundation.shape.RoundedCornerShape = androidx.comp
 fun semantics(modifier: Modifier, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>): Modifier =
     modifier.semantics(false, block)
 
-/** `PaddingValues(start, top, end, bottom)` with top dropped by the shrinker (mask 2: top is 0). */
+/** `PaddingValues(start, top, end, bottom)` with top left out by the callers (mask 2: top is 0). */
 fun paddingValues(start: Float, end: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start = start.dp, end = end.dp, bottom = bottom.dp)
 

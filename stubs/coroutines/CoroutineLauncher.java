@@ -1,5 +1,5 @@
 /*
- * Adapter (not app code): the decompiled code calls kotlinx.coroutines' launch in its synthetic
+ * Adapter (not app code): the Java code calls kotlinx.coroutines' launch in its synthetic
  * launch$default shape; this hands on to the real launch with the defaults filled in.
  */
 package coroutines;

@@ -1,6 +1,6 @@
 /*
  * Adapter (not app code): material3's Text, whose JVM name is mangled (Color and TextUnit
- * parameters). Same parameters, defaults and order, so the decompiled calls
+ * parameters). Same parameters, defaults and order, so the Java calls
  * `Text(text, …, style, composer, changed, changed1, defaultMask)` reach it unchanged.
  */
 @file:JvmName("TextComponent")

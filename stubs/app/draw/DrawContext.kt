@@ -1,8 +1,8 @@
 /*
- * Adapter (not app code): the Canvas receiver as the decompiled painters (BotAvatarPainter,
+ * Adapter (not app code): the Canvas receiver as the Java painters (BotAvatarPainter,
  * BorderPainter) call it. It is the real DrawScope, with Java-callable forms of the members Java
  * cannot reach (Dp.toPx, the packed size) and of the synthetic draw…$default calls, taking the
- * arguments in the decompiled order (the shrinker dropped constant ones) and the default mask.
+ * arguments in the callers' order (constant ones left out) and the default mask.
  */
 package app.draw
 

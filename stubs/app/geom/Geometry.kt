@@ -1,5 +1,5 @@
 /*
- * Adapter (not app code): the geometry value classes as the decompiled Java reads them. Offset and
+ * Adapter (not app code): the geometry value classes as the Java code reads them. Offset and
  * Size stand for the boxed values (field packedValue) and give the static x/y and width/height of a
  * packed value; RoundRect and RoundRectFactory build the real RoundRect, whose constructors and
  * CornerRadius factory Java cannot call.

@@ -1,5 +1,5 @@
 /*
- * Adapter (not app code): androidx NotificationManagerCompat as the decompiled Java builds it
+ * Adapter (not app code): androidx NotificationManagerCompat as the Java code builds it
  * (new NotificationHelper(context).manager); the real constructor is private, so this hands on to
  * NotificationManagerCompat.from(context).
  */

@@ -1,5 +1,5 @@
 /*
- * Holds one float corner size, resolved through density.K, with value equality and a text form.
+ * Holds one float corner size, resolved through density.toPx, with value equality and a text form.
  */
 package B;
 
@@ -27,7 +27,7 @@ public final class b_2 implements a_2 {
             return false;
         }
         b_2 otherSize = (b_2) other;
-        // Equality uses R0.e_2.a on the stored values rather than ==.
+        // Equality uses Dp.equals on the stored values rather than ==.
         if (!compose.JCompose.dpEquals(this.a, otherSize.a)) {
             return false;
         }

@@ -1,5 +1,5 @@
 /*
- * Shrinker outline (no library has it): the data classes' repeated hashCode step for a String
+ * Shared helper: the data classes' repeated hashCode step for a String
  * field and the tails of their toString builders.
  */
 package helpers;

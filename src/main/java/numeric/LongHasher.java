@@ -1,5 +1,5 @@
 /*
- * Shrinker outline (no library has it): the data classes' repeated hashCode step for a long field.
+ * Shared helper: the data classes' repeated hashCode step for a long field.
  */
 package numeric;
 

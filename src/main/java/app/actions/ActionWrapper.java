@@ -1,5 +1,5 @@
 /*
- * Shrinker-merged lambda group (Function0) over a value, a kind and a state. Kind 4: a plan card
+ * Lambda group (Function0) over a value, a kind and a state. Kind 4: a plan card
  * was tapped, the state (the purchase sheet) becomes ChoosePlanEvent(plan). Kind 5: the sheet's
  * done button, the state is cleared and the value (a Function0) runs.
  */

@@ -1,5 +1,5 @@
 /*
- * Shrinker-merged lambda group. Kind 1: cancels the OkHttp call when the coroutine that waits for
+ * Lambda group. Kind 1: cancels the OkHttp call when the coroutine that waits for
  * it (JsonConfig.await) is cancelled.
  */
 package app.api;

@@ -27,7 +27,7 @@ public abstract class DateTimeUtils {
             } catch (Throwable e) {
                 result = kotlin.ResultKt.createFailure(e);
             }
-            // A result of type Q3.l_2, which only the catch branch produces, becomes null; any
+            // A result of type Result.Failure, which only the catch branch produces, becomes null; any
             // other result is the parsed Instant.
             parsed = !(result instanceof kotlin.Result.Failure) ? (Instant) result : null;
         }

@@ -81,7 +81,7 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
                         failure = th;
                         break body;
                     }
-                    // On success, o0.c_2.O gets the response with a null failure before returning.
+                    // On success, CloseableKt.closeFinally gets the response with a null failure before returning.
                     // The error path at the end passes the captured failure instead.
                     CloseableKt.closeFinally(response, null);
                     return result;
@@ -118,7 +118,7 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
                     }
                     // The exception is thrown inside the try on purpose: it is caught below,
                     // stored in failure, and rethrown through the finally that passes the response
-                    // and failure to o0.c_2.O.
+                    // and failure to CloseableKt.closeFinally.
                     throw new AuthException(code, message);
                 } catch (Throwable th) {
                     failure = th;

@@ -1,5 +1,5 @@
 /*
- * Shrinker-merged callback group. Kind 20: the OkHttp callback of JsonConfig.await, which resumes
+ * Callback group. Kind 20: the OkHttp callback of JsonConfig.await, which resumes
  * the waiting coroutine with the response or the failure.
  */
 package app.api;

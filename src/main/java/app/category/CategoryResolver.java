@@ -36,7 +36,7 @@ public final class CategoryResolver {
             new Pair(Category.SKY, CollectionsKt.listOf(new String[]{"天", "云", "雨", "雷", "闪电", "风", "雪", "彩虹", "冰", "水", "海", "空气"})),
         };
         // Rules run in the order GRAPE, CORAL, LEAF, SKY, and the first keyword for which
-        // m4.i_2.n0 is true wins. A question that matches both a GRAPE and a SKY keyword therefore
+        // StringsKt.contains is true wins. A question that matches both a GRAPE and a SKY keyword therefore
         // gets GRAPE.
         for (Object item : CollectionsKt.listOf(rules)) {
             Pair rule = (Pair) item;

@@ -1,5 +1,5 @@
 /*
- * Two small lambdas of the Turnstile screen (R8 lambda groups in the first commit): the reload of
+ * Two small lambdas of the Turnstile screen: the reload of
  * the verification page (kind 9) and the WebView release of its AndroidView (kind 29).
  */
 package app.category

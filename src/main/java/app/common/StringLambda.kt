@@ -1,4 +1,4 @@
-/* The gate keypad's key semantics (R8 lambda group kind 6): the key's spoken name. */
+/* The gate keypad's key semantics (kind 6): the key's spoken name. */
 package app.common
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -47,7 +47,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, kotlin
     public final Map elementIndices;
     public final SerialDescriptor[] typeParameterDescriptors;
     /**
-     * Wraps WorkerTask kind 0 via Q3.a_2.d; hashCode reads its value rather than recomputing.
+     * Wraps WorkerTask kind 0 via LazyKt.lazy; hashCode reads its value rather than recomputing.
      */
     public final Lazy hashCodeValue;
 

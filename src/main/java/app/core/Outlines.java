@@ -1,6 +1,6 @@
 /*
- * Shrinker outlines: helpers R8 generated for bytecode repeated across the app's composables,
- * data classes and string concatenations (no library has them).
+ * Shared helpers for code repeated across the app's composables, data classes and string
+ * concatenations.
  */
 package app.core;
 

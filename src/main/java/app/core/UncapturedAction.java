@@ -1,5 +1,5 @@
 /*
- * Shrinker-merged lambda group (Function0). Kind 12: opens the preferences that hold the sign-in
+ * Lambda group (Function0). Kind 12: opens the preferences that hold the sign-in
  * token, for TokenStore's lazy field.
  */
 package app.core;

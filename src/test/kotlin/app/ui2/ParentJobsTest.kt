@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Issue 9: the parents' area, one test per job (J20–J27). */
+/** The parents' area, one test per job. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp") // a phone's height: the keypad's lower rows are on screen
 class ParentJobsTest {

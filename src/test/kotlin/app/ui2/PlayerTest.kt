@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Issue 8: the player hosted by an activity as the app hosts it (its effects resume on the main thread, where ExoPlayer lives). */
+/** The player hosted by an activity as the app hosts it (its effects resume on the main thread, where ExoPlayer lives). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private lateinit var server: StubServer

@@ -1,5 +1,5 @@
 /*
- * The API objects that have no decompiled class: the user's profile (GET me, auth answers), a
+ * The API objects that have no Java class: the user's profile (GET me, auth answers), a
  * plan of question cards (GET plans), the app-wide pricing switches (GET config) and a suggested
  * question (GET suggestions). Java reads their fields directly, so they are fields.
  */
