@@ -5,6 +5,8 @@
  */
 package app.api;
 
+import app.core.Outlines;
+
 public final class AuthOptions {
 
     public static final AuthOptionsCompanion Companion = new AuthOptionsCompanion();
@@ -48,11 +50,11 @@ public final class AuthOptions {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null site key
         // contributes 0. For example, with DEFAULT, 1231 × 31 = 38161, adding 0 for the null key
-        // and multiplying by 31 gives 1182991, which then goes to util.BooleanHash.combineBoolean along with 31 and
+        // and multiplying by 31 gives 1182991, which then goes to Outlines.hashBoolean along with 31 and
         // inviteRequired.
         int hash = Boolean.hashCode(this.emailCode) * 31;
         String siteKey = this.turnstileSiteKey;
-        int combined = util.BooleanHash.combineBoolean((hash + (siteKey == null ? 0 : siteKey.hashCode())) * 31, 31, this.inviteRequired);
+        int combined = Outlines.hashBoolean((hash + (siteKey == null ? 0 : siteKey.hashCode())) * 31, 31, this.inviteRequired);
         return Boolean.hashCode(this.inviteOptional) + combined;
     }
 

@@ -47,4 +47,29 @@ public final class Outlines {
     public static String wrap(int v, String pre, String post) {
         return pre + v + post;
     }
+
+    /** sb.append(s).append(suffix).toString(). */
+    public static String appendAndClose(StringBuilder sb, String s, String suffix) {
+        return sb.append(s).append(suffix).toString();
+    }
+
+    /** One data-class hashCode step: {@code (acc + Integer.hashCode(v)) * mul}. */
+    public static int hashInt(int v, int acc, int mul) {
+        return (acc + Integer.hashCode(v)) * mul;
+    }
+
+    /** One data-class hashCode step: {@code (acc + s.hashCode()) * mul}. */
+    public static int hashString(int acc, int mul, String s) {
+        return (acc + s.hashCode()) * mul;
+    }
+
+    /** One data-class hashCode step: {@code (acc + Long.hashCode(v)) * mul}. */
+    public static int hashLong(int acc, int mul, long v) {
+        return (acc + Long.hashCode(v)) * mul;
+    }
+
+    /** One data-class hashCode step: {@code (acc + Boolean.hashCode(b)) * mul}. */
+    public static int hashBoolean(int acc, int mul, boolean b) {
+        return (acc + Boolean.hashCode(b)) * mul;
+    }
 }

@@ -105,7 +105,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import helpers.MessageFormatter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -847,7 +846,7 @@ public abstract class VoiceScreenKt {
             int credits = 1;
             if (creditsLeft != null) credits = creditsLeft.intValue();
             TextComponent.Text(
-                    MessageFormatter.format(Math.max(0, credits - 1), "用掉 1 张好奇卡，还剩 ", " 张"),
+                    Outlines.wrap(Math.max(0, credits - 1), "用掉 1 张好奇卡，还剩 ", " 张"),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     CategoryComponents.createDefaultTextStyle(14, null, labelSize, 0L, 10),

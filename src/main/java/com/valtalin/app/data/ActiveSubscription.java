@@ -12,7 +12,7 @@ import java.lang.Deprecated;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,8 +99,8 @@ public final class ActiveSubscription {
     @Override
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31, with null dates adding 0.
-        // MessageFormatter.combineHash is given the running value, the multiplier and planName.
-        int iHashCode = MessageFormatter.combineHash(this.planCode.hashCode() * 31, 31, this.planName);
+        // Outlines.hashString is given the running value, the multiplier and planName.
+        int iHashCode = Outlines.hashString(this.planCode.hashCode() * 31, 31, this.planName);
         String str = this.startsAt;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.endsAt;

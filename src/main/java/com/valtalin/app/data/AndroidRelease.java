@@ -11,7 +11,7 @@ import java.lang.Deprecated;
 
 import kotlin.collections.EmptyList;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
 import java.util.List;
 
@@ -31,9 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import numeric.LongHasher;
 
-import hashing.HashUtils;
 
 public final class AndroidRelease {
 
@@ -105,11 +103,11 @@ public final class AndroidRelease {
 
     @Override
     public final int hashCode() {
-        int iHashCode = MessageFormatter.combineHash(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
+        int iHashCode = Outlines.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
         // Folds fields in declaration order with multiplier 31. versionName is combined into
-        // versionCode's term, then the HashUtils and LongHasher helpers add minVersionCode and
+        // versionCode's term, then Outlines.hashInt and Outlines.hashLong add minVersionCode and
         // size, and the notes hash is added last.
-        return this.notes.hashCode() + LongHasher.combine(HashUtils.combineIntHash(this.minVersionCode, iHashCode, 31), 31, this.size);
+        return this.notes.hashCode() + Outlines.hashLong(Outlines.hashInt(this.minVersionCode, iHashCode, 31), 31, this.size);
     }
 
     public final String toString() {

@@ -11,7 +11,7 @@ import java.lang.Deprecated;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,9 +91,9 @@ public final class ApiErrorBody {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", message=");
-        // MessageFormatter.appendString receives the builder, the message and the closing
+        // Outlines.appendAndClose receives the builder, the message and the closing
         // parenthesis, and its result is the returned text.
-        return MessageFormatter.appendString(sb, this.message, ")");
+        return Outlines.appendAndClose(sb, this.message, ")");
     }
 
     public static final class Companion {

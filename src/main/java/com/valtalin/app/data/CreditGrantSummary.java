@@ -15,9 +15,8 @@ import java.lang.Deprecated;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -193,7 +192,7 @@ public final class CreditGrantSummary {
         // adds expiresAt. Only expiresAt is null-checked because the decoding path never leaves
         // the two strings null: absent strings become empty, and decoded strings come from
         // decodeStringElement.
-        int hash = HashUtils.combineIntHash(this.remaining, MessageFormatter.combineHash(this.source.hashCode() * 31, 31, this.sourceText), 31);
+        int hash = Outlines.hashInt(this.remaining, Outlines.hashString(this.source.hashCode() * 31, 31, this.sourceText), 31);
         String expiresAt = this.expiresAt;
         return hash + (expiresAt == null ? 0 : expiresAt.hashCode());
     }

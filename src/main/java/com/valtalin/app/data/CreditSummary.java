@@ -16,7 +16,7 @@ import java.lang.Deprecated;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hashing.HashUtils;
+import app.core.Outlines;
 
 import java.util.List;
 
@@ -290,7 +290,7 @@ public final class CreditSummary {
         // Folds available, todayRemaining and dailyCredits with multiplier 31, then otherCredits,
         // breakdown, subscription and activeSubscription in that order, using 0 for each null.
         // breakdown needs no null check because of the invariant on that field.
-        int hash = HashUtils.combineIntHash(this.dailyCredits, HashUtils.combineIntHash(this.todayRemaining, Integer.hashCode(this.available) * 31, 31), 31);
+        int hash = Outlines.hashInt(this.dailyCredits, Outlines.hashInt(this.todayRemaining, Integer.hashCode(this.available) * 31, 31), 31);
         Integer otherCredits = this.otherCredits;
         int hashWithBreakdown = (this.breakdown.hashCode() + ((hash + (otherCredits == null ? 0 : otherCredits.hashCode())) * 31)) * 31;
         ActiveSubscription subscription = this.subscription;

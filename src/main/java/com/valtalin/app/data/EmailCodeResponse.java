@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.lang.Deprecated;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,8 +140,8 @@ public final class EmailCodeResponse {
 
     @Override
     public final String toString() {
-        // Starts a builder with the class name and field label, then passes it to MessageFormatter
+        // Starts a builder with the class name and field label, then passes it to Outlines
         // together with the value and the closing parenthesis.
-        return MessageFormatter.appendIntAndBuild(new StringBuilder("EmailCodeResponse(resendAfter="), this.resendAfter, ")");
+        return Outlines.appendAndClose(new StringBuilder("EmailCodeResponse(resendAfter="), this.resendAfter, ")");
     }
 }

@@ -13,7 +13,7 @@ import app.api.TaskState;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hashing.HashUtils;
+import app.core.Outlines;
 
 import java.util.List;
 
@@ -42,9 +42,7 @@ import java.lang.Deprecated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.MessageFormatter;
 
-import util.BooleanHash;
 
 /**
  * A video entry decoded with kotlinx.serialization. Only "id" is required;
@@ -350,13 +348,13 @@ public final class Video {
     public final int hashCode() {
         // id, question and title come first; id is hashed directly, unlike the nullable fields
         // below.
-        int result = MessageFormatter.combineHash(MessageFormatter.combineHash(id.hashCode() * 31, 31, question), 31, title);
+        int result = Outlines.hashString(Outlines.hashString(id.hashCode() * 31, 31, question), 31, title);
         result = (result + (style == null ? 0 : style.hashCode())) * 31;
-        result = MessageFormatter.combineHash((result + (statusRaw == null ? 0 : statusRaw.hashCode())) * 31, 31,
+        result = Outlines.hashString((result + (statusRaw == null ? 0 : statusRaw.hashCode())) * 31, 31,
                 statusText);
         // step is the only int property, so it goes through the int helper rather than a
         // hashCode() call.
-        result = HashUtils.combineIntHash(step, result, 31);
+        result = Outlines.hashInt(step, result, 31);
         result = (result + (queuePosition == null ? 0 : queuePosition.hashCode())) * 31;
         result = (result + (etaMinutes == null ? 0 : etaMinutes.hashCode())) * 31;
         result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
@@ -364,8 +362,8 @@ public final class Video {
         result = (result + (durationSec == null ? 0 : durationSec.hashCode())) * 31;
         // failReason is added first, then the four flags in declaration order: cancellable,
         // refunded, demo, shared.
-        result = BooleanHash.combineBoolean(BooleanHash.combineBoolean(BooleanHash.combineBoolean(
-                BooleanHash.combineBoolean((result + (failReason == null ? 0 : failReason.hashCode())) * 31, 31,
+        result = Outlines.hashBoolean(Outlines.hashBoolean(Outlines.hashBoolean(
+                Outlines.hashBoolean((result + (failReason == null ? 0 : failReason.hashCode())) * 31, 31,
                         cancellable), 31, refunded), 31, demo), 31, shared);
         result = (result + (topic == null ? 0 : topic.hashCode())) * 31;
         result = (result + (experiment == null ? 0 : experiment.hashCode())) * 31;

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.BooleanHash;
+import app.core.Outlines;
 
 public final class WebPayMethods {
     public static final Companion Companion = new Companion();
@@ -201,7 +201,7 @@ public final class WebPayMethods {
     public final int hashCode() {
         // Uses exactly the four fields that equals compares, so equal objects produce the same
         // hash.
-        return Boolean.hashCode(this.alipayMobile) + BooleanHash.combineBoolean(BooleanHash.combineBoolean(Boolean.hashCode(this.wechat) * 31, 31, this.wechatMobile), 31, this.alipay);
+        return Boolean.hashCode(this.alipayMobile) + Outlines.hashBoolean(Outlines.hashBoolean(Boolean.hashCode(this.wechat) * 31, 31, this.wechatMobile), 31, this.alipay);
     }
 
     public final String toString() {

@@ -10,7 +10,7 @@ package com.valtalin.app.data;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import helpers.MessageFormatter;
+import app.core.Outlines;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -30,7 +30,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashUtils;
 
 public final class WebPayStart {
     public static final Companion Companion = new Companion();
@@ -192,7 +191,7 @@ public final class WebPayStart {
     public final int hashCode() {
         // Each step multiplies the running value by 31, starting from orderId and moving on to
         // amountCents and kind.
-        int iE = MessageFormatter.combineHash(HashUtils.combineIntHash(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
+        int iE = Outlines.hashString(Outlines.hashInt(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
         String str = this.url;
         // url and expiresAt may be null (their defaults), so each adds 0 in that case. With both
         // null the result is simply iE * 31.
@@ -203,7 +202,7 @@ public final class WebPayStart {
 
     public final String toString() {
         // Null url or expiresAt values print as the text null.
-        return MessageFormatter.appendString(new StringBuilder("WebPayStart(orderId=").append(this.orderId).append(", amountCents=").append(this.amountCents)
+        return Outlines.appendAndClose(new StringBuilder("WebPayStart(orderId=").append(this.orderId).append(", amountCents=").append(this.amountCents)
                 .append(", kind=").append(this.kind).append(", url=").append(this.url).append(", expiresAt="), this.expiresAt, ")");
     }
 }
