@@ -12,7 +12,7 @@ package app.ui2;
 
 import java.util.WeakHashMap;
 
-import actions.BoundCallback;
+import app.actions.BoundCallback;
 import compose.JCompose;
 import app.api.AuthOptions;
 import app.category.BotState;

@@ -9,7 +9,7 @@ package app.ui2;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import effects.DisposeHandle;
+import app.effects.DisposeHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableDoubleState;

@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 import app.fetch.FetchTitle;
 import app.voice.ViewModelHolder;
 import kotlin.jvm.functions.Function1;
-import effects.DisposableEffectResult;
+import app.effects.CancelListeningEffect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -31,7 +31,7 @@ public final class ViewModelActionLambda implements Function1 {
          case 0:
             DisposableEffectScope effectScope = (DisposableEffectScope)argument;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-            result = new DisposableEffectResult(6, this.viewModel);
+            result = new CancelListeningEffect(6, this.viewModel);
             break;
          default:
             String text = (String)argument;

@@ -1,5 +1,5 @@
 /* The DisposableEffect result of PlayerDisposableEffect: takes the player's listener off again. */
-package effects
+package app.effects
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.media3.common.Player

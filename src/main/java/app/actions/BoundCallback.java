@@ -1,7 +1,7 @@
 /*
  * The forgot-password link's click (kind 3): hands the typed e-mail to onForgotPassword.
  */
-package actions;
+package app.actions;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
