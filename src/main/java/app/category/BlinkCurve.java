@@ -18,18 +18,18 @@ public final class BlinkCurve extends FunctionReferenceImpl implements Function1
 
     @Override
     public final Object invoke(Object period) {
-        double d = ((Number) period).doubleValue();
-        float f;
+        double periodSeconds = ((Number) period).doubleValue();
+        float openness;
         // When t is 0 or below, the result is 1.
         if (this.$t <= 0.0d) {
-            f = 1.0f;
+            openness = 1.0f;
         } else {
-            double d2 = (this.$t % d) / d;
+            double phase = (this.$t % periodSeconds) / periodSeconds;
             // Below phase 0.92 the result is 1; from 0.92 to 0.95 it falls linearly to 0.1 (phase
             // 0.935 gives 0.55); from 0.95 to 1.0 it climbs back toward 1.
-            d2 = d2 < 0.92d ? 1.0d : d2 < 0.95d ? (1.0d - (((d2 - 0.92d) / 0.03d) * 0.9d)) : 0.1d + (((d2 - 0.95d) / 0.05d) * 0.9d);
-            f = (float) d2;
+            phase = phase < 0.92d ? 1.0d : phase < 0.95d ? (1.0d - (((phase - 0.92d) / 0.03d) * 0.9d)) : 0.1d + (((phase - 0.95d) / 0.05d) * 0.9d);
+            openness = (float) phase;
         }
-        return Float.valueOf(f);
+        return Float.valueOf(openness);
     }
 }

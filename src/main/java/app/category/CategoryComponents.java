@@ -309,12 +309,12 @@ public abstract class CategoryComponents {
             // handed to composer.updateRememberedValue. That same object feeds both the pressed-state read below and
             // the click modifier, so the two must stay tied to one instance.
             composer.startReplaceGroup(225008839);
-            Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            Object interactionSourceSlot = composer.rememberedValue();
+            if (interactionSourceSlot == Composer.Companion.getEmpty()) {
+                interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionSourceSlot);
             }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
             composer.endReplaceGroup();
             State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             ButtonStyle ghost = ButtonStyle.GHOST;
@@ -557,12 +557,12 @@ public abstract class CategoryComponents {
             // This uses the same remembered MutableInteractionSource pattern as ContentCard. Here the pressed state
             // only dims the row to 0.6, with no enabled check.
             composer.startReplaceGroup(173476340);
-            Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            Object interactionSourceSlot = composer.rememberedValue();
+            if (interactionSourceSlot == Composer.Companion.getEmpty()) {
+                interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionSourceSlot);
             }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
             composer.endReplaceGroup();
             State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // The row is 44 in its second size argument and padded by 16. It is dimmed while
@@ -700,12 +700,12 @@ public abstract class CategoryComponents {
             enabled = true;
         }
         composer.startReplaceGroup(2084895913);
-        Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = InteractionSourceKt.MutableInteractionSource();
-            composer.updateRememberedValue(objRememberedValue);
+        Object interactionSourceSlot = composer.rememberedValue();
+        if (interactionSourceSlot == Composer.Companion.getEmpty()) {
+            interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(interactionSourceSlot);
         }
-        MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
         composer.endReplaceGroup();
         Modifier result = JCompose.clickable(AlphaKt.alpha(modifier,
                 ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() && enabled ? 0.6F : 1.0F),

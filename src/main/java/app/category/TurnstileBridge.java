@@ -17,21 +17,21 @@ public final class TurnstileBridge implements Function2 {
   public final MutableState error;
 
   public TurnstileBridge(
-      MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-    this.verified = mutableState;
-    this.token = mutableState2;
-    this.error = mutableState3;
+      MutableState verified, MutableState token, MutableState error) {
+    this.verified = verified;
+    this.token = token;
+    this.error = error;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    String str = (String) obj;
-    // obj2 is unboxed directly, so callers must pass a non-null Boolean.
-    boolean booleanValue = ((Boolean) obj2).booleanValue();
-    if (str != null) {
+  public final Object invoke(Object token, Object failed) {
+    String tokenValue = (String) token;
+    // failed is unboxed directly, so callers must pass a non-null Boolean.
+    boolean failedValue = ((Boolean) failed).booleanValue();
+    if (tokenValue != null) {
       this.verified.setValue(Boolean.TRUE);
-      this.token.setValue(str);
-    } else if (booleanValue) {
+      this.token.setValue(tokenValue);
+    } else if (failedValue) {
       this.error.setValue(Boolean.TRUE);
     }
     return Unit.INSTANCE;

@@ -65,14 +65,14 @@ public final class TurnstileScreen implements Function3 {
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
-    androidx.compose.foundation.layout.ColumnScope KScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
+    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
     androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) obj2;
     int i = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(KScreen, "$this$KScreen");
+    Intrinsics.checkNotNullParameter(columnScope, "$this$KScreen");
     // When the caller leaves the two low bits clear, bit 4 or bit 2 records whether
-    // composerRef.changed(KScreen) returned true or false.
+    // composerRef.changed(columnScope) returned true or false.
     if ((i & 6) == 0) {
-      if (composerRef.changed(KScreen)) {
+      if (composerRef.changed(columnScope)) {
         i |= 4;
       } else {
         i |= 2;
@@ -88,7 +88,7 @@ public final class TurnstileScreen implements Function3 {
       // Top bar titled "human verification", with onClose as its close action.
       ComposeHelpers.TopBar("人机验证", onClose, null, composerRef, 6);
       androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier screenModifier = compose.ComposeCalls.weight(KScreen, baseModifier);
+      androidx.compose.ui.Modifier screenModifier = compose.ComposeCalls.weight(columnScope, baseModifier);
       androidx.compose.ui.layout.MeasurePolicy screenMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int screenKey = composerRef.getCompoundKeyHash();
       CompositionLocalMap screenLocals = composerRef.getCurrentCompositionLocalMap();

@@ -18,10 +18,10 @@ public final class TurnstileWebViewClient extends WebViewClient {
   public final MutableState loading;
   public final MutableState error;
 
-  public TurnstileWebViewClient(String str, MutableState mutableState, MutableState mutableState2) {
-    this.host = str;
-    this.loading = mutableState;
-    this.error = mutableState2;
+  public TurnstileWebViewClient(String host, MutableState loading, MutableState error) {
+    this.host = host;
+    this.loading = loading;
+    this.error = error;
   }
 
   @Override

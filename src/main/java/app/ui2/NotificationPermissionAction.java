@@ -8,7 +8,7 @@ package app.ui2;
 
 import android.content.Context;
 import android.os.Build;
-import app.notify.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class NotificationPermissionAction implements Function1 {
          Intrinsics.checkNotNullParameter(ctx, "ctx");
          // The runtime permission only exists from API 33 on
          if ((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
-               && new NotificationHelper(ctx).manager.areNotificationsEnabled()) {
+               && NotificationManagerCompat.from(ctx).areNotificationsEnabled()) {
             // Even when the request is accepted, notifications switched off in the system keep
             // granted false.
             granted = true;

@@ -61,28 +61,28 @@ public final class AndroidRelease {
      */
     public final List notes;
 
-    // Bits in i tell which fields were present; missing ones take their defaults.
-    public AndroidRelease(int i, int i2, String str, int i3, long j, List notes) {
+    // Bits in seenMask tell which fields were present; missing ones take their defaults.
+    public AndroidRelease(int seenMask, int versionCode, String versionName, int minVersionCode, long size, List notes) {
         // Bits: 1 versionCode, 2 versionName, 4 minVersionCode, 8 size, 16 notes. For example,
         // mask 3 keeps the code and name and yields minVersionCode 1, size 0 and the empty notes
         // list.
-        this.versionCode = (i & 1) == 0 ? 0 : i2;
-        if ((i & 2) == 0) {
+        this.versionCode = (seenMask & 1) == 0 ? 0 : versionCode;
+        if ((seenMask & 2) == 0) {
             this.versionName = "";
         } else {
-            this.versionName = str;
+            this.versionName = versionName;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.minVersionCode = 1;
         } else {
-            this.minVersionCode = i3;
+            this.minVersionCode = minVersionCode;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.size = 0L;
         } else {
-            this.size = j;
+            this.size = size;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.notes = EmptyList.INSTANCE;
         } else {
             this.notes = notes;

@@ -191,13 +191,13 @@ public final class WebPayStart {
     public final int hashCode() {
         // Each step multiplies the running value by 31, starting from orderId and moving on to
         // amountCents and kind.
-        int iE = Outlines.hashString(Outlines.hashInt(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
-        String str = this.url;
+        int kindHash = Outlines.hashString(Outlines.hashInt(this.amountCents, this.orderId.hashCode() * 31, 31), 31, this.kind);
+        String url = this.url;
         // url and expiresAt may be null (their defaults), so each adds 0 in that case. With both
-        // null the result is simply iE * 31.
-        int iHashCode = (iE + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.expiresAt;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        // null the result is simply kindHash * 31.
+        int urlHash = (kindHash + (url == null ? 0 : url.hashCode())) * 31;
+        String expiresAt = this.expiresAt;
+        return urlHash + (expiresAt != null ? expiresAt.hashCode() : 0);
     }
 
     public final String toString() {
