@@ -48,7 +48,6 @@ public final class LambdaFunction implements kotlin.jvm.functions.Function1 {
             case 1:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) argument, "$this$buildSerialDescriptor");
-                    ((ObjectSerializer) this.captured).getClass();
                     return Unit.INSTANCE;
                 }
             case 2:

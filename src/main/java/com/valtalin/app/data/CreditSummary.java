@@ -264,7 +264,6 @@ public final class CreditSummary {
         List breakdown = creditSummary.breakdown;
         ActiveSubscription subscription = creditSummary.subscription;
         ActiveSubscription activeSubscription = creditSummary.activeSubscription;
-        creditSummary.getClass();
         Intrinsics.checkNotNullParameter(breakdown, "breakdown");
         // Builds through the plain constructor, so creditSummary is left unchanged while the new
         // instance holds the same breakdown list reference.
