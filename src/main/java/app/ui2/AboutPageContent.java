@@ -1,7 +1,7 @@
 /*
  * Draws one of two blocks of an about screen, chosen by index. Case 0 lays out a container holding
  * two text links, 用户协议 (user agreement) then 隐私政策 (privacy policy), each wired to an
- * AboutLinkAction built from the shared context and state. Any other index draws a column of rows:
+ * ExternalLinkAction built from the shared context and state. Any other index draws a column of rows:
  * version, an optional new-release download row, an optional ICP filing number read from the same
  * state, and the server host when a base-URL override is saved in preferences. Click handlers are
  * kept in composer slots and rebuilt only when the context changes, so each redraw reuses the same
@@ -33,21 +33,21 @@ public final class AboutPageContent implements Function2 {
     public final int index;
     public final Context $context;
     /**
-     * Shared by both cases: case 0 hands it to each AboutLinkAction, and the default case reads it
+     * Shared by both cases: case 0 hands it to each ExternalLinkAction, and the default case reads it
      * as a nullable String.
      */
     public final androidx.compose.runtime.MutableState $legalState;
 
-    public AboutPageContent(Context context, androidx.compose.runtime.MutableState mutableState, int i) {
-        this.index = i;
+    public AboutPageContent(Context context, androidx.compose.runtime.MutableState legalState, int index) {
+        this.index = index;
         this.$context = context;
-        this.$legalState = mutableState;
+        this.$legalState = legalState;
     }
 
     @Override
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState mutableState = this.$legalState;
+        androidx.compose.runtime.MutableState legalState = this.$legalState;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Context context = this.$context;
         switch (this.index) {
@@ -67,8 +67,8 @@ public final class AboutPageContent implements Function2 {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // composer2.startReusableNode() is paired with the composer2.endNode() after both links, so the
-                    // two TextLink calls are emitted between them. Which call runs here,
-                    // l(nodeFactory) or i0(), depends on composer2.getInserting().
+                    // two TextLabel calls are emitted between them. Which call runs here,
+                    // createNode(nodeFactory) or useNode(), depends on composer2.getInserting().
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -79,24 +79,24 @@ public final class AboutPageContent implements Function2 {
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer2.getInserting() is set or the stored value
-                    // from K() differs from compoundKeyHash, so an unchanged redraw skips the
+                    // from rememberedValue() differs from compoundKeyHash, so an unchanged redraw skips the
                     // write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         Outlines.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // Each handler lookup sits between V(key) and p(false). The slot value is
-                    // reused unless h(context) reports a change or the slot still holds the
-                    // sentinel empty. In that case a new AboutLinkAction is built and stored with
-                    // f0.
+                    // Each handler lookup sits between startReplaceGroup(key) and endReplaceGroup(). The slot value is
+                    // reused unless changedInstance(context) reports a change or the slot still holds the
+                    // sentinel empty. In that case a new ExternalLinkAction is built and stored with
+                    // updateRememberedValue.
                     composer2.startReplaceGroup(-115885318);
                     boolean contextChanged = composer2.changedInstance(context);
-                    Object remembered = composer2.rememberedValue();
-                    if (contextChanged || remembered == empty) {
-                        remembered = new ExternalLinkAction(context, mutableState, 0);
-                        composer2.updateRememberedValue(remembered);
+                    Object userAgreementSlot = composer2.rememberedValue();
+                    if (contextChanged || userAgreementSlot == empty) {
+                        userAgreementSlot = new ExternalLinkAction(context, legalState, 0);
+                        composer2.updateRememberedValue(userAgreementSlot);
                     }
-                    Function0 userAgreementClick = (Function0) remembered;
+                    Function0 userAgreementClick = (Function0) userAgreementSlot;
                     composer2.endReplaceGroup();
                     long linkColor;
                     long color = linkColor = ColorTokens.primary;
@@ -105,14 +105,14 @@ public final class AboutPageContent implements Function2 {
                     CategoryComponents.TextLabel("用户协议", userAgreementClick, null, linkColor, 0, null, null, composer2, 6, 116);
                     composer2.startReplaceGroup(-115881604);
                     boolean contextChanged2 = composer2.changedInstance(context);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (contextChanged2 || remembered2 == empty) {
+                    Object privacyPolicySlot = composer2.rememberedValue();
+                    if (contextChanged2 || privacyPolicySlot == empty) {
                         // Mode 1 is the second action variant. It shares the same context and
                         // state as mode 0.
-                        remembered2 = new ExternalLinkAction(context, mutableState, 1);
-                        composer2.updateRememberedValue(remembered2);
+                        privacyPolicySlot = new ExternalLinkAction(context, legalState, 1);
+                        composer2.updateRememberedValue(privacyPolicySlot);
                     }
-                    Function0 privacyPolicyClick = (Function0) remembered2;
+                    Function0 privacyPolicyClick = (Function0) privacyPolicySlot;
                     composer2.endReplaceGroup();
                     CategoryComponents.TextLabel("隐私政策", privacyPolicyClick, null, color, 0, null, null, composer2, 6, 116);
                     composer2.endNode();
@@ -153,24 +153,24 @@ public final class AboutPageContent implements Function2 {
                         String title = "新版本 " + androidRelease.versionName;
                         composer2.startReplaceGroup(-1585391079);
                         boolean contextChanged = composer2.changedInstance(context);
-                        Object remembered = composer2.rememberedValue();
-                        if (contextChanged || remembered == empty) {
+                        Object downloadSlot = composer2.rememberedValue();
+                        if (contextChanged || downloadSlot == empty) {
                             // LinkOpener mode 2 tries the app market first and falls back to the
                             // website's /android page.
-                            remembered = new LinkOpener(context, 2);
-                            composer2.updateRememberedValue(remembered);
+                            downloadSlot = new LinkOpener(context, 2);
+                            composer2.updateRememberedValue(downloadSlot);
                         }
-                        Function0 downloadClick = (Function0) remembered;
+                        Function0 downloadClick = (Function0) downloadSlot;
                         composer2.endReplaceGroup();
                         PlanScreens.SettingsRow(icon, title, "去下载", false, downloadClick, composer2, 390, 8);
                     }
                     composer2.endReplaceGroup();
                     // The shared state is read here as a String. A null value hides the ICP row,
                     // because that row sits inside the null check below.
-                    String str = (String) mutableState.getValue();
+                    String icpNumber = (String) legalState.getValue();
                     composer2.startReplaceGroup(635864415);
-                    if (str != null) {
-                        PlanScreens.LabeledValue("ICP 备案号", str, false, composer2, 6, 4);
+                    if (icpNumber != null) {
+                        PlanScreens.LabeledValue("ICP 备案号", icpNumber, false, composer2, 6, 4);
                     }
                     composer2.endReplaceGroup();
                     // The row appears only when the preferences file named app holds a

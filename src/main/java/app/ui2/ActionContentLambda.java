@@ -22,8 +22,8 @@ public final class ActionContentLambda implements Function2 {
    public final int flags;
    public final int changed;
 
-   public ActionContentLambda(IconSet navController, String title, String subtitle, boolean enabled, Function0 onClick, int flags, int changed) {
-      this.navController = navController;
+   public ActionContentLambda(IconSet icon, String title, String subtitle, boolean enabled, Function0 onClick, int flags, int changed) {
+      this.navController = icon;
       this.title = title;
       this.subtitle = subtitle;
       this.enabled = enabled;

@@ -2,7 +2,7 @@
  * Acts as a click handler that starts one of two coroutine jobs on the stored scope, picked by
  * variant. Variant 0 first closes the confirmation and raises the loading flag, then launches
  * CancelAccountJob. Any other value launches LoadingToggleJob with all four states and changes
- * nothing itself. Both launches go through p4.x_2.u, and b returns kotlin.Unit.INSTANCE without waiting for
+ * nothing itself. Both launches go through CoroutineLauncher.launch, and invoke returns kotlin.Unit.INSTANCE without waiting for
  * the job.
  */
 package app.ui2;

@@ -27,44 +27,44 @@ public final class AuthFlowActions implements Function0 {
      */
     public final androidx.compose.runtime.MutableState submitError;
 
-    public AuthFlowActions(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.switching = i;
-        this.submitError = mutableState;
+    public AuthFlowActions(androidx.compose.runtime.MutableState state, int variant) {
+        this.switching = variant;
+        this.submitError = state;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState mutableState = this.submitError;
+        androidx.compose.runtime.MutableState state = this.submitError;
         switch (this.switching) {
             case 0:
-                mutableState.setValue("register");
+                state.setValue("register");
                 break;
             case 1:
-                mutableState.setValue(null);
+                state.setValue(null);
                 break;
             case 2:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 3:
-                mutableState.setValue("login");
+                state.setValue("login");
                 break;
             case 4:
                 // The toggle unboxes the current value, so the state must already hold a non-null
                 // Boolean. Otherwise the cast or the unboxing throws.
-                mutableState.setValue(!(Boolean) mutableState.getValue());
+                state.setValue(!(Boolean) state.getValue());
                 break;
             case 5:
-                mutableState.setValue("welcome");
+                state.setValue("welcome");
                 break;
             case 6:
-                mutableState.setValue("welcome");
+                state.setValue("welcome");
                 break;
             case 7:
-                mutableState.setValue("login");
+                state.setValue("login");
                 break;
             case 8:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 9: {
                 // The override is cleared before apiBaseUrl is read, so the state receives the
@@ -72,7 +72,7 @@ public final class AuthFlowActions implements Function0 {
                 AppConfig.saveBaseUrlOverride(null);
                 String baseUrl = AppConfig.INSTANCE.getApiBaseUrl();
                 int zeroIndex = AuthScreensKt.ZERO_INDEX;
-                mutableState.setValue(baseUrl);
+                state.setValue(baseUrl);
                 MainViewModel viewModel = MainViewModel.INSTANCE;
                 // The purchase state is cleared first, then the profile is refreshed with true.
                 MainViewModel.purchase.setValue(null);
@@ -81,65 +81,65 @@ public final class AuthFlowActions implements Function0 {
             }
             case 10: {
                 int zeroIndex = AuthScreensKt.ZERO_INDEX;
-                mutableState.setValue(!(Boolean) mutableState.getValue());
+                state.setValue(!(Boolean) state.getValue());
                 break;
             }
             case 11:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 12:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 14:
-                mutableState.setValue(null);
+                state.setValue(null);
                 break;
             case 15:
-                mutableState.setValue(null);
+                state.setValue(null);
                 break;
             case 16:
                 // Cases 16, 19 and 21 go through PlanScreens.setBooleanState instead of calling
                 // setValue directly.
-                PlanScreens.setBooleanState(mutableState, false);
+                PlanScreens.setBooleanState(state, false);
                 break;
             case 17:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 18:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 19:
-                PlanScreens.setBooleanState(mutableState, true);
+                PlanScreens.setBooleanState(state, true);
                 break;
             case 20:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 21:
-                PlanScreens.setBooleanState(mutableState, false);
+                PlanScreens.setBooleanState(state, false);
                 break;
             case 22:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 23:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 24: {
                 List items = VoiceScreenKt.defaultSuggestions;
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             }
             case 25: {
                 List items = VoiceScreenKt.defaultSuggestions;
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             }
             case 26:
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             default:
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
         }
         return unit;

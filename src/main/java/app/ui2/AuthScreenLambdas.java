@@ -1,5 +1,5 @@
 /*
- * Holds five static U.a_2 instances. Each pairs a fixed integer key with a ButtonContents or
+ * Holds five static ComposableLambda instances. Each pairs a fixed integer key with a ButtonContents or
  * DialogContents entry and false, is built once when the class loads, and is shared by every
  * caller.
  */

@@ -492,7 +492,7 @@ public abstract class AuthScreensKt {
                 Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, boxModifier);
-            // The icon is drawn inside the box node opened above. The p(true) that follows closes
+            // The icon is drawn inside the box node opened above. The endNode() that follows closes
             // that box before the text column starts.
             app.category.IconTextRow.Draw(app.category.IconSet.gift, 0.0F, 0L, 0.0F, null, composer, 6, 30);
             composer.endNode();
@@ -512,8 +512,8 @@ public abstract class AuthScreensKt {
                 Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             compose.JCompose.set(composer, setModifier, columnModifier);
-            // Both lines use size 15 but different styles: the first uses weight SubmitInputLambda.c, the second
-            // uses colour E_2.g.
+            // Both lines use size 15 but different styles: the first uses weight CategoryComponents.boldWeight, the second
+            // uses colour ColorTokens.textSecondary.
             material.TextComponent.Text("注册送 1 张好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     app.category.CategoryComponents.createDefaultTextStyle(15, app.category.CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
             material.TextComponent.Text("1 张卡 = 问 1 个为什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -800,7 +800,7 @@ public abstract class AuthScreensKt {
             composer.startReplaceGroup(58431913);
             // The toggle exists only for password fields. Its click and semantics blocks capture
             // only passwordVisible, whose identity never changes, so both are built once. The icon
-            // switches between AuthFlowActions.D and AuthFlowActions.C with the flag.
+            // switches between IconSet.eyeOff and IconSet.eye with the flag.
             if (isPassword) {
                 androidx.compose.ui.Modifier toggleSize = compose.JCompose.size(modifierCompanion, 44);
                 composer.startReplaceGroup(58433722);
@@ -922,7 +922,7 @@ public abstract class AuthScreensKt {
             Object scopeSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created once and wrapped in a holder before being stored. The
-            // line after reads it back through field i, so every pass uses the same scope.
+            // line after reads it back through method getCoroutineScope, so every pass uses the same scope.
             if (scopeSlot == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = compose.ComposeCalls.compositionScope(composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
@@ -949,8 +949,8 @@ public abstract class AuthScreensKt {
             } else {
                 isReset = false;
             }
-            // Reset always needs a code, register needs one only when options.a is true, and login
-            // never does. For example, REGISTER with options.a false gives false.
+            // Reset always needs a code, register needs one only when options.emailCode is true, and login
+            // never does. For example, REGISTER with options.emailCode false gives false.
             boolean needsCode = isReset || isRegister && options.emailCode;
             composer.startReplaceGroup(-1780657196);
             Object emailSlot = composer.rememberedValue();
@@ -1046,7 +1046,7 @@ public abstract class AuthScreensKt {
             composer.endReplaceGroup();
             compose.ComposeCalls.launchedEffect(composer, countdownTick, countingDown);
             composer.startReplaceGroup(-1780631324);
-            // The non-short-circuit | makes both composer.g calls run on every pass. With ||, a
+            // The non-short-circuit | makes both composer.changed calls run on every pass. With ||, a
             // change in isRegister would skip the isReset comparison.
             boolean modeChanged = composer.changed(isRegister) | composer.changed(isReset);
             Object modeEffectSlot = composer.rememberedValue();
@@ -1137,7 +1137,7 @@ public abstract class AuthScreensKt {
     }
 
     /**
-     * Reads the email through m4.i_2.O0, marks sending true, then starts the coroutine with the
+     * Reads the email through StringsKt.trim, marks sending true, then starts the coroutine with the
      * email, token and states. Setting sending first means the flag is already true before the
      * coroutine runs. This method never sets it back itself; that is left to the coroutine, which
      * receives sendingState.
@@ -1291,7 +1291,7 @@ public abstract class AuthScreensKt {
             float mediumGap = 12;
             compose.ComposeCalls.spacer(composer, compose.JCompose.height(modifierCompanion, mediumGap));
             androidx.compose.ui.text.TextStyle introStyle = app.category.CategoryComponents.createDefaultTextStyle(18, null, app.category.ColorTokens.textSecondary, compose.JCompose.textUnitOf(29.0F, 4294967296L), 2);
-            // The intro text is centred through Q0.g_2(3) and has a line height of 29. The "\n"
+            // The intro text is centred through TextAlign(3) and has a line height of 29. The "\n"
             // splits it into two lines.
             material.TextComponent.Text("你问我一个「为什么」\n我画一段约 100 秒的动画讲给你听", null, 0L, 0L, null, null, null, 0L, null,
                     compose.JCompose.textAlign(3), 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65022);
@@ -1383,7 +1383,7 @@ public abstract class AuthScreensKt {
                 }
                 kotlin.jvm.functions.Function2 stepSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 compose.JCompose.set(composer, stepSetModifier, stepModifier);
-                // Each badge is a 22-unit shape filled with E_2.e. The number inside uses size 13
+                // Each badge is a 22-unit shape filled with ColorTokens.accent. The number inside uses size 13
                 // in colour compose.JCompose.WHITE.
                 androidx.compose.ui.Modifier badgeBackground = compose.JCompose.background(compose.JCompose.size(
                         modifierCompanion, 22), app.category.ColorTokens.accent, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());

@@ -9,8 +9,8 @@ import app.core.Outlines;
 public final class BoughtEvent extends PurchaseSheetState {
     public final int count;
 
-    public BoughtEvent(int i) {
-        this.count = i;
+    public BoughtEvent(int count) {
+        this.count = count;
     }
 
     @Override // java.lang.Object

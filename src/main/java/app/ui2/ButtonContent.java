@@ -31,17 +31,17 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(609174577);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            Object rememberedWrapper = composer.rememberedValue();
+            Object launcherSlot = composer.rememberedValue();
             // The launcher is rebuilt only when composer.changedInstance reports a scope change or the slot
             // holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. The four states are never compared, so an existing
             // launcher keeps its original state references.
-            if (scopeChanged || rememberedWrapper == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedWrapper = new ActionLauncher(scope, this.confirmState, this.loadingState, this.resultState, this.errorState, 0);
-                composer.updateRememberedValue(rememberedWrapper);
+            if (scopeChanged || launcherSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                launcherSlot = new ActionLauncher(scope, this.confirmState, this.loadingState, this.resultState, this.errorState, 0);
+                composer.updateRememberedValue(launcherSlot);
             }
-            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedWrapper;
+            kotlin.jvm.functions.Function0 onCancelAccount = (kotlin.jvm.functions.Function0) launcherSlot;
             composer.endReplaceGroup();
-            compose.JCompose.TextButton(onBack, null, false, null, null, null, null, null, MainScreenLambdas.videoLambda, composer, 805306368);
+            compose.JCompose.TextButton(onCancelAccount, null, false, null, null, null, null, null, MainScreenLambdas.videoLambda, composer, 805306368);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Supplies the inner content of many buttons and list items as shared instances that differ only
- * in id, and g(obj, composer, changed) switches on the id to draw one. Most cases draw fixed
- * Chinese labels through I.d0_2.b, some preceded by a 19-sized IconTextRow icon in
+ * in id, and invoke(receiver, composer, changed) switches on the id to draw one. Most cases draw fixed
+ * Chinese labels through TextComponent.Text, some preceded by a 19-sized IconTextRow icon in
  * ColorTokens.onAccent. Cases 0 and 2 swap the label for a loading indicator while
  * MainViewModel.isLoading() is true. Case 14 draws a caller-supplied string, and the default case
  * lays out a whole card row with a hint and a button by emitting a layout node step by step. No
@@ -55,7 +55,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
     public static final ButtonContents ASK_QUESTION_ITEM;
 
     /**
-     * Picks the branch in g: values 0 to 16 map to the named constants, and 17 or any other value
+     * Picks the branch in invoke: values 0 to 16 map to the named constants, and 17 or any other value
      * reaches the default branch that builds the example-prompt row.
      */
     public final int id;
@@ -81,8 +81,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
         ASK_QUESTION_ITEM = new ButtonContents(17);
     }
 
-    public ButtonContents(int i) {
-        this.id = i;
+    public ButtonContents(int id) {
+        this.id = id;
     }
 
     /**
@@ -91,20 +91,20 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
      * is the changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.id) {
             case 0:
-                composer = (androidx.compose.runtime.Composer) obj2;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body is skipped only when the flags masked with 17 equal 16 and composer.getSkipping()
-                // returns true; flags 16 leave the choice to B(), while 17 or 0 always draw.
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                // returns true; flags 16 leave the choice to getSkipping(), while 17 or 0 always draw.
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Each branch calls V with its own key, and both fall through to the one
-                    // p(false) below, so every path makes exactly one V call and one p(false)
+                    // Each branch calls startReplaceGroup with its own key, and both fall through to the one
+                    // endReplaceGroup() below, so every path makes exactly one startReplaceGroup call and one endReplaceGroup()
                     // call.
                     if (MainViewModel.isLoading()) {
                         composer.startReplaceGroup(1832821967);
@@ -119,8 +119,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 1:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
@@ -128,8 +128,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 2:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (MainViewModel.isLoading()) {
@@ -143,8 +143,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 3:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the other icon cases, this lock icon is coloured with compose.JCompose.WHITE rather
@@ -154,8 +154,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 4:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This cancel variant passes ColorTokens.textSecondary and a final argument of
@@ -165,8 +165,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 5:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Logout, permanent deletion (case 7) and stop-asking (case 11) share this
@@ -175,32 +175,32 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 6:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 7:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.TextComponent.Text("永久注销", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 8:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 9:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
@@ -208,8 +208,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 10:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.QUESTION, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
@@ -217,24 +217,24 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 11:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.TextComponent.Text("不问了（好奇卡退回）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
                 return unit;
             case 12:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     material.TextComponent.Text("继续等", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
                 return unit;
             case 13:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.PLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
@@ -242,29 +242,29 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 14:
-                String str = (String) obj;
-                composer = (androidx.compose.runtime.Composer) obj2;
-                changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(str, "it");
-                // If the bits of value 2 and 4 are both clear, bit 4 is set when composer.f(str)
-                // returns true and bit 2 otherwise; flags 0 with f false become 2, and flags 16
+                String text = (String) receiver;
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(text, "it");
+                // If the bits of value 2 and 4 are both clear, bit 4 is set when composer.changed(text)
+                // returns true and bit 2 otherwise; flags 0 with changed false become 2, and flags 16
                 // become 18.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(str) ? 4 : 2;
+                    changed |= composer.changed(text) ? 4 : 2;
                 }
-                // With mask 19, flags 18 leave the choice to composer.B(), while 2 or 20 always
+                // With mask 19, flags 18 leave the choice to composer.getSkipping(), while 2 or 20 always
                 // draw, since 18 & 19 is 18 but 20 & 19 is 16.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // Only changed & 14 is forwarded as the text's flags, so 18 becomes 2 and the
                     // bits from 16 upward are dropped.
-                    material.TextComponent.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(14, null, ColorTokens.textSecondary, JCompose.textUnitOf(22, 4294967296L), 2), composer, changed & 14, 0, 65534);
+                    material.TextComponent.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(14, null, ColorTokens.textSecondary, JCompose.textUnitOf(22, 4294967296L), 2), composer, changed & 14, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconTextRow.Draw(IconSet.BELL, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
@@ -272,8 +272,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 }
                 return unit;
             case 16:
-                composer = (androidx.compose.runtime.Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The play icon here uses size 20, one more than the 19 used by every other
@@ -284,20 +284,20 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 return unit;
             default:
                 // Reached for id 17 and any id not listed above; the first argument must be an
-                // x.k_2, or this cast throws ClassCastException.
-                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-                composer = (androidx.compose.runtime.Composer) obj2;
-                changed = ((Number) obj3).intValue();
+                // LazyGridItemScope, or this cast throws ClassCastException.
+                LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The row paints ColorTokens.cardBackground in the B.e_2.b(18) shape over the
-                    // full-width modifier, and then wraps that result in layout.a_2.g with 14.
+                    // The row paints ColorTokens.cardBackground in the RoundedCornerShape(18) shape over the
+                    // full-width modifier, and then wraps that result in PaddingKt.padding with 14.
                     Modifier rowModifier = JCompose.padding(JCompose.background(JCompose.FILL_MAX_WIDTH, ColorTokens.cardBackground, JCompose.rounded(18)), 14);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
                     // The key hash, the local map and the materialized modifier are all captured
-                    // before Z(), then written into the node in this order: measure policy, local
+                    // before startReusableNode(), then written into the node in this order: measure policy, local
                     // map, key hash, modifier.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -305,8 +305,8 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.O decides between creating a node from w0.i_2.b through l and
-                    // calling i0 instead; the R writes below run on both paths.
+                    // composer.inserting decides between creating a node from ComposeUiNode.Companion.getConstructor through createNode and
+                    // calling useNode instead; the Updater.set writes below run on both paths.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -315,28 +315,28 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     JCompose.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                     JCompose.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    // The key hash is written through o1.a_2.j only when O is set or the value
-                    // from K() differs from keyHash, so an unchanged hash is not written again.
+                    // The key hash is written through Outlines.setCompositeKeyHash only when inserting is set or the value
+                    // from rememberedValue() differs from keyHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     JCompose.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, 0L, 0L, 12);
-                    // Z() and the final p(true) bracket this hint and the button below; new
+                    // startReusableNode() and the final endNode() bracket this hint and the button below; new
                     // content for the row belongs between them.
                     material.TextComponent.Text("先看看示例视频，再去问一个你自己的「为什么」吧！", JCompose.rowWeight(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
                     composer.startReplaceGroup(1075520649);
                     // As in the profile section of DialogContents, a UncapturedAction(18) is created and
-                    // stored through f0 only when K() yields M.l_2.a, and is otherwise taken from
-                    // K(); it becomes the button's onClick.
-                    Object objK = composer.rememberedValue();
-                    if (objK == Composer.Companion.getEmpty()) {
-                        objK = new UncapturedAction(18);
-                        composer.updateRememberedValue(objK);
+                    // stored through updateRememberedValue only when rememberedValue() yields Composer.Empty, and is otherwise taken from
+                    // rememberedValue(); it becomes the button's onClick.
+                    Object onClickSlot = composer.rememberedValue();
+                    if (onClickSlot == Composer.Companion.getEmpty()) {
+                        onClickSlot = new UncapturedAction(18);
+                        composer.updateRememberedValue(onClickSlot);
                     }
-                    Function0 onClick = (Function0) objK;
+                    Function0 onClick = (Function0) onClickSlot;
                     composer.endReplaceGroup();
-                    // The button is labelled with the go-ask text and receives an R0.e_2 of 40 and
+                    // The button is labelled with the go-ask text and receives a Dp of 40 and
                     // a 15 as further arguments.
                     CategoryComponents.CategoryChip("去提问", onClick, null, null, false, JCompose.dp(40), 15, false, composer, 14352438, 28);
                     composer.endNode();

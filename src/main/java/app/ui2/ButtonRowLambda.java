@@ -1,6 +1,6 @@
 /*
  * Repeats AuthScreensKt.TermsAgreement with the two captured booleans, the two handlers and the
- * composer from invoke. $$changed gets bit 0 set and passes through M.d_2.V; for example, 4
+ * composer from invoke. $$changed gets bit 0 set and passes through RecomposeScopeImplKt.updateChangedFlags; for example, 4
  * becomes 5. The int argument of invoke is only cast and otherwise unused.
  */
 package app.ui2;
@@ -17,12 +17,12 @@ public final class ButtonRowLambda implements Function2 {
     public final Function1 $onClick;
     public final int $$changed;
 
-    public ButtonRowLambda(boolean z, boolean z2, Function0 function0, Function1 function1, int i) {
-        this.$checked = z;
-        this.$enabled = z2;
-        this.$onCheckedChange = function0;
-        this.$onClick = function1;
-        this.$$changed = i;
+    public ButtonRowLambda(boolean showCheckbox, boolean checked, Function0 onToggle, Function1 onOpenLink, int changed) {
+        this.$checked = showCheckbox;
+        this.$enabled = checked;
+        this.$onCheckedChange = onToggle;
+        this.$onClick = onOpenLink;
+        this.$$changed = changed;
     }
 
     @Override

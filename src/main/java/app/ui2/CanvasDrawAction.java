@@ -1,5 +1,5 @@
 /*
- * Draws onto the h0.d_2 scope given to a(), using the float in progressState.l as the animation
+ * Draws onto the DrawScope scope given to invoke(), using the float in progressState.value as the animation
  * clock. Kind 0 draws two rings that are offset by 0.6 on that clock. Every other kind fills with
  * primary and then repeats slanted secondary stripes across the area.
  */
@@ -38,8 +38,8 @@ public final class CanvasDrawAction implements kotlin.jvm.functions.Function1 {
                     // Quadratic ease-out: phase 0.5 gives 1 - 0.25 = 0.75, so each ring grows fast
                     // and then slows.
                     float eased = one - (float) Math.pow(one - phase, 2);
-                    // Scales e0.f_2.d(scope.b()) / 2 by a factor from 1 to 1.55 as eased goes from
-                    // 0 to 1, so eased 0.75 gives 1.4125. The first argument to f0.r_2.b falls
+                    // Scales Size.getWidth(scope.getSize()) / 2 by a factor from 1 to 1.55 as eased goes from
+                    // 0 to 1, so eased 0.75 gives 1.4125. The first argument to JCompose.withAlpha falls
                     // from 0.55 to 0 over the same range.
                     float radius = (eased * 0.55F + one) * (compose.JDraw.width(compose.JDraw.size(scope)) / 2);
                     compose.JDraw.drawCircle(scope, compose.JCompose.withAlpha((one - eased) * 0.55F, ColorTokens.primary), radius - compose.JCompose.toPx(scope, (float) 1.5), 0L,

@@ -1,6 +1,6 @@
 /*
  * Suspend block that calls MainViewModel.loadAuthOptions(false) only when at least one of its two
- * captured flags is true. i copies both flags into a fresh instance, and invoke runs that copy at
+ * captured flags is true. create copies both flags into a fresh instance, and invoke runs that copy at
  * once with Unit. There is no suspension point, so the whole body completes within invoke.
  */
 package app.ui2;
@@ -16,30 +16,30 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
     public final boolean $clearToken;
     public final boolean $clearUser;
 
-    public ClearSessionIfNeeded(boolean z, boolean z2, Continuation continuation) {
+    public ClearSessionIfNeeded(boolean clearToken, boolean clearUser, Continuation continuation) {
         super(2, continuation);
-        this.$clearToken = z;
-        this.$clearUser = z2;
+        this.$clearToken = clearToken;
+        this.$clearUser = clearUser;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        ClearSessionIfNeeded coroutine = (ClearSessionIfNeeded) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        ClearSessionIfNeeded coroutine = (ClearSessionIfNeeded) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new ClearSessionIfNeeded(this.$clearToken, this.$clearUser, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resumed result is rethrown here before either flag is checked.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // For example, false/false skips the refresh, while true/false and false/true both run it.
         if (this.$clearToken || this.$clearUser) {
             MainViewModel.loadAuthOptions(false);

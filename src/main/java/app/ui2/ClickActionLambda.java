@@ -1,5 +1,5 @@
 /*
- * Runs one of five click behaviours when b() is called, chosen by the kind fixed at construction.
+ * Runs one of five click behaviours when invoke() is called, chosen by the kind fixed at construction.
  * The three Object fields mean different things for each kind, so callers must pass values whose
  * runtime types match the casts in the chosen branch. A mismatch throws ClassCastException only
  * when the click fires, not at construction.
@@ -42,7 +42,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 Suggestion suggestion = (Suggestion) argument;
                 String videoId = suggestion.videoId;
                 if (videoId != null) {
-                    // With a video id, a ValueLoader for that id is handed to p4.x_2.u together
+                    // With a video id, a ValueLoader for that id is handed to CoroutineLauncher.launch together
                     // with the scope held in state.
                     ValueLoader loader = new ValueLoader(dataFetchEffect, videoId, null);
                     coroutines.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.state, null, null, loader, 3);
@@ -58,7 +58,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
             {
                 androidx.compose.runtime.MutableState libraryIdMutableState = (androidx.compose.runtime.MutableState) state;
                 // Kind 1 clears the stored id before passing the context and the id in argument to
-                // ClickActionLambda.C.
+                // AuthPieces.openUrl.
                 libraryIdMutableState.setValue(null);
                 Context context = (Context) this.context;
                 String libraryId = (String) argument;
@@ -68,7 +68,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
             case 2:
             {
                 Context appContext = AppConfig.appContext;
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState baseUrlInputMutableState = (androidx.compose.runtime.MutableState) argument;
                 String normalized = AppConfig.normalizeBaseUrl(((String) baseUrlInputMutableState.getValue()));
                 // Kind 2 checks the typed address first. If normalizeBaseUrl returns null, a fixed

@@ -26,29 +26,29 @@ public final class ConsentCheckboxLambda implements Function2 {
     public final int $$dirty;
     public final int $$default;
 
-    public ConsentCheckboxLambda(String str, String str2, Function1 function1, String str3, String str4, boolean z, int i, int i2, boolean z2, Function0 function0, androidx.compose.ui.Modifier modifier, int i3, int i4, int i5) {
-        this.$label = str;
-        this.$placeholder = str2;
-        this.$onCheckedChange = function1;
-        this.$value = str3;
-        this.$description = str4;
-        this.$checked = z;
-        this.$leadingIcon = i;
-        this.$trailingIcon = i2;
-        this.$enabled = z2;
-        this.$onClick = function0;
+    public ConsentCheckboxLambda(String label, String value, Function1 onChange, String placeholder, String error, boolean isPassword, int keyboardType, int imeAction, boolean capitalize, Function0 onImeAction, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults) {
+        this.$label = label;
+        this.$placeholder = value;
+        this.$onCheckedChange = onChange;
+        this.$value = placeholder;
+        this.$description = error;
+        this.$checked = isPassword;
+        this.$leadingIcon = keyboardType;
+        this.$trailingIcon = imeAction;
+        this.$enabled = capitalize;
+        this.$onClick = onImeAction;
         this.$state = modifier;
-        this.$$changed = i3;
-        this.$$dirty = i4;
-        this.$$default = i5;
+        this.$$changed = changed;
+        this.$$dirty = changed1;
+        this.$$default = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
         ((Integer) num).getClass();
-        // The three int flags are handled differently. $$changed gets bit 0 set before M.d_2.V, so
-        // 0 becomes 1. $$dirty goes through V without change. $$default is passed as captured.
+        // The three int flags are handled differently. $$changed gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags, so
+        // 0 becomes 1. $$dirty goes through updateChangedFlags without change. $$default is passed as captured.
         AuthScreensKt.LabeledTextField(this.$label, this.$placeholder, this.$onCheckedChange, this.$value, this.$description, this.$checked, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$onClick, this.$state, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty), this.$$default);
         return unit;
     }

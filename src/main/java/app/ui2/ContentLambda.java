@@ -1,6 +1,6 @@
 /*
- * Calls one composable when h is invoked, passing it the stored kotlin.jvm.functions.Function0 action and the stored flags
- * with bit 0 set, run through M.d_2.V. kind picks the target: 0 and 1 go to VoiceScreenKt, 2 goes
+ * Calls one composable when invoke is called, passing it the stored kotlin.jvm.functions.Function0 action and the stored flags
+ * with bit 0 set, run through RecomposeScopeImplKt.updateChangedFlags. kind picks the target: 0 and 1 go to VoiceScreenKt, 2 goes
  * to AuthScreensKt.ConsentDialog, 3 to 9 go to PlanScreens panels, and anything else goes to
  * ComposeHelpers.ParentButton. The action is only passed along and is never called here.
  */
@@ -62,7 +62,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Declared after h but assigned in the constructor like the other final fields, so their
+     * Declared after invoke but assigned in the constructor like the other final fields, so their
      * position in the class has no effect.
      */
     public final int kind;

@@ -1,6 +1,6 @@
 /*
- * Holds an onBack callback, a content lambda and saved change flags, and h forwards them to
- * ContentLayout.render when flags is 0 or to ScreenLayout.render otherwise. The two constructors
+ * Holds an onBack callback, a content lambda and saved change flags, and invoke forwards them to
+ * TurnstileHost.f when flags is 0 or to ScreenLayout.render otherwise. The two constructors
  * differ only in parameter order, and that order is what sets flags.
  */
 package app.ui2;
@@ -38,8 +38,8 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 TurnstileHost.f(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.onBack, this.content);
                 return kotlin.Unit.INSTANCE;
             default:
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenLayout.render(this.onBack, this.content, composer, changed2);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ScreenLayout.render(this.onBack, this.content, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Builds a job object from the stored text and state when b() is called, and hands it to p4.x_2.u
+ * Builds a job object from the stored text and state when invoke() is called, and hands it to CoroutineLauncher.launch
  * with the stored scope, two nulls and 3. Kind 0 builds a FetchUserJob and any other kind builds a
  * LoadProfile. Every call creates a new job, so repeated clicks submit repeated jobs.
  */

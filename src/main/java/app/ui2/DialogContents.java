@@ -1,7 +1,7 @@
 /*
  * Supplies six fixed pieces of dialog content as shared instances that differ only in id, and
- * h(composer, changed) switches on that id to draw one of them. Four cases draw a single
- * emphasised title or message through I.d0_2.b, and case 0 draws a chevron icon. Case 3 builds an
+ * invoke(composer, changed) switches on that id to draw one of them. Four cases draw a single
+ * emphasised title or message through TextComponent.Text, and case 0 draws a chevron icon. Case 3 builds an
  * account section from the signed-in user held in MainViewModel.me and ends with a change-password
  * settings row. Every case guards its drawing with the same check on the changed flags and
  * composer.getSkipping().
@@ -32,7 +32,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
     public static final DialogContents QUESTION_TEXT;
 
     /**
-     * Selects the switch branch in h: 0 to 4 map to the named constants, and every other value
+     * Selects the switch branch in invoke: 0 to 4 map to the named constants, and every other value
      * falls to the default branch, which draws the question prompt.
      */
     public final int id;
@@ -46,12 +46,12 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
         QUESTION_TEXT = new DialogContents(5);
     }
 
-    public DialogContents(int i) {
-        this.id = i;
+    public DialogContents(int id) {
+        this.id = id;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.Composer composer;
         int changed;
@@ -59,19 +59,19 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
         String dateText;
         switch (this.id) {
             case 0:
-                composer = (androidx.compose.runtime.Composer) obj;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 // Drawing runs unless the low two bits of the changed flags equal exactly 2 and
                 // composer.getSkipping() returns true; flags 0 or 1 always draw, while flags 2 leave the
-                // choice to B().
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                // choice to getSkipping().
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconTextRow.Draw(IconSet.CHEVRON, 19, ColorTokens.textSecondary, 0.0f, null, composer, 438, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                composer = (androidx.compose.runtime.Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     material.TextComponent.Text("查看", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
@@ -79,8 +79,8 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 2:
-                composer = (androidx.compose.runtime.Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     material.TextComponent.Text("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {
@@ -88,8 +88,8 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 3:
-                composer = (androidx.compose.runtime.Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A null Me, or a Me with a null user, skips the email, nickname and
                     // registration rows, but the change-password row below is still drawn.
@@ -99,19 +99,19 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                     } else {
                         profile = null;
                     }
-                    // Each V call here is matched by a p(false) on every path, including when
+                    // Each startReplaceGroup call here is matched by an endReplaceGroup() on every path, including when
                     // profile or createdAt is null; keep that pairing when adding branches.
                     composer.startReplaceGroup(1583043086);
                     if (profile != null) {
                         PlanScreens.LabeledValue("邮箱", profile.email, true, composer, 390, 0);
                         PlanScreens.LabeledValue("昵称", profile.displayName, false, composer, 6, 4);
                         composer.startReplaceGroup(1583047718);
-                        String str = profile.createdAt;
+                        String createdAt = profile.createdAt;
                         // A null createdAt drops the registration row entirely, while a string
                         // that DateTimeUtils.parseInstant cannot turn into an Instant still shows
                         // the row, with the long-term-valid text.
-                        if (str != null) {
-                            Instant instant = DateTimeUtils.parseInstant(str);
+                        if (createdAt != null) {
+                            Instant instant = DateTimeUtils.parseInstant(createdAt);
                             if (instant != null) {
                                 // The calendar day is taken in DateTimeUtils.zone, so an instant
                                 // near midnight UTC can land on a different day than its UTC date.
@@ -130,23 +130,23 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     IconSet iconSet = IconSet.LOCK;
                     composer.startReplaceGroup(1583051250);
-                    // A new UncapturedAction(17) is built and passed to f0 only when K() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
-                    // sentinel; otherwise the object K() returned becomes the click action of the
+                    // A new UncapturedAction(17) is built and passed to updateRememberedValue only when rememberedValue() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
+                    // sentinel; otherwise the object rememberedValue() returned becomes the click action of the
                     // change-password row.
-                    Object objK = composer.rememberedValue();
-                    if (objK == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objK = new UncapturedAction(17);
-                        composer.updateRememberedValue(objK);
+                    Object changePasswordSlot = composer.rememberedValue();
+                    if (changePasswordSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        changePasswordSlot = new UncapturedAction(17);
+                        composer.updateRememberedValue(changePasswordSlot);
                     }
                     composer.endReplaceGroup();
-                    PlanScreens.SettingsRow(iconSet, "修改密码", null, false, (kotlin.jvm.functions.Function0) objK, composer, 24630, 12);
+                    PlanScreens.SettingsRow(iconSet, "修改密码", null, false, (kotlin.jvm.functions.Function0) changePasswordSlot, composer, 24630, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                composer = (androidx.compose.runtime.Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Follows the same pattern as the other text cases, but uses size 17 instead
                     // of 18 for this longer warning.
@@ -156,8 +156,8 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             default:
-                composer = (androidx.compose.runtime.Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (androidx.compose.runtime.Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     material.TextComponent.Text("不问这个问题了吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(18, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 } else {

@@ -21,8 +21,8 @@ public final class ExistingButtonContent implements Function3<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object scope, Object c, Object changed) {
-        Composer composer = (Composer) c;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         if (((Boolean) loading.getValue()).booleanValue() || MainViewModel.isLoading()) {
             composer.startReplaceGroup(-1129370001);
             ComposeHelpers.SpinningIcon(20.0f, compose.JCompose.WHITE, composer, 54, 0);

@@ -1,6 +1,6 @@
 /*
  * Link handler for the legal pages. It first sets dismissState to false, then passes context and a
- * URL from AppConfig to b_2.C.
+ * URL from AppConfig to AuthPieces.openUrl.
  */
 package app.ui2;
 

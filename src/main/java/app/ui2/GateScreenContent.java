@@ -2,10 +2,10 @@
  * Draws one of two screens into a column-scoped receiver, chosen by variant: a form with three
  * text fields, an optional message and a submit button (variant 0), or a gate with a
  * multiplication question, two answer slots, a hint and a twelve-entry keypad (variant 1). The
- * constructor that is used fixes variant and decides what the two Object fields hold, and g casts
+ * constructor that is used fixes variant and decides what the two Object fields hold, and invoke casts
  * them to match, so the two must stay in step. Every layout block is emitted through the same call
- * sequence on the composer. Each callback object is built only when K() returns the empty marker,
- * or when h or f on one of its captured inputs returns true. User input reaches the states and
+ * sequence on the composer. Each callback object is built only when rememberedValue() returns the empty marker,
+ * or when changedInstance or changed on one of its captured inputs returns true. User input reaches the states and
  * actions only through the callback objects handed to the text fields, the button and the keys.
  */
 package app.ui2;
@@ -30,7 +30,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Fixed by the constructor: 0 from the constructor taking five states first, 1 from the one
-     * taking the androidx.compose.animation.core.Animatable animation and two callbacks. g treats 0 as the form and any other value as
+     * taking the androidx.compose.animation.core.Animatable animation and two callbacks. invoke treats 0 as the form and any other value as
      * the gate.
      */
     public final int variant;
@@ -49,7 +49,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Read as a String (old password) in variant 0 and as a Multiplier (the question) in variant
-     * 1; the cast in g must match the constructor used.
+     * 1; the cast in invoke must match the constructor used.
      */
     public final androidx.compose.runtime.MutableState firstState;
     /**
@@ -71,7 +71,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Parameter order differs from the other constructor. errorOrShake must hold a nullable String
-     * and busyOrDone a Boolean, because g casts their values that way.
+     * and busyOrDone a Boolean, because invoke casts their values that way.
      */
     public GateScreenContent(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState errorOrShake, androidx.compose.runtime.MutableState busyOrDone, kotlin.jvm.functions.Function0 onBack, kotlinx.coroutines.CoroutineScope scope) {
         super();
@@ -87,7 +87,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * errorOrShake takes the androidx.compose.animation.core.Animatable animation and busyOrDone the kotlin.jvm.functions.Function0 callback passed to the key
-     * actions; g casts them back to these types.
+     * actions; invoke casts them back to these types.
      */
     public GateScreenContent(kotlin.jvm.functions.Function0 onBack, androidx.compose.animation.core.Animatable errorOrShake, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 busyOrDone) {
         super();
@@ -103,10 +103,10 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Renders the variant's content into the receiver and always returns the unit value. Both
-     * branches use one pattern for each layout block: read composer.getCompoundKeyHash(), take m() and the modifier
-     * from Y.a_2.d, call Z(), then l(factory) when O is true or i0() otherwise, then set policy,
-     * local map, compound key and modifier through M.d_2.R, with a later p(true) as its match.
-     * Each V(key) is matched by a p(false), so adding or removing children must keep these pairs
+     * branches use one pattern for each layout block: read composer.getCompoundKeyHash(), take getCurrentCompositionLocalMap() and the modifier
+     * from ComposedModifierKt.materializeModifier, call startReusableNode(), then createNode(factory) when inserting is true or useNode() otherwise, then set policy,
+     * local map, compound key and modifier through Updater.set, with a later endNode() as its match.
+     * Each startReplaceGroup(key) is matched by an endReplaceGroup(), so adding or removing children must keep these pairs
      * balanced.
      */
     @Override
@@ -134,7 +134,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     // The title is fixed text and the back arrow calls onBack directly.
                     ComposeHelpers.TopBar("修改密码", onBack, null, composer, 6);
                     // Outer column with padding 20, 16 between children and androidx.compose.ui.Alignment.Companion.getStart() alignment; its
-                    // Z() is matched by the p(true) at the end of this branch.
+                    // startReusableNode() is matched by the endNode() at the end of this branch.
                     androidx.compose.ui.Modifier columnModifier = compose.JCompose.padding(modifierCompanion, 20);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(16), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -150,7 +150,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key is written only when O is true or the value from K()
+                    // The compound key is written only when inserting is true or the value from rememberedValue()
                     // differs from it, so an unchanged key is not rewritten.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         Outlines.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
@@ -160,8 +160,8 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState passwordState = this.firstState;
                     String passwordText = (String) passwordState.getValue();
                     composer.startReplaceGroup(-156198410);
-                    // Only when K() returns the empty marker is a new TextFieldUpdateAction built
-                    // for this state and handed to f0; otherwise the object from K() is used as
+                    // Only when rememberedValue() returns the empty marker is a new TextFieldUpdateAction built
+                    // for this state and handed to updateRememberedValue; otherwise the object from rememberedValue() is used as
                     // is, which is enough because the captured state never changes.
                     Object passwordCallback = composer.rememberedValue();
                     if (passwordCallback == empty) {
@@ -220,7 +220,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-156188786);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The submit action is rebuilt when composer.changedInstance(scope) or composer.changed(onBack)
-                    // returns true, or when K() returns the empty marker; the non-short-circuit |
+                    // returns true, or when rememberedValue() returns the empty marker; the non-short-circuit |
                     // makes both checks always run.
                     boolean hasChanged = composer.changedInstance(scope);
                     boolean invalid = hasChanged | composer.changed(onBack);
@@ -245,7 +245,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                             !(Boolean) submittingState.getValue() && ((String) passwordState.getValue()).length() > 0
                             && ((String) newPasswordState.getValue()).length() > 0 && ((String) confirmPasswordState.getValue()).length() > 0, null,
                             null, false, compose.ComposeCalls.rememberLambda(-66883961, new ButtonLabel(submittingState, 1), composer), composer, 12582912, 118);
-                    // Matches the Z() of the outer column.
+                    // Matches the startReusableNode() of the outer column.
                     composer.endNode();
                 }
                 return unit;
@@ -278,8 +278,8 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     float smallGap = 6;
                     androidx.compose.ui.Modifier columnModifier = compose.JCompose.padding(paddedModifier, 0.0F, smallGap, 0.0F, 0.0F, 13);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    // Centred column for header, question, slots and hint; its Z() is matched by
-                    // the p(true) right after the hint.
+                    // Centred column for header, question, slots and hint; its startReusableNode() is matched by
+                    // the endNode() right after the hint.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int compoundKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer, setModifier, materialized);
 
                     // A 56-square box with accent background and radius-18 corners centres the
-                    // header icon, drawn at 28 in compose.JCompose.WHITE; its Z() is matched by the p(true)
+                    // header icon, drawn at 28 in compose.JCompose.WHITE; its startReusableNode() is matched by the endNode()
                     // after the icon.
                     androidx.compose.ui.Modifier iconBoxSize = compose.JCompose.size(modifierCompanion, 56);
                     long accent = ColorTokens.accent;
@@ -342,13 +342,13 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
 
                     androidx.compose.runtime.MutableState questionState = this.firstState;
                     Multiplier question = (Multiplier) questionState.getValue();
-                    // The builder holds question.first followed by " × "; C.j0_2.l receives it
-                    // together with question.second and " = ?".
+                    // The builder holds question.left followed by " × "; Outlines.appendAndClose receives it
+                    // together with question.right and " = ?".
                     String questionText = Outlines.appendAndClose(new StringBuilder().append(question.left).append(" × "), question.right, " = ?");
                     androidx.compose.ui.text.TextStyle questionStyle = CategoryComponents.createDefaultLabelStyle(44, null, 0L, 6);
                     // The question's modifier block is a TextFieldUpdateAction over the question
-                    // state with 14, built only when K() returns the empty marker and passed to
-                    // D0.j_2.a.
+                    // state with 14, built only when rememberedValue() returns the empty marker and passed to
+                    // SemanticsModifierKt.semantics.
                     composer.startReplaceGroup(-891122431);
                     Object questionSemantics = composer.rememberedValue();
                     if (questionSemantics == empty) {
@@ -359,7 +359,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     material.TextComponent.Text(questionText, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierCompanion, false, questionSemanticsBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, questionStyle, composer, 0, 0, 65532);
-                    // 22 separates the question from the slots and is also passed through c_2.d to
+                    // 22 separates the question from the slots and is also passed through SizeKt.height to
                     // the hint text, as it is for this spacer.
                     float sectionGap = 22;
                     compose.ComposeCalls.spacer(composer, compose.JCompose.height(modifierCompanion, sectionGap));
@@ -395,8 +395,8 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                         Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setCompoundKey);
                     }
                     compose.JCompose.set(composer, setModifier, rowMaterialized);
-                    // Group for the slot loop, matched by the first p(false) after the loop; the
-                    // row's own Z() is matched by the p(true) after that.
+                    // Group for the slot loop, matched by the first endReplaceGroup() after the loop; the
+                    // row's own startReusableNode() is matched by the endNode() after that.
                     composer.startReplaceGroup(1110829793);
                     // Exactly two slots are drawn, for indexes 0 and 1. Each pass reads the answer
                     // again and takes the character at its index, or an empty string when the
@@ -457,7 +457,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                         compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), slotMaterialized);
                         material.TextComponent.Text(digit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 CategoryComponents.createDefaultLabelStyle(36, null, 0L, 6), composer, 0, 0, 65534);
-                        // Matches this slot box's Z() before the next index.
+                        // Matches this slot box's startReusableNode() before the next index.
                         composer.endNode();
                         index++;
                     }
@@ -474,10 +474,10 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(14, CategoryComponents.boldWeight, ColorTokens.error, 0L, 8);
                     material.TextComponent.Text(hint, compose.JCompose.height(modifierCompanion, sectionGap), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65532);
-                    // Matches the centred column's Z(); what follows is emitted straight into the
+                    // Matches the centred column's startReusableNode(); what follows is emitted straight into the
                     // receiver.
                     composer.endNode();
-                    // The spacer's modifier comes from androidx.compose.foundation.layout.ColumnScope.b on the receiver columnScope, not on
+                    // The spacer's modifier comes from androidx.compose.foundation.layout.ColumnScope.weight on the receiver columnScope, not on
                     // the inner column, and it sits between the header column and the keypad.
                     compose.ComposeCalls.spacer(composer, compose.ComposeCalls.weight(columnScope, modifierCompanion));
 
@@ -485,8 +485,8 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "del"});
                     androidx.compose.ui.Modifier keypadPadding = compose.JCompose.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
                     WeakHashMap insetsHolders = compose.JCompose.INSETS_VIEW_MAP;
-                    // Keypad column: horizontal padding 28, then w.b0_2.a with the e field of
-                    // compose.ComposeCalls.insets(composer), then a_2.k with 30 and 7; children are 10 apart.
+                    // Keypad column: horizontal padding 28, then WindowInsetsPaddingKt.windowInsetsPadding with the e field of
+                    // compose.ComposeCalls.insets(composer), then PaddingKt.padding with 30 and 7; children are 10 apart.
                     androidx.compose.ui.Modifier keypadModifier = compose.JCompose.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(keypadPadding, compose.ComposeCalls.insets(composer).e), 0.0F, 0.0F,
                             0.0F, 30, 7);
                     androidx.compose.ui.layout.MeasurePolicy keypadPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(keyGap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -506,7 +506,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     compose.JCompose.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), keypadMaterialized);
                     composer.startReplaceGroup(-891074355);
-                    // R3.l_2.Z(3, keys) yields the rows as lists, each drawn as its own row 10
+                    // CollectionsKt.chunked(keys, 3) yields the rows as lists, each drawn as its own row 10
                     // apart; the empty-string entry still gets a cell but no key.
                     Iterator rows = kotlin.collections.CollectionsKt.chunked(keys, 3).iterator();
                     while (rows.hasNext()) {
@@ -530,7 +530,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1136102601);
                         for (String key : (Iterable<String>) row) {
                             // Every cell, the blank one included, is created from compose.JCompose.rowWeight() and
-                            // c_2.a with Float.NaN and 60; only its contents depend on the key.
+                            // SizeKt.defaultMinSize with Float.NaN and 60; only its contents depend on the key.
                             androidx.compose.ui.Modifier weighted = compose.JCompose.rowWeight();
                             float keyHeight = 60;
                             androidx.compose.ui.Modifier cellModifier = compose.JCompose.defaultMinSize(weighted, Float.NaN, keyHeight);
@@ -576,7 +576,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                                 boolean invalid = scopeChanged | composer.changed(onPassed);
                                 androidx.compose.animation.core.Animatable shakeAnimation = (androidx.compose.animation.core.Animatable) extra;
                                 // The press action is rebuilt when scope, onPassed, the shake
-                                // object or the key string reports a change, or K() gives the
+                                // object or the key string reports a change, or rememberedValue() gives the
                                 // empty marker; | keeps every check running.
                                 boolean keyInvalid = invalid | composer.changedInstance(shakeAnimation) | composer.changed(key);
                                 Object pressCallback = composer.rememberedValue();
@@ -592,7 +592,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                                 kotlin.jvm.functions.Function0 onPress = (kotlin.jvm.functions.Function0) pressCallback;
                                 composer.endReplaceGroup();
                                 // pressable receives the combined modifier, the action and the
-                                // enabled flag; its result is extended by D0.j_2.a with a
+                                // enabled flag; its result is extended by SemanticsModifierKt.semantics with a
                                 // StringLambda over the key and 6, rebuilt when composer.changed(key) is
                                 // true.
                                 androidx.compose.ui.Modifier clickableKey = CategoryComponents.cardClickable(0, composer, keyModifier, onPress, enabled);
@@ -634,10 +634,10 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                                             null, CategoryComponents.createDefaultLabelStyle(26, CategoryComponents.boldWeight, 0L, 4), composer, 0, 0, 65534);
                                     composer.endReplaceGroup();
                                 }
-                                // Matches the key box's Z().
+                                // Matches the key box's startReusableNode().
                                 composer.endNode();
                             }
-                            // Match the V(1725924613) group and then the cell's Z(); the blank-key
+                            // Match the startReplaceGroup(1725924613) group and then the cell's startReusableNode(); the blank-key
                             // path reaches them too, so the pairs stay balanced.
                             composer.endReplaceGroup();
                             composer.endNode();

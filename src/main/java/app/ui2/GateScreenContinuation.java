@@ -1,5 +1,5 @@
 /*
- * Holds resume state for VideoProgressScreens.refreshVideo: k stores the value it receives in
+ * Holds resume state for VideoProgressScreens.refreshVideo: invokeSuspend stores the value it receives in
  * result, sets the high bit of label, and calls refreshVideo again with null arguments and this
  * object.
  */

@@ -1,7 +1,7 @@
 /*
  * Click action that opens a page with the captured context. Mode 0 opens the privacy policy URL,
  * mode 1 the terms URL, and any other mode tries the app market through MarketLauncher.tryOpen.
- * All web pages are opened through android.support.v4.media.session.b_2.C.
+ * All web pages are opened through AuthPieces.openUrl.
  */
 package app.ui2;
 
@@ -18,8 +18,8 @@ public final class LinkOpener implements Function0 {
      */
     public final Context value;
 
-    public LinkOpener(Context context, int i) {
-        this.$switching = i;
+    public LinkOpener(Context context, int mode) {
+        this.$switching = mode;
         this.value = context;
     }
 

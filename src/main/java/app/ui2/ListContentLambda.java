@@ -1,7 +1,7 @@
 /*
- * Calls one of five composables when h is invoked. kind chooses the call, and value is cast to the
+ * Calls one of four composables when invoke is called. kind chooses the call, and value is cast to the
  * type that call expects. Kinds 0 to 3 cover the suggestion list, card frame, video list and
- * credit summary. Any other kind falls through to StripeDivider with value as a Y.o_2.
+ * credit summary. Any other kind falls through to IllegalStateException with kind as the message.
  */
 package app.ui2;
 
@@ -32,7 +32,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
             {
                 changed.intValue();
                 kotlin.jvm.functions.Function1 onSuggestionClick = (kotlin.jvm.functions.Function1) value;
-                // Every branch passes the stored flags through M.d_2.V with bit 0 forced on.
+                // Every branch passes the stored flags through RecomposeScopeImplKt.updateChangedFlags with bit 0 forced on.
                 VoiceScreenKt.suggestionList(onSuggestionClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 /*
  * Captures a list, an index, an id and two flag values, and forwards them all to
- * VoiceScreenKt.speakerText when h is invoked. changedFlags has bit 0 forced on and goes through
- * M.d_2.V, while modifierFlags is passed as given.
+ * VoiceScreenKt.speakingText when invoke is called. changedFlags has bit 0 forced on and goes through
+ * RecomposeScopeImplKt.updateChangedFlags, while modifierFlags is passed as given.
  */
 package app.ui2;
 
@@ -26,9 +26,9 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) p2).getClass();
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         List items = this.items;
-        long p2Long = this.id;
-        int p3Int = this.modifierFlags;
-        VoiceScreenKt.speakingText(items, index, p2Long, composer, flags, p3Int);
+        long storedId = this.id;
+        int storedModifierFlags = this.modifierFlags;
+        VoiceScreenKt.speakingText(items, index, storedId, composer, flags, storedModifierFlags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -33,26 +33,26 @@ public final class LoginSubmitAction implements Function0 {
     public final MutableState loading;
     public final MutableState needsPasswordReset;
 
-    public LoginSubmitAction(FocusManager focusHost, AuthOptions authOptions, MutableState mutableState, 
-                              MutableState mutableState2, CoroutineScope accountRepository, 
-                              MutableState mutableState3, boolean z, MutableIntState actionCallbacks, 
-                              MutableState mutableState4, MutableState mutableState5) {
+    public LoginSubmitAction(FocusManager focusHost, AuthOptions authOptions, MutableState emailError, 
+                              MutableState emailState, CoroutineScope accountRepository, 
+                              MutableState passwordState, boolean agreed, MutableIntState actionCallbacks, 
+                              MutableState loading, MutableState needsPasswordReset) {
         this.focusManager = focusHost;
         this.viewModel = authOptions;
-        this.emailError = mutableState;
-        this.emailState = mutableState2;
+        this.emailError = emailError;
+        this.emailState = emailState;
         this.repository = accountRepository;
-        this.passwordState = mutableState3;
-        this.agreed = z;
+        this.passwordState = passwordState;
+        this.agreed = agreed;
         this.callbacks = actionCallbacks;
-        this.loading = mutableState4;
-        this.needsPasswordReset = mutableState5;
+        this.loading = loading;
+        this.needsPasswordReset = needsPasswordReset;
     }
 
     @Override
     public final Object invoke() {
         // reads a static of AuthScreensKt, which makes sure that class is initialised
-        int focusClear = AuthScreensKt.ZERO_INDEX;
+        int zeroIndex = AuthScreensKt.ZERO_INDEX;
         ((FocusOwnerImpl) focusManager).clearFocus(false);
         // The old error is cleared before validation, so a message from an earlier attempt never
         // remains after a resubmit that gets past the checks.

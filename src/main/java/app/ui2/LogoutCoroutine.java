@@ -1,6 +1,6 @@
 /*
- * Coroutine body that, when resumed, posts a stored ProgressStep through ProgressSteps.post. h
- * makes a fresh copy bound to the given continuation through i and runs it at once.
+ * Coroutine body that, when resumed, posts a stored ProgressStep through FetchManager.process. invoke
+ * makes a fresh copy bound to the given continuation through create and runs it at once.
  */
 package app.ui2;
 
@@ -26,11 +26,11 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope ansiForegroundRecomposer = (CoroutineScope) p1;
-        LogoutCoroutine ansiRecomposer = (LogoutCoroutine) create(ansiForegroundRecomposer, (Continuation) p2);
-        Unit coroutineRecomposer = Unit.INSTANCE;
-        ansiRecomposer.invokeSuspend(coroutineRecomposer);
-        return coroutineRecomposer;
+        CoroutineScope scope = (CoroutineScope) p1;
+        LogoutCoroutine coroutine = (LogoutCoroutine) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        // Q3.a_2.e is applied to the resume value before any work, so the post happens only after
+        // ResultKt.throwOnFailure is applied to the resume value before any work, so the post happens only after
         // that call returns.
         ResultKt.throwOnFailure(p1);
 
