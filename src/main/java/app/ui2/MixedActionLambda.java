@@ -57,8 +57,8 @@ public final class MixedActionLambda implements Function2 {
          case 1:
             String title = (String)this.first;
             Function0 onBack = (Function0)this.third;
-            // Here second is read as an Effect, whereas kind 2 reads the same slot as a
-            // ComposeFunction.
+            // Here second is read as a Function1, whereas kind 2 reads the same slot as a
+            // Function2.
             Function1 onAction = (Function1)this.second;
             VideoProgressScreens.videoDetailScreen(title, onBack, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

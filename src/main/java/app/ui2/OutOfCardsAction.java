@@ -1,6 +1,6 @@
 /*
- * Reports ProgressStep.OUT_OF_CARDS to ProgressTracker. h builds a new instance through i, passing
- * arity 2 and the given continuation, and then runs that instance's k with the unit value, which
+ * Reports ProgressStep.OUT_OF_CARDS to FetchManager. invoke builds a new instance through create, passing
+ * arity 2 and the given continuation, and then runs that instance's invokeSuspend with the unit value, which
  * is where the report is made.
  */
 package app.ui2;
@@ -19,22 +19,22 @@ import app.fetch.FetchManager;
 
 public final class OutOfCardsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        OutOfCardsAction action = (OutOfCardsAction) create(scope, (Continuation) o1);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        OutOfCardsAction action = (OutOfCardsAction) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OutOfCardsAction(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Handler handler = FetchManager.mainHandler;
         FetchManager.process(ProgressStep.OUT_OF_CARDS);
         return Unit.INSTANCE;

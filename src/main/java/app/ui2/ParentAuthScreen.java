@@ -112,41 +112,41 @@ public final class ParentAuthScreen implements Function3 {
      */
     public final MutableState $inviteCaps;
 
-    public ParentAuthScreen(boolean z, boolean z2, Function0 onBack, boolean z3, AuthOptions apiSession, FocusManager navigator, CoroutineScope repo, AuthMode parentFormState, Function1 onForgotPassword, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState countdown, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
-        this.$isRegister = z;
-        this.$isReset = z2;
+    public ParentAuthScreen(boolean isRegister, boolean isReset, Function0 onBack, boolean showVerification, AuthOptions apiSession, FocusManager navigator, CoroutineScope scope, AuthMode parentFormState, Function1 onForgotPassword, MutableState emailState, MutableState codeState, MutableState canResendState, MutableIntState countdown, MutableState errorState, MutableState hintState, MutableState verifyCodeState, MutableState passwordState, MutableState agreedState, MutableState inviteCodeState, MutableState inviteInputState, MutableState inviteCapsState) {
+        this.$isRegister = isRegister;
+        this.$isReset = isReset;
         this.$onBack = onBack;
-        this.$showVerification = z3;
+        this.$showVerification = showVerification;
         this.$parentSession = apiSession;
         this.$navigator = navigator;
-        this.$scope = repo;
+        this.$scope = scope;
         this.$formState = parentFormState;
         this.$onForgotPassword = onForgotPassword;
-        this.$emailState$delegate = mutableState;
-        this.$codeState$delegate = mutableState2;
-        this.$canResend$delegate = mutableState3;
+        this.$emailState$delegate = emailState;
+        this.$codeState$delegate = codeState;
+        this.$canResend$delegate = canResendState;
         this.$countdownSeconds = countdown;
-        this.$errorState$delegate = mutableState4;
-        this.$hintState$delegate = mutableState5;
-        this.$verifyCodeState$delegate = mutableState6;
-        this.$passwordState$delegate = mutableState7;
-        this.$agreedState$delegate = mutableState8;
-        this.$inviteCodeState$delegate = mutableState9;
-        this.$inviteInputState$delegate = mutableState10;
-        this.$inviteCaps = mutableState11;
+        this.$errorState$delegate = errorState;
+        this.$hintState$delegate = hintState;
+        this.$verifyCodeState$delegate = verifyCodeState;
+        this.$passwordState$delegate = passwordState;
+        this.$agreedState$delegate = agreedState;
+        this.$inviteCodeState$delegate = inviteCodeState;
+        this.$inviteInputState$delegate = inviteInputState;
+        this.$inviteCaps = inviteCapsState;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        ColumnScope KScreen = (ColumnScope) arg0;
+        ColumnScope screenScope = (ColumnScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
-        Intrinsics.checkNotNullParameter(KScreen, "$this$KScreen");
+        Intrinsics.checkNotNullParameter(screenScope, "$this$KScreen");
         // If the caller left the scope bits (mask 6) unset, the scope is compared now: 4 marks it
         // changed, 2 marks it the same.
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.changed(KScreen) ? 4 : 2;
+            dirty |= composer.changed(screenScope) ? 4 : 2;
         }
         // Skipping needs the masked flags to equal 18 and the composer to allow skipping;
         // skipToGroupEnd then leaves the existing nodes as they are.
@@ -161,7 +161,7 @@ public final class ParentAuthScreen implements Function3 {
             // weight makes the scrolling column take the height left between the title bar and the
             // bottom submit box; the remembered scroll state keeps the position across
             // recompositions.
-            Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.weight(KScreen, modifierCompanion), ComposeCalls.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = ComposeCalls.verticalScroll(ComposeCalls.weight(screenScope, modifierCompanion), ComposeCalls.rememberScrollState(composer), false, 14);
             float horizontalPadding = 24;
             // Adds 24 on the left and right only; the trailing mask 2 leaves the vertical value at
             // its default.
@@ -257,21 +257,21 @@ public final class ParentAuthScreen implements Function3 {
             composer.endNode();
 
             MutableState emailState = this.$emailState$delegate;
-            String valueText = (String) emailState.getValue();
+            String emailText = (String) emailState.getValue();
             // Replace-group keys must stay unique and be paired with end(false), or the slot table
             // no longer matches the nodes.
             composer.startReplaceGroup(306683902);
-            Object it = composer.rememberedValue();
+            Object onEmailChangeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only while the slot is empty, so the callback keeps writing into the first
             // emailState object it captured even if the caller later passes another one.
-            if (it == empty) {
-                it = new TextFieldUpdateAction(emailState, 4);
-                composer.updateRememberedValue(it);
+            if (onEmailChangeSlot == empty) {
+                onEmailChangeSlot = new TextFieldUpdateAction(emailState, 4);
+                composer.updateRememberedValue(onEmailChangeSlot);
             }
-            Function1 onEmailChange = (Function1) it;
+            Function1 onEmailChange = (Function1) onEmailChangeSlot;
             composer.endReplaceGroup();
-            AuthScreensKt.LabeledTextField("\u5bb6\u957f\u90ae\u7bb1", valueText, onEmailChange, "name@example.com", null, false, 6, 6, false, null, null, composer,
+            AuthScreensKt.LabeledTextField("\u5bb6\u957f\u90ae\u7bb1", emailText, onEmailChange, "name@example.com", null, false, 6, 6, false, null, null, composer,
                     14159238, 0, 1840);
             // This group wraps the whole verification section so that showing or hiding it does
             // not shift the slots of the fields after it.
@@ -320,12 +320,12 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setModifier, codeRowModifier);
                 String codeText = (String) codeState.getValue();
                 composer.startReplaceGroup(867295389);
-                Object it3 = composer.rememberedValue();
-                if (it3 == empty) {
-                    it3 = new TextFieldUpdateAction(codeState, 5);
-                    composer.updateRememberedValue(it3);
+                Object onCodeChangeSlot = composer.rememberedValue();
+                if (onCodeChangeSlot == empty) {
+                    onCodeChangeSlot = new TextFieldUpdateAction(codeState, 5);
+                    composer.updateRememberedValue(onCodeChangeSlot);
                 }
-                Function1 onCodeChange = (Function1) it3;
+                Function1 onCodeChange = (Function1) onCodeChangeSlot;
                 composer.endReplaceGroup();
                 // Code field built with the verification-code input options.
                 AuthScreensKt.LabeledTextField("\u90ae\u7bb1\u9a8c\u8bc1\u7801", codeText, onCodeChange, "6 \u4f4d\u6570\u5b57", null, false, 3, 0, false,
@@ -347,21 +347,21 @@ public final class ParentAuthScreen implements Function3 {
                 // Rebuilt only when navigator, session, repository or isReset change; the state
                 // objects are captured once and are not keys.
                 boolean codeActionChanged = composer.changedInstance(navigator) | composer.changed(parentSession) | composer.changedInstance(repo) | composer.changed(isReset);
-                Object it4 = composer.rememberedValue();
+                Object codeActionSlot = composer.rememberedValue();
                 MutableState hintState = this.$hintState$delegate;
-                if (codeActionChanged || it4 == empty) {
-                    it4 = new LoginSubmitAction(navigator, parentSession, errorState, emailState, repo, canResendState, isReset, countdown, hintState, this.$verifyCodeState$delegate);
-                    composer.updateRememberedValue(it4);
+                if (codeActionChanged || codeActionSlot == empty) {
+                    codeActionSlot = new LoginSubmitAction(navigator, parentSession, errorState, emailState, repo, canResendState, isReset, countdown, hintState, this.$verifyCodeState$delegate);
+                    composer.updateRememberedValue(codeActionSlot);
                 }
-                Function0 clickable = (Function0) it4;
+                Function0 clickable = (Function0) codeActionSlot;
                 composer.endReplaceGroup();
                 // The enabled flag goes into cardClickable, so a disabled button ignores taps but
                 // is still drawn.
-                Modifier composeModifier = CategoryComponents.cardClickable(0, composer, borderedModifier, clickable, codeButtonEnabled);
+                Modifier codeButtonClickable = CategoryComponents.cardClickable(0, composer, borderedModifier, clickable, codeButtonEnabled);
                 MeasurePolicy codeButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int codeButtonHash = composer.getCompoundKeyHash();
                 CompositionLocalMap codeButtonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier codeButtonModifier = ComposedModifierKt.materializeModifier(composer, composeModifier);
+                Modifier codeButtonModifier = ComposedModifierKt.materializeModifier(composer, codeButtonClickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -392,11 +392,11 @@ public final class ParentAuthScreen implements Function3 {
                 // Closes the button box and then the code row.
                 composer.endNode();
                 composer.endNode();
-                String str6 = (String) hintState.getValue();
+                String hint = (String) hintState.getValue();
                 composer.startReplaceGroup(-1203889864);
                 // The hint line is emitted only while the hint state holds a non-null string.
-                if (str6 != null) {
-                    TextComponent.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                if (hint != null) {
+                    TextComponent.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.hintText, 0L, 10), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
@@ -408,16 +408,16 @@ public final class ParentAuthScreen implements Function3 {
 
             // The label depends only on isReset; the placeholder below also checks isRegister
             // first.
-            String titleText3 = isReset ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801";
+            String passwordLabel = isReset ? "\u65b0\u5bc6\u7801" : "\u5bc6\u7801";
             MutableState passwordState = this.$passwordState$delegate;
-            String valueText3 = (String) passwordState.getValue();
+            String passwordText = (String) passwordState.getValue();
             composer.startReplaceGroup(306724378);
-            Object it5 = composer.rememberedValue();
-            if (it5 == empty) {
-                it5 = new TextFieldUpdateAction(passwordState, 6);
-                composer.updateRememberedValue(it5);
+            Object onPasswordChangeSlot = composer.rememberedValue();
+            if (onPasswordChangeSlot == empty) {
+                onPasswordChangeSlot = new TextFieldUpdateAction(passwordState, 6);
+                composer.updateRememberedValue(onPasswordChangeSlot);
             }
-            Function1 onPasswordChange = (Function1) it5;
+            Function1 onPasswordChange = (Function1) onPasswordChangeSlot;
             composer.endReplaceGroup();
             String placeholderText = isRegister ? "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801"
                     : isReset ? "\u8bbe\u7f6e\u65b0\u5bc6\u7801" : "\u767b\u5f55\u5bc6\u7801";
@@ -438,18 +438,18 @@ public final class ParentAuthScreen implements Function3 {
             // The keys are the three mode flags, navigator, repository, form state and session;
             // state objects are captured on the first build only.
             boolean passwordSubmitChanged = submitChanged | composer.changed(formState) | composer.changed(parentSession);
-            Object valueText32 = composer.rememberedValue();
+            Object passwordSubmitSlot = composer.rememberedValue();
             MutableState agreedState = this.$agreedState$delegate;
             MutableState inviteInputState = this.$inviteInputState$delegate;
-            if (passwordSubmitChanged || valueText32 == empty) {
-                valueText32 = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$inviteCodeState$delegate, formState, parentSession, inviteInputState);
-                composer.updateRememberedValue(valueText32);
+            if (passwordSubmitChanged || passwordSubmitSlot == empty) {
+                passwordSubmitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$inviteCodeState$delegate, formState, parentSession, inviteInputState);
+                composer.updateRememberedValue(passwordSubmitSlot);
             }
-            Function0 onImeAction = (Function0) valueText32;
+            Function0 onImeAction = (Function0) passwordSubmitSlot;
             composer.endReplaceGroup();
             // The password field receives both the change callback and the submit action for its
             // keyboard action.
-            AuthScreensKt.LabeledTextField(titleText3, valueText3, onPasswordChange, placeholderText, hintText, true, 0, imeAction, false, onImeAction, null, composer, 196992, 0, 1344);
+            AuthScreensKt.LabeledTextField(passwordLabel, passwordText, onPasswordChange, placeholderText, hintText, true, 0, imeAction, false, onImeAction, null, composer, 196992, 0, 1344);
             composer.startReplaceGroup(306735560);
             Function1 onForgotPassword = this.$onForgotPassword;
             if (onForgotPassword != null) {
@@ -492,16 +492,16 @@ public final class ParentAuthScreen implements Function3 {
             // The invite field and promo banner appear only for registration when the session
             // reports that an invite is required.
             if (isRegister && inviteRequired) {
-                String hintText3 = (String) inviteInputState.getValue();
+                String inviteText = (String) inviteInputState.getValue();
                 composer.startReplaceGroup(306745736);
-                Object it6 = composer.rememberedValue();
-                if (it6 == empty) {
-                    it6 = new TextFieldUpdateAction(inviteInputState, 7);
-                    composer.updateRememberedValue(it6);
+                Object onInviteChangeSlot = composer.rememberedValue();
+                if (onInviteChangeSlot == empty) {
+                    onInviteChangeSlot = new TextFieldUpdateAction(inviteInputState, 7);
+                    composer.updateRememberedValue(onInviteChangeSlot);
                 }
-                Function1 onInviteChange = (Function1) it6;
+                Function1 onInviteChange = (Function1) onInviteChangeSlot;
                 composer.endReplaceGroup();
-                AuthScreensKt.LabeledTextField("\u9080\u8bf7\u7801\uff08\u5185\u6d4b\u671f\uff09", hintText3, onInviteChange,
+                AuthScreensKt.LabeledTextField("\u9080\u8bf7\u7801\uff08\u5185\u6d4b\u671f\uff09", inviteText, onInviteChange,
                         "\u586b\u5199\u6536\u5230\u7684\u9080\u8bf7\u7801", null, false, 0, 0, true, null, null, composer,
                         100666758, 0, 1776);
                 AuthScreensKt.RegisterPromoBanner(0, composer);
@@ -511,7 +511,7 @@ public final class ParentAuthScreen implements Function3 {
             // The terms agreement is hidden during a reset and shown for both login and
             // registration.
             if (!isReset) {
-                boolean booleanValue = (Boolean) agreedState.getValue();
+                boolean agreed = (Boolean) agreedState.getValue();
                 composer.startReplaceGroup(306750589);
                 Object agreeToggle = composer.rememberedValue();
                 // The toggle is built once and captures the agreed state.
@@ -522,24 +522,24 @@ public final class ParentAuthScreen implements Function3 {
                 Function0 onToggleAgree = (Function0) agreeToggle;
                 // The second callback is read from a separate replace group keyed 306751289 and,
                 // like the first, is built only when its slot is empty.
-                Object it7 = Outlines.reopenReplaceGroup(composer, false, 306751289);
-                if (it7 == empty) {
-                    it7 = new TextFieldUpdateAction(this.$inviteCaps, 8);
-                    composer.updateRememberedValue(it7);
+                Object updateAgreeSlot = Outlines.reopenReplaceGroup(composer, false, 306751289);
+                if (updateAgreeSlot == empty) {
+                    updateAgreeSlot = new TextFieldUpdateAction(this.$inviteCaps, 8);
+                    composer.updateRememberedValue(updateAgreeSlot);
                 }
-                Function1 updateAgree = (Function1) it7;
+                Function1 updateAgree = (Function1) updateAgreeSlot;
                 composer.endReplaceGroup();
                 // isRegister is passed on so the agreement can differ between registration and
                 // login.
-                AuthScreensKt.TermsAgreement(isRegister, booleanValue, onToggleAgree, updateAgree, composer, 3456);
+                AuthScreensKt.TermsAgreement(isRegister, agreed, onToggleAgree, updateAgree, composer, 3456);
             }
             composer.endReplaceGroup();
-            String str10 = (String) errorState.getValue();
+            String error = (String) errorState.getValue();
             composer.startReplaceGroup(306752475);
             // Drawn at size 14 in the strong weight and error color while an error message is
             // present.
-            if (str10 != null) {
-                TextComponent.Text(str10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            if (error != null) {
+                TextComponent.Text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         CategoryComponents.createDefaultTextStyle(14, CategoryComponents.boldWeight, ColorTokens.error, 0L, 8), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
@@ -575,13 +575,13 @@ public final class ParentAuthScreen implements Function3 {
             // Same keys as the keyboard submit action, so both rebuild together.
             boolean buttonActionChanged = composer.changedInstance(navigator) | composer.changed(isRegister) | composer.changed(isReset)
                     | composer.changed(showVerification) | composer.changedInstance(repo) | composer.changed(formState) | composer.changed(parentSession);
-            Object it9 = composer.rememberedValue();
+            Object submitSlot = composer.rememberedValue();
             MutableState submittingState = this.$inviteCodeState$delegate;
-            if (buttonActionChanged || it9 == empty) {
-                it9 = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, formState, parentSession, inviteInputState);
-                composer.updateRememberedValue(it9);
+            if (buttonActionChanged || submitSlot == empty) {
+                submitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, formState, parentSession, inviteInputState);
+                composer.updateRememberedValue(submitSlot);
             }
-            Function0 submit = (Function0) it9;
+            Function0 submit = (Function0) submitSlot;
             composer.endReplaceGroup();
             CategoryComponents.ContentCard(submit, null, null,
                     !(Boolean) submittingState.getValue() && ((String) emailState.getValue()).length() > 0

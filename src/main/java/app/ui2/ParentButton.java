@@ -14,8 +14,8 @@ public final class ParentButton implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object item, Object c, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+    public final Object invoke(Object item, Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         String text = (String) this.message.getValue();
         composer.startReplaceGroup(-10540548);
         if (text != null) {

@@ -65,11 +65,11 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
      */
     public final androidx.compose.runtime.MutableState orders;
     /**
-     * Fixed into the agreement row's ClickHandler the first time it is built.
+     * Fixed into the agreement row's AuthFlowActions the first time it is built.
      */
     public final androidx.compose.runtime.MutableState agreementFlag;
     /**
-     * Fixed into the logout label's ClickHandler the first time it is built.
+     * Fixed into the logout label's AuthFlowActions the first time it is built.
      */
     public final androidx.compose.runtime.MutableState logoutFlag;
 
@@ -90,34 +90,34 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
      * the unit value whether or not anything was drawn.
      */
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-        int intValue = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$KScreen");
-        // When bits 6 are clear, 4 or 2 is merged in from f(columnScope). Only when the result
-        // masked with 0x13 equals 18 and B() holds does the body shrink to a single P() call.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+        // When bits 6 are clear, 4 or 2 is merged in from changed(columnScope). Only when the result
+        // masked with 0x13 equals 18 and getSkipping() holds does the body shrink to a single skipToGroupEnd() call.
+        if ((((dirty & 6) == 0 ? dirty | (composer.changed(columnScope) ? 4 : 2) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeHelpers.TopBar("家长中心", onBackClick, null, composer, 6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = compose.ComposeCalls.verticalScroll(compose.ComposeCalls.weight(columnScope, modifierCompanion), compose.ComposeCalls.rememberScrollState(composer), false, 14);
             // Besides padding the column sideways, this 18 is passed again as the icon argument of
-            // IconTextRow.render in the info row.
+            // IconTextRow.Draw in the info row.
             float horizontalPadding = 18;
             androidx.compose.ui.Modifier contentModifier = compose.JCompose.padding(compose.JCompose.padding(scrollModifier, horizontalPadding, 0.0F,
                     2), 0.0F, 10, 0.0F, 40, 5);
-            // This 22 sets the gap between the column's sections and is passed again to B.e_2.b
+            // This 22 sets the gap between the column's sections and is passed again to RoundedCornerShapeKt.RoundedCornerShape
             // for the settings card shape.
             float sectionSpacing = 22;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = compose.JCompose.spacedBy(sectionSpacing);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 6);
-            // Every layout below is emitted by this same order. First the key hash P and the local
-            // map are read and the modifier is materialized, then Z() is called. Next comes
-            // l(constructor) when O is true or i0() otherwise. Last, the measure policy, local
-            // map, key hash and modifier are recorded, with the key hash written only when O holds
+            // Every layout below is emitted by this same order. First the key hash compoundKeyHash and the local
+            // map are read and the modifier is materialized, then startReusableNode() is called. Next comes
+            // createNode(constructor) when inserting is true or useNode() otherwise. Last, the measure policy, local
+            // map, key hash and modifier are recorded, with the key hash written only when inserting holds
             // or the stored value differs.
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                     int credits = plan.credits;
                     // Plans with one credit or fewer get no per-card text, which also keeps zero
                     // credits out of the division. For 1000 cents and 4 credits, 1000 / 100.0 / 4
-                    // = 2.5 is formatted as "2.50". That string then goes through P0 with '0' and
+                    // = 2.5 is formatted as "2.50". That string then goes through StringsKt.trimEnd with '0' and
                     // again with '.' before being combined with "每张 ¥".
                     String perCardText = credits <= 1 ? null
                             : Outlines.concat("每张 ¥",
@@ -407,7 +407,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                         String email = profile.email;
                         if (email != null) {
                             // For "abcdef@host", atIndex is 6 and localPart is "abcdef", which
-                            // goes to N0 with 4 before "@…" is appended. An address where atIndex
+                            // goes to StringsKt.take with 4 before "@…" is appended. An address where atIndex
                             // is not positive, such as one starting with '@', gets no subtitle.
                             int atIndex = kotlin.text.StringsKt.indexOf(email, '@', 0, false);
                             if (atIndex > 0) {
@@ -430,7 +430,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(-176079091);
             Object accountAction = composer.rememberedValue();
             // Built only when the slot holds the empty marker. No input is compared, so the
-            // IndexedAction built on the first pass is kept for good.
+            // UncapturedAction built on the first pass is kept for good.
             if (accountAction == empty) {
                 accountAction = new UncapturedAction(19);
                 composer.updateRememberedValue(accountAction);
@@ -452,8 +452,8 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function0 onAgreementClick = (kotlin.jvm.functions.Function0) agreementAction;
             composer.endReplaceGroup();
             PlanScreens.SettingsRow(documentIcon, "用户协议与隐私政策", null, false, onAgreementClick, composer, 24630, 12);
-            // Logout's cached value is fetched through o1.a_2.d with true and a group key rather
-            // than a direct K() call. It is likewise built only when the slot holds the empty
+            // Logout's cached value is fetched through Outlines.reopenReplaceGroup with true and a group key rather
+            // than a direct rememberedValue() call. It is likewise built only when the slot holds the empty
             // marker.
             Object logoutAction = Outlines.reopenReplaceGroup(composer, true, -1498120009);
             if (logoutAction == empty) {

@@ -1,10 +1,10 @@
 /*
  * Runs one of three click behaviours, chosen by which constructor was used; each reads and writes
- * the androidx.compose.runtime.MutableState values passed in and hands a job object to p4.x_2.u along with the stored scope.
+ * the androidx.compose.runtime.MutableState values passed in and hands a job object to BuildersKt.launch along with the stored scope.
  * Variant 0 checks a new password's length and a second entry, then builds a ChangePasswordJob.
  * Variant 1 clears a flag and builds a DeleteVideoJob. Variant 2 collects up to two key presses as
  * an answer to a Multiplier challenge. The argument fields are typed Object so each constructor
- * can store differently typed values, which b() casts back according to variant.
+ * can store differently typed values, which invoke() casts back according to variant.
  */
 package app.ui2;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class PasswordChangeAction implements kotlin.jvm.functions.Function0 {
     /**
-     * Fixed by the constructor as 0, 1 or 2 and the only thing b() switches on; the casts in each
+     * Fixed by the constructor as 0, 1 or 2 and the only thing invoke() switches on; the casts in each
      * branch hold only for the argument types of the matching constructor.
      */
     public final int variant;

@@ -11,10 +11,10 @@ public final class PendingOrder {
     public final String id;
     public final int count;
 
-    public PendingOrder(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
-        this.count = i;
+    public PendingOrder(String id, int count) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.count = count;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,5 @@
 /*
- * Performs one of four player controls when b() is called, chosen by kind. Results are reported
+ * Performs one of four player controls when invoke() is called, chosen by kind. Results are reported
  * through isPlayingState or ContentScreen.finishPlayback. Kinds 0 to 2 end in finishPlayback on
  * most paths, and any other kind resumes play directly on the player.
  */
@@ -28,7 +28,7 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         ExoPlayer exoPlayer = this.player;
         switch(kind) {
-            // Kind 0 calls k(0L, 5) on the player before finishing playback.
+            // Kind 0 calls seekTo(0L) on the player before finishing playback.
             case 0:
             {
                 ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(0L);
@@ -43,10 +43,10 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
             case 2:
             {
                 ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
-                // Kind 2 only acts on the player when F() is 3 and E() is true; otherwise it
+                // Kind 2 only acts on the player when getPlaybackState() is 3 and getPlayWhenReady() is true; otherwise it
                 // finishes playback at once.
                 if (playerImpl.getPlaybackState() == 3 && playerImpl.getPlayWhenReady()) {
-                    // After Z(), R(false) runs if g0.n is 0, and any other value finishes playback
+                    // After verifyApplicationThread(), setPlayWhenReady(false) runs if playbackSuppressionReason is 0, and any other value finishes playback
                     // instead.
                     if (playerImpl.getPlaybackSuppressionReason() == 0) {
                         playerImpl.setPlayWhenReady(false);
@@ -59,8 +59,8 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                 return kotlin.Unit.INSTANCE;
             }
         }
-        // The playing flag is cleared first. y() is read before M() runs, and k receives that
-        // value only when it is above 1000, so 800 is dropped and 4500 is passed. R(true) runs in
+        // The playing flag is cleared first. getCurrentPosition() is read before prepare() runs, and seekTo receives that
+        // value only when it is above 1000, so 800 is dropped and 4500 is passed. setPlayWhenReady(true) runs in
         // every case.
         isPlayingState.setValue(false);
         ExoPlayer playerImpl = (ExoPlayer) exoPlayer;

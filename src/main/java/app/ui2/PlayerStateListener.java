@@ -1,7 +1,7 @@
 /*
- * Receives player callbacks through the t1.I_2 interface and copies them into the state holders
- * and player passed to the constructor. E reports a playing flag, c reports an integer state, and
- * u reports an error. Each callback only sets values, so the holders show whatever the most recent
+ * Receives player callbacks through the Player.Listener interface and copies them into the state holders
+ * and player passed to the constructor. onIsPlayingChanged reports a playing flag, onPlaybackStateChanged reports an integer state, and
+ * onPlayerError reports an error. Each callback only sets values, so the holders show whatever the most recent
  * callbacks wrote.
  */
 package app.ui2;
@@ -43,7 +43,7 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
         isBuffering.setValue(state == 2);
         if (state == 3) {
             ExoPlayer exoPlayer = (ExoPlayer) player;
-            // Only a positive D() is written, in thousandths, so 90000 becomes 90.0; zero or
+            // Only a positive getDuration() is written, in thousandths, so 90000 becomes 90.0; zero or
             // negative leaves progress as it was.
             if (exoPlayer.getDuration() > 0L) {
                 playbackProgress.setDoubleValue(exoPlayer.getDuration() / 1000.0);

@@ -1,8 +1,8 @@
 /*
- * Runs as a coroutine body that, when k runs, reads the current string from valueState, looks it
- * up with FetchManager.lookup and hands any ProgressStep found to FetchManager.process. h and i
- * follow a copy-then-run pattern: i binds a new instance to the continuation and h immediately
- * calls its k.
+ * Runs as a coroutine body that, when invokeSuspend runs, reads the current string from valueState, looks it
+ * up with FetchManager.lookup and hands any ProgressStep found to FetchManager.process. invoke and create
+ * follow a copy-then-run pattern: create binds a new instance to the continuation and invoke immediately
+ * calls its invokeSuspend.
  */
 package app.ui2;
 

@@ -14,16 +14,16 @@ public final class ProgressBarSection implements kotlin.jvm.functions.Function3 
      */
     public final float progress;
 
-    public ProgressBarSection(float f) {
-        this.progress = f;
+    public ProgressBarSection(float progress) {
+        this.progress = progress;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         float maxWidth;
-        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -39,16 +39,16 @@ public final class ProgressBarSection implements kotlin.jvm.functions.Function3 
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
-            float f = 8;
+            float barHeight = 8;
             // Full-width track
-            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(fillMaxWidth, f), ColorTokens.progressTrack, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(fillMaxWidth, barHeight), ColorTokens.progressTrack, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // For a box 320 wide and progress 0.25, the fill is 80 wide and the thumb's offset is
             // 80 - 9 = 71, so its 18-wide body spans 71 to 89.
-            float f2 = maxWidth * this.progress;
+            float fillWidth = maxWidth * this.progress;
             // Filled part up to the current progress
-            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(compose.JCompose.width(f2), f), ColorTokens.progressFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(compose.JCompose.background(compose.JCompose.height(compose.JCompose.width(fillWidth), barHeight), ColorTokens.progressFill, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // Round thumb centred on the end of the filled part
-            androidx.compose.ui.Modifier thumb = compose.JCompose.size(compose.JCompose.offset(modifier, f2 - 9, 0.0f, 2), 18);
+            androidx.compose.ui.Modifier thumb = compose.JCompose.size(compose.JCompose.offset(modifier, fillWidth - 9, 0.0f, 2), 18);
             long color = compose.JCompose.WHITE;
             androidx.compose.foundation.shape.RoundedCornerShape shape = compose.JCompose.CIRCLE;
             androidx.compose.ui.Modifier thumbBackground = compose.JCompose.background(thumb, color, shape);

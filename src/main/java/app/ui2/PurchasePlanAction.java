@@ -2,7 +2,7 @@
  * Handles the pay callback for a chosen plan. It takes the string passed to the callback, clears
  * the selected-plan state and stores the plan's code as the current plan id. It then hands a
  * PurchasePlanJob, carrying that string and the error, loading, dismiss and plan-id holders, to
- * scope through u.
+ * scope through launch.
  */
 package app.ui2;
 
@@ -31,8 +31,8 @@ public final class PurchasePlanAction implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object o) {
-        String value = (String) o;
+    public final Object invoke(Object argument) {
+        String value = (String) argument;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         // Only valid while sheetState is a ChoosePlanEvent; PurchaseSheetContent creates this
         // action only in that branch.

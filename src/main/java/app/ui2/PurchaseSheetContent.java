@@ -32,19 +32,19 @@ public final class PurchaseSheetContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
-        PurchaseSheetState sheetState = (PurchaseSheetState) o1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-        int intValue = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        PurchaseSheetState sheetState = (PurchaseSheetState) stateArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$KSheet");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "s");
-        // Bit 32 or 16 is merged in from f(sheetState) only when bits 0x30 are clear. When the
-        // result masked with 0x91 equals 144 and B() holds, only P() runs.
-        if ((intValue & 0x30) == 0) {
-            intValue |= composer.changed(sheetState) ? 32 : 16;
+        // Bit 32 or 16 is merged in from changed(sheetState) only when bits 0x30 are clear. When the
+        // result masked with 0x91 equals 144 and getSkipping() holds, only skipToGroupEnd() runs.
+        if ((dirty & 0x30) == 0) {
+            dirty |= composer.changed(sheetState) ? 32 : 16;
         }
-        if ((intValue & 0x91) == 144 && composer.getSkipping()) {
+        if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean isChoosePlan = sheetState instanceof ChoosePlanEvent;
@@ -53,16 +53,16 @@ public final class PurchaseSheetContent implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(-115899482);
                 ChoosePlanEvent choosePlanEvent = (ChoosePlanEvent) sheetState;
                 composer.startReplaceGroup(-115898924);
-                // The action is rebuilt when the sheetState bits equal 32 or h(scope) is true, so
+                // The action is rebuilt when the sheetState bits equal 32 or changedInstance(scope) is true, so
                 // a new event or scope gets a fresh action bound to it. The plain | evaluates both
                 // operands every time.
-                boolean changed = (intValue & 0x70) == 32 | composer.changedInstance(scope);
-                Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == empty) {
-                    rememberedValue = new PurchasePlanAction(sheetState, scope, selectedPlanState, planIdState, errorState, loadingState, dismissState);
-                    composer.updateRememberedValue(rememberedValue);
+                boolean changed = (dirty & 0x70) == 32 | composer.changedInstance(scope);
+                Object payActionSlot = composer.rememberedValue();
+                if (changed || payActionSlot == empty) {
+                    payActionSlot = new PurchasePlanAction(sheetState, scope, selectedPlanState, planIdState, errorState, loadingState, dismissState);
+                    composer.updateRememberedValue(payActionSlot);
                 }
-                kotlin.jvm.functions.Function1 onPay = (kotlin.jvm.functions.Function1) rememberedValue;
+                kotlin.jvm.functions.Function1 onPay = (kotlin.jvm.functions.Function1) payActionSlot;
                 composer.endReplaceGroup();
                 PlanScreens.PlanItem(choosePlanEvent.plan, onPay, composer, 0);
                 composer.endReplaceGroup();
@@ -78,12 +78,12 @@ public final class PurchaseSheetContent implements kotlin.jvm.functions.Function
                 // The done handler wraps onBackClick with code 5 and selectedPlanState. It is
                 // rebuilt only when changed reports a different onBackClick or the slot is empty.
                 boolean changed = composer.changed(onBackClick);
-                Object rememberedValue2 = composer.rememberedValue();
-                if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionWrapper(onBackClick, 5, selectedPlanState);
-                    composer.updateRememberedValue(rememberedValue2);
+                Object onDoneSlot = composer.rememberedValue();
+                if (changed || onDoneSlot == empty) {
+                    onDoneSlot = new ActionWrapper(onBackClick, 5, selectedPlanState);
+                    composer.updateRememberedValue(onDoneSlot);
                 }
-                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) rememberedValue2;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) onDoneSlot;
                 composer.endReplaceGroup();
                 PlanScreens.AddCardsSection(boughtEvent.count, onDone, composer, 0);
                 composer.endReplaceGroup();

@@ -31,33 +31,33 @@ public final class RefreshContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) p1;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-        int i = ((Number) p3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+        int changed = ((Number) p3).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
 
-        // Same skip test as the header: i = 16 with B() true skips, and i = 17 always emits.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        // Same skip test as the header: changed = 16 with getSkipping() true skips, and changed = 17 always emits.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.lazy.grid.GridCells.Fixed LazyVerticalGrid = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
 
             // The padding values 18, 18 and 140 with flag 2, and the spacings 14 and 18, are
             // fixed. The grid fills the box through FILL_MAX_SIZE.
-            androidx.compose.foundation.layout.PaddingValues composeModifierM = compose.JCompose.paddingValues(18, 18, 140, 2);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical top = compose.JCompose.spacedBy(14);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bottom = compose.JCompose.spacedBy(18);
-            androidx.compose.ui.Modifier composeModifierNodeRecomposer = compose.JCompose.FILL_MAX_SIZE;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = compose.JCompose.paddingValues(18, 18, 140, 2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = compose.JCompose.spacedBy(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = compose.JCompose.spacedBy(18);
+            androidx.compose.ui.Modifier gridModifier = compose.JCompose.FILL_MAX_SIZE;
 
             composer.startReplaceGroup(-77564465);
             // Only onRefresh, tabIndex and onVideoClick are checked. The three state holders are
-            // not, because VideoGridContent reads their values each time its a method runs, so
+            // not, because VideoGridContent reads their values each time its invoke method runs, so
             // loading, list and error updates reach the grid without rebuilding this object.
-            boolean composerRecomposer = composer.changed(this.onRefresh) | composer.changed(this.tabIndex) | composer.changed(this.onVideoClick);
+            boolean inputsChanged = composer.changed(this.onRefresh) | composer.changed(this.tabIndex) | composer.changed(this.onVideoClick);
             Object gridContent = composer.rememberedValue();
-            if (composerRecomposer || (gridContent == compose.JCompose.EMPTY)) {
+            if (inputsChanged || (gridContent == compose.JCompose.EMPTY)) {
                 // onRefresh goes into the onBackClick slot of VideoGridContent, and from there the
-                // header hands it to CreditsHeader.
+                // header hands it to ComposeHelpers.ActionBar.
                 gridContent = new VideoGridContent(this.tabIndex, this.isLoading, this.videos, this.errorMessage, this.onRefresh, this.onVideoClick);
                 composer.updateRememberedValue(gridContent);
             }
@@ -65,7 +65,7 @@ public final class RefreshContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) gridContent;
 
             composer.endReplaceGroup();
-            app.video.VideoComponents.VideoGrid(LazyVerticalGrid, composeModifierNodeRecomposer, null, composeModifierM, false, bottom, top, null, false, content, composer, 1772592);
+            app.video.VideoComponents.VideoGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, content, composer, 1772592);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,24 +23,24 @@ public final class RetainedContentLambda implements Function2 {
      * Fields go to AuthForm by position: defaults, changed, flags and action, then dirtyFlags and
      * defaultMask as the two int arguments.
      */
-    public RetainedContentLambda(AuthMode authMode, String str, Function0 function0, Function1 function1, int i, int i2, int i3) {
-        this.switching = i3;
-        this.defaults = authMode;
-        this.changed = str;
-        this.flags = function0;
-        this.action = function1;
-        this.dirtyFlags = i;
-        this.defaultMask = i2;
+    public RetainedContentLambda(AuthMode mode, String initialEmail, Function0 onBack, Function1 onForgotPassword, int changedFlags, int defaultMask, int switching) {
+        this.switching = switching;
+        this.defaults = mode;
+        this.changed = initialEmail;
+        this.flags = onBack;
+        this.action = onForgotPassword;
+        this.dirtyFlags = changedFlags;
+        this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
-        int i = this.switching;
-        ((Integer) num).getClass();
-        // dirtyFlags gets bit 0 set before passing through M.d_2.V; for example, 6 becomes 7.
+    public final Object invoke(Object composer, Object changedArg) {
+        int switching = this.switching;
+        ((Integer) changedArg).getClass();
+        // dirtyFlags gets bit 0 set before passing through RecomposeScopeImplKt.updateChangedFlags; for example, 6 becomes 7.
         // defaultMask is passed unchanged.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);
-        switch (i) {
+        switch (switching) {
             case 0:
                 AuthScreensKt.AuthForm(this.defaults, this.changed, this.flags, this.action, (androidx.compose.runtime.Composer) composer, updateChangedFlags, this.defaultMask);
                 break;

@@ -1,5 +1,5 @@
 /*
- * Sets a spoken label on a semantics scope through D0.s_2.d, with the text chosen by $checked.
+ * Sets a spoken label on a semantics scope through SemanticsPropertiesKt.setContentDescription, with the text chosen by $checked.
  * Case 0 builds the parent-consent sentence with a checked or unchecked suffix. Any other value
  * picks between the pause and play labels.
  */
@@ -13,16 +13,16 @@ public final class SemanticsLabelSetter implements Function1 {
     public final int $switching;
     public final boolean $checked;
 
-    public SemanticsLabelSetter(int i, boolean z) {
-        this.$switching = i;
-        this.$checked = z;
+    public SemanticsLabelSetter(int switching, boolean checked) {
+        this.$switching = switching;
+        this.$checked = checked;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.$switching;
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-        switch (i) {
+    public final Object invoke(Object receiver) {
+        int switching = this.$switching;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
+        switch (switching) {
             case 0:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // For example, $checked true appends 已勾选 and false appends 未勾选 to the same

@@ -1,7 +1,7 @@
 /*
- * Runs as a coroutine body that sends a captured list through FetchManager.sendList. h builds a
- * fresh copy with i, bound to the given continuation, and runs that copy's k at once with
- * Unit.INSTANCE. k passes the incoming result to Q3.a_2.e first, then sends the list and returns
+ * Runs as a coroutine body that sends a captured list through FetchManager.sendList. invoke builds a
+ * fresh copy with create, bound to the given continuation, and runs that copy's invokeSuspend at once with
+ * Unit.INSTANCE. invokeSuspend passes the incoming result to ResultKt.throwOnFailure first, then sends the list and returns
  * Unit.INSTANCE with no suspension point.
  */
 package app.ui2;

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that, when resumed, reads a session id from a state holder and posts the matching
- * ProgressStep through ProgressSteps if one exists. h builds a fresh copy through i and runs it
+ * ProgressStep through FetchManager if one exists. invoke builds a fresh copy through create and runs it
  * immediately.
  */
 package app.ui2;
@@ -28,32 +28,32 @@ public final class SessionLookupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope ansiForegroundRecomposer = (CoroutineScope) p1;
-        SessionLookupCoroutine ansiRecomposer = (SessionLookupCoroutine) create(ansiForegroundRecomposer, (Continuation) p2);
-        Unit coroutineRecomposer = Unit.INSTANCE;
-        ansiRecomposer.invokeSuspend(coroutineRecomposer);
-        return coroutineRecomposer;
+        CoroutineScope scope = (CoroutineScope) p1;
+        SessionLookupCoroutine coroutine = (SessionLookupCoroutine) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
-    public final Continuation create(Object p2, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SessionLookupCoroutine(this.sessionId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
-        ResultKt.throwOnFailure(p1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         List defaultSuggestions = VoiceScreenKt.defaultSuggestions;
         // The held value must be a String or null, or the cast throws.
-        String sessionIdRecomposer = (String) this.sessionId.getValue();
+        String id = (String) this.sessionId.getValue();
 
-        // A null id, or an id that ProgressSteps.find does not match, ends without posting; the
+        // A null id, or an id that FetchManager.lookup does not match, ends without posting; the
         // method still returns Unit.INSTANCE.
-        if (sessionIdRecomposer != null) {
-            ProgressStep activeSession = FetchManager.lookup(sessionIdRecomposer);
-            if (activeSession != null) {
-                FetchManager.process(activeSession);
+        if (id != null) {
+            ProgressStep step = FetchManager.lookup(id);
+            if (step != null) {
+                FetchManager.process(step);
             }
         }
 

@@ -1,6 +1,6 @@
 /*
- * Holds a showBackFab flag and a scope; h makes a fresh copy through i with the given continuation
- * and runs its k, which calls a(0) on the scope only when the flag is true.
+ * Holds a showBackFab flag and a scope; invoke makes a fresh copy through create with the given continuation
+ * and runs its invokeSuspend, which calls performHapticFeedback(0) on the scope only when the flag is true.
  */
 package app.ui2;
 
@@ -38,7 +38,7 @@ public final class SetLoadingEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // With showBackFab false, k does nothing beyond ResultKt.throwOnFailure(result) and returns the unit
+        // With showBackFab false, invokeSuspend does nothing beyond ResultKt.throwOnFailure(result) and returns the unit
         // value.
         if (this.$showBackFab) {
             compose.JCompose.performHapticFeedback(this.$scope, 0);

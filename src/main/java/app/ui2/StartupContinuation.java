@@ -28,8 +28,8 @@ public final class StartupContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PlanScreens.pollOrderStatus(null, null, null, null, null, null, null, 0L, this);
     }

@@ -1,7 +1,7 @@
 /*
  * Holds the arguments for one of two VoiceScreenKt composables and calls that composable again
- * when h is invoked. The constructor used fixes kind: the (int, String, boolean) form selects
- * listeningIndicator, and the (boolean, Y.o_2, int) form selects micAnimation.
+ * when invoke is called. The constructor used fixes kind: the (int, String, boolean) form selects
+ * listeningIndicator, and the (boolean, Modifier, int) form selects micAnimation.
  */
 package app.ui2;
 
@@ -12,10 +12,10 @@ public final class StatefulComposable implements kotlin.jvm.functions.Function2 
 
     public final boolean enabled;
 
-    public StatefulComposable(int $changed, String text, boolean title) {
+    public StatefulComposable(int $changed, String text, boolean loading) {
         this.kind = 0;
         this.value = text;
-        this.enabled = title;
+        this.enabled = loading;
         this.stateFlags = $changed;
     }
 
@@ -31,7 +31,7 @@ public final class StatefulComposable implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         if (kind == 0) {
-            // Bit 0 is forced on in the stored flags before they pass through M.d_2.V, so 4
+            // Bit 0 is forced on in the stored flags before they pass through RecomposeScopeImplKt.updateChangedFlags, so 4
             // becomes 5.
             VoiceScreenKt.listeningIndicator((String) value, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
         } else {

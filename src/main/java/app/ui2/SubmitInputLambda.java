@@ -20,24 +20,24 @@ public final class SubmitInputLambda implements Function1 {
     public final androidx.compose.runtime.MutableState state;
     public final androidx.compose.runtime.MutableState keys;
 
-    public SubmitInputLambda(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, boolean z, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
-        this.cache = mutableState;
+    public SubmitInputLambda(androidx.compose.runtime.MutableState verificationState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState sendingState, boolean isReset, androidx.compose.runtime.MutableIntState countdownState, androidx.compose.runtime.MutableState noticeState, androidx.compose.runtime.MutableState errorState) {
+        this.cache = verificationState;
         this.gate = scope;
-        this.preparing = mutableState2;
-        this.registry = mutableState3;
-        this.cancel = z;
-        this.listener = intState;
-        this.state = mutableState4;
-        this.keys = mutableState5;
+        this.preparing = emailState;
+        this.registry = sendingState;
+        this.cancel = isReset;
+        this.listener = countdownState;
+        this.state = noticeState;
+        this.keys = errorState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final Object invoke(Object argument) {
+        String token = (String) argument;
+        Intrinsics.checkNotNullParameter(token, "it");
         this.cache.setValue(Boolean.FALSE);
         // The string is passed last, after the values captured in the constructor.
-        AuthScreensKt.launchAuthRequest(this.gate, this.preparing, this.registry, this.cancel, this.listener, this.keys, this.state, str);
+        AuthScreensKt.launchAuthRequest(this.gate, this.preparing, this.registry, this.cancel, this.listener, this.keys, this.state, token);
         return Unit.INSTANCE;
     }
 }
