@@ -963,12 +963,12 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(emailSlot);
             }
             androidx.compose.runtime.MutableState emailState = (androidx.compose.runtime.MutableState) emailSlot;
-            Object passwordSlot = Outlines.reopenReplaceGroup(composer, false, -1780655190);
-            if (passwordSlot == empty) {
-                passwordSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(passwordSlot);
+            Object codeSlot = Outlines.reopenReplaceGroup(composer, false, -1780655190);
+            if (codeSlot == empty) {
+                codeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(codeSlot);
             }
-            androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) passwordSlot;
+            androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) codeSlot;
             Object sendingSlot = Outlines.reopenReplaceGroup(composer, false, -1780653427);
             if (sendingSlot == empty) {
                 sendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -989,24 +989,24 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(verificationSlot);
             }
             androidx.compose.runtime.MutableState verificationState = (androidx.compose.runtime.MutableState) verificationSlot;
-            Object errorSlot = Outlines.reopenReplaceGroup(composer, false, -1780648171);
-            if (errorSlot == empty) {
-                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(errorSlot);
+            Object noticeSlot = Outlines.reopenReplaceGroup(composer, false, -1780648171);
+            if (noticeSlot == empty) {
+                noticeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(noticeSlot);
             }
-            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
-            Object codeSlot = Outlines.reopenReplaceGroup(composer, false, -1780646166);
-            if (codeSlot == empty) {
-                codeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(codeSlot);
+            androidx.compose.runtime.MutableState noticeState = (androidx.compose.runtime.MutableState) noticeSlot;
+            Object passwordSlot = Outlines.reopenReplaceGroup(composer, false, -1780646166);
+            if (passwordSlot == empty) {
+                passwordSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(passwordSlot);
             }
-            androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) codeSlot;
-            Object statusTextSlot = Outlines.reopenReplaceGroup(composer, false, -1780644438);
-            if (statusTextSlot == empty) {
-                statusTextSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(statusTextSlot);
+            androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) passwordSlot;
+            Object inviteSlot = Outlines.reopenReplaceGroup(composer, false, -1780644438);
+            if (inviteSlot == empty) {
+                inviteSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(inviteSlot);
             }
-            androidx.compose.runtime.MutableState statusTextState = (androidx.compose.runtime.MutableState) statusTextSlot;
+            androidx.compose.runtime.MutableState inviteState = (androidx.compose.runtime.MutableState) inviteSlot;
             Object agreedSlot = Outlines.reopenReplaceGroup(composer, false, -1780642835);
             if (agreedSlot == empty) {
                 agreedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1019,12 +1019,12 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(submittingSlot);
             }
             androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) submittingSlot;
-            Object noticeSlot = Outlines.reopenReplaceGroup(composer, false, -1780639531);
-            if (noticeSlot == empty) {
-                noticeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(noticeSlot);
+            Object errorSlot = Outlines.reopenReplaceGroup(composer, false, -1780639531);
+            if (errorSlot == empty) {
+                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(errorSlot);
             }
-            androidx.compose.runtime.MutableState noticeState = (androidx.compose.runtime.MutableState) noticeSlot;
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             Object linkSlot = Outlines.reopenReplaceGroup(composer, false, -1780637547);
             if (linkSlot == empty) {
                 linkSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -1070,7 +1070,7 @@ public abstract class AuthScreensKt {
                     // notice states. It is rebuilt when the scope or isReset changes, so a reset
                     // form never keeps a register-mode callback.
                     verifiedSlot = new SubmitInputLambda(verificationState, coroutineScope, emailState, sendingCodeState, isReset,
-                            countdownState, noticeState, errorState);
+                            countdownState, errorState, noticeState);
                     composer.updateRememberedValue(verifiedSlot);
                 }
                 kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) verifiedSlot;
@@ -1124,8 +1124,8 @@ public abstract class AuthScreensKt {
             // and scope. The content lambda and the helpers below share and update the same state
             // instances.
             ParentAuthScreen content = new ParentAuthScreen(isRegister, isReset, onBack, needsCode, options, focusManager, coroutineScope, mode,
-                    forgotAction, emailState, passwordState, sendingCodeState, countdownState, noticeState, errorState,
-                    verificationState, codeState, agreedState, submittingState, statusTextState, openLinkState);
+                    forgotAction, emailState, codeState, sendingCodeState, countdownState, errorState, noticeState,
+                    verificationState, passwordState, agreedState, submittingState, inviteState, openLinkState);
             app.ui.ComposeHelpers.ScreenScaffold(compose.JCompose.WHITE, compose.ComposeCalls.rememberLambda(1099350506, content, composer), composer, 54, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1143,11 +1143,11 @@ public abstract class AuthScreensKt {
      * receives sendingState.
      */
     public static final void launchAuthRequest(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState sendingState,
-            boolean isReset, androidx.compose.runtime.MutableIntState countdownState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState noticeState, String token) {
+            boolean isReset, androidx.compose.runtime.MutableIntState countdownState, androidx.compose.runtime.MutableState noticeState, androidx.compose.runtime.MutableState errorState, String token) {
         String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
         sendingState.setValue(Boolean.TRUE);
         coroutines.CoroutineLauncher.launch(coroutineScope, null, null,
-                new SendVerificationCode(email, token, isReset, countdownState, errorState, noticeState, sendingState, null), 3);
+                new SendVerificationCode(email, token, isReset, countdownState, noticeState, errorState, sendingState, null), 3);
     }
 
     /**
@@ -1441,7 +1441,7 @@ public abstract class AuthScreensKt {
     public static final void validateAndSubmit(androidx.compose.ui.focus.FocusManager focusManager, boolean isRegister, boolean isReset,
             boolean needsCode, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState,
             androidx.compose.runtime.MutableState agreedState, androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState submittingState, AuthMode mode, app.api.AuthOptions options,
-            androidx.compose.runtime.MutableState resultState) {
+            androidx.compose.runtime.MutableState inviteState) {
         androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) focusManager;
         focusOwner.clearFocus(false);
         // The old error is cleared before checking, so a fixed input does not keep showing the
@@ -1469,7 +1469,7 @@ public abstract class AuthScreensKt {
             // and errorState, and this method never resets the flag.
             submittingState.setValue(Boolean.TRUE);
             coroutines.CoroutineLauncher.launch(coroutineScope, null, null, new VerifyCodeCoroutine(mode, email, options, isRegister, passwordState,
-                    resultState, codeState, errorState, submittingState, null), 3);
+                    inviteState, codeState, errorState, submittingState, null), 3);
         } else {
             errorState.setValue("请填写邮箱收到的 6 位验证码");
         }

@@ -1,7 +1,7 @@
 /*
- * Handles the login form's submit action, using form state captured when the object is built. It
+ * Handles the get-code button's action, using form state captured when the object is built. It
  * first clears focus and any old email error. It then checks the email and stops early with an
- * error message if the check fails. If the view model has a turnstile site key, it sets a flag
+ * error message if the check fails. If the options have a turnstile site key, it sets a flag
  * instead of sending a request. Otherwise it passes the same states to
  * AuthScreensKt.launchAuthRequest, which runs the actual request.
  */
@@ -19,34 +19,34 @@ import kotlin.text.StringsKt;
 
 public final class LoginSubmitAction implements Function0 {
     public final FocusManager focusManager;
-    public final AuthOptions viewModel;
-    public final MutableState emailError;
+    public final AuthOptions options;
+    public final MutableState errorState;
     public final MutableState emailState;
-    public final CoroutineScope repository;
-    public final MutableState passwordState;
+    public final CoroutineScope scope;
+    public final MutableState sendingState;
     /**
-     * This value is copied once in the constructor, so a later change to the agreement checkbox is
-     * not seen until a new action object is built.
+     * Copied once in the constructor, so a later change of mode is not seen until a new action
+     * object is built.
      */
-    public final boolean agreed;
-    public final MutableIntState callbacks;
-    public final MutableState loading;
-    public final MutableState needsPasswordReset;
+    public final boolean isReset;
+    public final MutableIntState countdownState;
+    public final MutableState noticeState;
+    public final MutableState verificationState;
 
-    public LoginSubmitAction(FocusManager focusHost, AuthOptions authOptions, MutableState emailError, 
-                              MutableState emailState, CoroutineScope accountRepository, 
-                              MutableState passwordState, boolean agreed, MutableIntState actionCallbacks, 
-                              MutableState loading, MutableState needsPasswordReset) {
-        this.focusManager = focusHost;
-        this.viewModel = authOptions;
-        this.emailError = emailError;
+    public LoginSubmitAction(FocusManager focusManager, AuthOptions options, MutableState errorState, 
+                              MutableState emailState, CoroutineScope scope, 
+                              MutableState sendingState, boolean isReset, MutableIntState countdownState, 
+                              MutableState noticeState, MutableState verificationState) {
+        this.focusManager = focusManager;
+        this.options = options;
+        this.errorState = errorState;
         this.emailState = emailState;
-        this.repository = accountRepository;
-        this.passwordState = passwordState;
-        this.agreed = agreed;
-        this.callbacks = actionCallbacks;
-        this.loading = loading;
-        this.needsPasswordReset = needsPasswordReset;
+        this.scope = scope;
+        this.sendingState = sendingState;
+        this.isReset = isReset;
+        this.countdownState = countdownState;
+        this.noticeState = noticeState;
+        this.verificationState = verificationState;
     }
 
     @Override
@@ -56,21 +56,21 @@ public final class LoginSubmitAction implements Function0 {
         ((FocusOwnerImpl) focusManager).clearFocus(false);
         // The old error is cleared before validation, so a message from an earlier attempt never
         // remains after a resubmit that gets past the checks.
-        emailError.setValue(null);
+        errorState.setValue(null);
         String email = (String) emailState.getValue();
         // The only check is that the text contains "@", so "a@" passes and "user.example" fails,
         // setting a Chinese prompt that asks for a correct email.
         if (!compose.JCompose.contains(email, "@")) {
-            emailError.setValue("请先填写正确的邮箱");
+            errorState.setValue("请先填写正确的邮箱");
             return Unit.INSTANCE;
         }
         // Any non-null site key ends the submit here without a network call. The code only sets
-        // the flag; what reacts to it is decided wherever needsPasswordReset is read.
-        if (viewModel.turnstileSiteKey != null) {
-            needsPasswordReset.setValue(Boolean.TRUE);
+        // the flag; what reacts to it is decided wherever verificationState is read.
+        if (options.turnstileSiteKey != null) {
+            verificationState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        AuthScreensKt.launchAuthRequest(repository, emailState, passwordState, agreed, callbacks, loading, emailError, null);
+        AuthScreensKt.launchAuthRequest(scope, emailState, sendingState, isReset, countdownState, noticeState, errorState, null);
         return Unit.INSTANCE;
     }
 }

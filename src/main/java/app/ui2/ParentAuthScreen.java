@@ -86,7 +86,7 @@ public final class ParentAuthScreen implements Function3 {
      * Read as a boolean at the get-code button: while true the button shows a spinner and cannot
      * be clicked.
      */
-    public final MutableState $canResend$delegate;
+    public final MutableState $sendingCode$delegate;
     /**
      * Seconds left before a new code may be requested; any value above zero disables the get-code
      * button and is shown as its label.
@@ -98,21 +98,21 @@ public final class ParentAuthScreen implements Function3 {
      */
     public final MutableState $errorState$delegate;
     public final MutableState $hintState$delegate;
-    public final MutableState $verifyCodeState$delegate;
+    public final MutableState $verificationState$delegate;
     public final MutableState $passwordState$delegate;
     public final MutableState $agreedState$delegate;
     /**
      * Read as a boolean by the submit card: while true the card is disabled, and the flag is also
      * passed to the button content.
      */
-    public final MutableState $inviteCodeState$delegate;
+    public final MutableState $submittingState$delegate;
     public final MutableState $inviteInputState$delegate;
     /**
      * Only written to, through the second callback handed to TermsAgreement.
      */
-    public final MutableState $inviteCaps;
+    public final MutableState $openLinkState;
 
-    public ParentAuthScreen(boolean isRegister, boolean isReset, Function0 onBack, boolean showVerification, AuthOptions apiSession, FocusManager navigator, CoroutineScope scope, AuthMode parentFormState, Function1 onForgotPassword, MutableState emailState, MutableState codeState, MutableState canResendState, MutableIntState countdown, MutableState errorState, MutableState hintState, MutableState verifyCodeState, MutableState passwordState, MutableState agreedState, MutableState inviteCodeState, MutableState inviteInputState, MutableState inviteCapsState) {
+    public ParentAuthScreen(boolean isRegister, boolean isReset, Function0 onBack, boolean showVerification, AuthOptions apiSession, FocusManager navigator, CoroutineScope scope, AuthMode parentFormState, Function1 onForgotPassword, MutableState emailState, MutableState codeState, MutableState sendingCodeState, MutableIntState countdown, MutableState errorState, MutableState hintState, MutableState verificationState, MutableState passwordState, MutableState agreedState, MutableState submittingState, MutableState inviteInputState, MutableState openLinkState) {
         this.$isRegister = isRegister;
         this.$isReset = isReset;
         this.$onBack = onBack;
@@ -124,16 +124,16 @@ public final class ParentAuthScreen implements Function3 {
         this.$onForgotPassword = onForgotPassword;
         this.$emailState$delegate = emailState;
         this.$codeState$delegate = codeState;
-        this.$canResend$delegate = canResendState;
+        this.$sendingCode$delegate = sendingCodeState;
         this.$countdownSeconds = countdown;
         this.$errorState$delegate = errorState;
         this.$hintState$delegate = hintState;
-        this.$verifyCodeState$delegate = verifyCodeState;
+        this.$verificationState$delegate = verificationState;
         this.$passwordState$delegate = passwordState;
         this.$agreedState$delegate = agreedState;
-        this.$inviteCodeState$delegate = inviteCodeState;
+        this.$submittingState$delegate = submittingState;
         this.$inviteInputState$delegate = inviteInputState;
-        this.$inviteCaps = inviteCapsState;
+        this.$openLinkState = openLinkState;
     }
 
     @Override
@@ -337,8 +337,8 @@ public final class ParentAuthScreen implements Function3 {
                 float cornerRadius = 16;
                 Modifier backgroundModifier = JCompose.background(sizedModifier, buttonColor, JCompose.rounded(cornerRadius));
                 Modifier borderedModifier = JCompose.border((float) 1.5, ColorTokens.buttonBorder, backgroundModifier, JCompose.rounded(cornerRadius));
-                MutableState canResendState = this.$canResend$delegate;
-                boolean sending = (Boolean) canResendState.getValue();
+                MutableState sendingCodeState = this.$sendingCode$delegate;
+                boolean sending = (Boolean) sendingCodeState.getValue();
                 MutableIntState countdown = this.$countdownSeconds;
                 // Enabled only when the sending flag is false and the countdown is zero; for
                 // example a countdown of 42 keeps it disabled.
@@ -350,7 +350,7 @@ public final class ParentAuthScreen implements Function3 {
                 Object codeActionSlot = composer.rememberedValue();
                 MutableState hintState = this.$hintState$delegate;
                 if (codeActionChanged || codeActionSlot == empty) {
-                    codeActionSlot = new LoginSubmitAction(navigator, parentSession, errorState, emailState, repo, canResendState, isReset, countdown, hintState, this.$verifyCodeState$delegate);
+                    codeActionSlot = new LoginSubmitAction(navigator, parentSession, errorState, emailState, repo, sendingCodeState, isReset, countdown, hintState, this.$verificationState$delegate);
                     composer.updateRememberedValue(codeActionSlot);
                 }
                 Function0 clickable = (Function0) codeActionSlot;
@@ -376,7 +376,7 @@ public final class ParentAuthScreen implements Function3 {
                 JCompose.set(composer, setModifier, codeButtonModifier);
                 // While sending, a spinner replaces the label; the two branches use separate group
                 // keys so switching between them swaps their content cleanly.
-                if ((Boolean) canResendState.getValue()) {
+                if ((Boolean) sendingCodeState.getValue()) {
                     composer.startReplaceGroup(-1516615344);
                     ComposeHelpers.SpinningIcon(0.0F, 0L, composer, 0, 3);
                     composer.endReplaceGroup();
@@ -442,7 +442,7 @@ public final class ParentAuthScreen implements Function3 {
             MutableState agreedState = this.$agreedState$delegate;
             MutableState inviteInputState = this.$inviteInputState$delegate;
             if (passwordSubmitChanged || passwordSubmitSlot == empty) {
-                passwordSubmitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$inviteCodeState$delegate, formState, parentSession, inviteInputState);
+                passwordSubmitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$submittingState$delegate, formState, parentSession, inviteInputState);
                 composer.updateRememberedValue(passwordSubmitSlot);
             }
             Function0 onImeAction = (Function0) passwordSubmitSlot;
@@ -522,16 +522,16 @@ public final class ParentAuthScreen implements Function3 {
                 Function0 onToggleAgree = (Function0) agreeToggle;
                 // The second callback is read from a separate replace group keyed 306751289 and,
                 // like the first, is built only when its slot is empty.
-                Object updateAgreeSlot = Outlines.reopenReplaceGroup(composer, false, 306751289);
-                if (updateAgreeSlot == empty) {
-                    updateAgreeSlot = new TextFieldUpdateAction(this.$inviteCaps, 8);
-                    composer.updateRememberedValue(updateAgreeSlot);
+                Object openLinkSlot = Outlines.reopenReplaceGroup(composer, false, 306751289);
+                if (openLinkSlot == empty) {
+                    openLinkSlot = new TextFieldUpdateAction(this.$openLinkState, 8);
+                    composer.updateRememberedValue(openLinkSlot);
                 }
-                Function1 updateAgree = (Function1) updateAgreeSlot;
+                Function1 onOpenLink = (Function1) openLinkSlot;
                 composer.endReplaceGroup();
                 // isRegister is passed on so the agreement can differ between registration and
                 // login.
-                AuthScreensKt.TermsAgreement(isRegister, agreed, onToggleAgree, updateAgree, composer, 3456);
+                AuthScreensKt.TermsAgreement(isRegister, agreed, onToggleAgree, onOpenLink, composer, 3456);
             }
             composer.endReplaceGroup();
             String error = (String) errorState.getValue();
@@ -576,7 +576,7 @@ public final class ParentAuthScreen implements Function3 {
             boolean buttonActionChanged = composer.changedInstance(navigator) | composer.changed(isRegister) | composer.changed(isReset)
                     | composer.changed(showVerification) | composer.changedInstance(repo) | composer.changed(formState) | composer.changed(parentSession);
             Object submitSlot = composer.rememberedValue();
-            MutableState submittingState = this.$inviteCodeState$delegate;
+            MutableState submittingState = this.$submittingState$delegate;
             if (buttonActionChanged || submitSlot == empty) {
                 submitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, formState, parentSession, inviteInputState);
                 composer.updateRememberedValue(submitSlot);
