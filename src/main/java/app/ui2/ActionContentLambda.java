@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContentLambda implements Function2 {
-   public final IconSet navController;
+   public final IconSet icon;
    public final String title;
    public final String subtitle;
    public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ActionContentLambda implements Function2 {
    public final int changed;
 
    public ActionContentLambda(IconSet icon, String title, String subtitle, boolean enabled, Function0 onClick, int flags, int changed) {
-      this.navController = icon;
+      this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;
       this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class ActionContentLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Bit 1 is set in flags before updateChangedFlags. The caller's changedArg is ignored, so
       // only the captured values reach SettingsRow.
-      PlanScreens.SettingsRow(this.navController, this.title, this.subtitle, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+      PlanScreens.SettingsRow(this.icon, this.title, this.subtitle, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
       return Unit.INSTANCE;
    }
 }

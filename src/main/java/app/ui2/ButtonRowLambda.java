@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonRowLambda implements Function2 {
+    public final boolean $showCheckbox;
     public final boolean $checked;
-    public final boolean $enabled;
-    public final Function0 $onCheckedChange;
-    public final Function1 $onClick;
+    public final Function0 $onToggle;
+    public final Function1 $onOpenLink;
     public final int $$changed;
 
     public ButtonRowLambda(boolean showCheckbox, boolean checked, Function0 onToggle, Function1 onOpenLink, int changed) {
-        this.$checked = showCheckbox;
-        this.$enabled = checked;
-        this.$onCheckedChange = onToggle;
-        this.$onClick = onOpenLink;
+        this.$showCheckbox = showCheckbox;
+        this.$checked = checked;
+        this.$onToggle = onToggle;
+        this.$onOpenLink = onOpenLink;
         this.$$changed = changed;
     }
 
@@ -29,7 +29,7 @@ public final class ButtonRowLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
         ((Integer) num).intValue();
-        AuthScreensKt.TermsAgreement(this.$checked, this.$enabled, this.$onCheckedChange, this.$onClick, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AuthScreensKt.TermsAgreement(this.$showCheckbox, this.$checked, this.$onToggle, this.$onOpenLink, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return unit;
     }
 }

@@ -150,7 +150,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     long checkedTrackColor = ColorTokens.accent;
                     long checkedThumbColor = compose.JCompose.WHITE;
                     long transparentBorder = compose.JCompose.TRANSPARENT;
-                    float elevation = compose.JCompose.ZERO_DP;
 
                     long checkedIconColor = compose.JCompose.schemeColor(11, composer);
                     long uncheckedThumbColor = compose.JCompose.schemeColor(24, composer);
@@ -163,7 +162,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     // combined through ColorKt.compositeOver with the surface field of the light ColorScheme from
                     // schemeSurface.
                     long opaqueSurface = compose.JCompose.withAlpha(1.0f, compose.JCompose.schemeColor(35, composer));
-                    Object compositionLocal = null;
                     long disabledCheckedThumbColor = compose.JCompose.compositeOver(opaqueSurface, compose.JCompose.schemeSurface(composer));
                     long disabledCheckedTrackColor = compose.JCompose.compositeOver(compose.JCompose.withAlpha(0.12f, compose.JCompose.schemeColor(18, composer)), compose.JCompose.schemeSurface(composer));
                     long disabledCheckedIconColor = compose.JCompose.compositeOver(compose.JCompose.withAlpha(0.38f, compose.JCompose.schemeColor(18, composer)), compose.JCompose.schemeSurface(composer));
