@@ -1,7 +1,7 @@
 /*
  * Captures a text, a label, a password flag and two flag values, and forwards them to
- * PlanScreens.LabeledValue when h is invoked. changedFlags gets bit 0 set and passes through
- * M.d_2.V, while modifierFlags is passed unchanged.
+ * PlanScreens.LabeledValue when invoke is called. changedFlags gets bit 0 set and passes through
+ * RecomposeScopeImplKt.updateChangedFlags, while modifierFlags is passed unchanged.
  */
 package app.ui2;
 
@@ -23,11 +23,11 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
-        int p1Int = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         boolean isPassword = this.isPassword;
-        int p2Int = this.modifierFlags;
-        PlanScreens.LabeledValue(text, label, isPassword, composer, p1Int, p2Int);
+        int passedModifierFlags = this.modifierFlags;
+        PlanScreens.LabeledValue(text, label, isPassword, composer, updatedFlags, passedModifierFlags);
         return kotlin.Unit.INSTANCE;
     }
 

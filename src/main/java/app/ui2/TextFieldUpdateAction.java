@@ -1,7 +1,7 @@
 /*
- * Handles one value pushed in through a(), choosing the behaviour by kind and writing the result
+ * Handles one value pushed in through invoke(), choosing the behaviour by kind and writing the result
  * into the single state holder. Most kinds take a String from a text field and store it, sometimes
- * after digit filtering, upper-casing or passing it through m4.i_2 helpers. Kind 2 and the default
+ * after digit filtering, upper-casing or passing it through StringsKt helpers. Kind 2 and the default
  * instead receive a androidx.compose.ui.semantics.SemanticsPropertyReceiver scope and set a description built from state. Kind 0 handles a
  * permission result, and kind 13 also writes a preference. Because p1 is cast differently for each
  * kind, the caller's kind must match the type of value it sends.
@@ -69,7 +69,7 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // holder the caller passed.
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -78,10 +78,10 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
             {
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                // Kind 4 stores the string form of m4.i_2.O0 applied to the input, not the raw
+                // Kind 4 stores the string form of StringsKt.trim applied to the input, not the raw
                 // input.
                 String trimmed = kotlin.text.StringsKt.trim(value).toString();
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(trimmed);
                 return kotlin.Unit.INSTANCE;
@@ -104,10 +104,10 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 }
                 String digits = digitsBuilder.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                // The filtered digits pass through m4.i_2.N0 with 6 before they are stored, so no
+                // The filtered digits pass through StringsKt.take with 6 before they are stored, so no
                 // letters or symbols can reach the state.
                 String limited = kotlin.text.StringsKt.take(digits, 6);
-                int i2 = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState codeMutableState = this.state;
                 codeMutableState.setValue(limited);
                 return kotlin.Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
             {
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // locale "i" would otherwise become a dotted capital I.
                 String upperCaseValue = value.toUpperCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCaseValue, "toUpperCase(...)");
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(upperCaseValue);
                 return kotlin.Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
             {
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int i = AuthScreensKt.ZERO_INDEX;
+                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 voiceGuideEnabledMutableState.setValue(p1);
                 Handler handler = FetchManager.mainHandler;
                 // apply writes to the "app" preferences file asynchronously. Turning the guide off
-                // also calls VoiceGuide.stop right away.
+                // also calls FetchManager.stop right away.
                 AppConfig.getAppContext().getSharedPreferences("app", 0).edit().putBoolean("voiceGuideEnabled", enabled).apply();
                 if (!enabled) {
                     FetchManager.stop();

@@ -1,5 +1,5 @@
 /*
- * The Turnstile dialog host as AuthForm calls it (g4.a_2.f in the first commit, arguments
+ * The Turnstile dialog host as AuthForm calls it (TurnstileHost.f, with its arguments
  * reordered by R8): hands on to AuthPieces.TurnstileDialog.
  */
 package app.ui2;

@@ -1,11 +1,11 @@
 /*
- * Builds the video detail screen as the body of g. It draws a top bar, then a hero card holding an
+ * Builds the video detail screen as the body of invoke. It draws a top bar, then a hero card holding an
  * ExoPlayer view with a cover, a play button, playback controls and either an error panel or a
  * loading overlay. Below the card come the video's text details, an optional badge, experiment and
  * follow-up cards, and a row of two action cards. The constructor fixes all inputs, but the state
- * holders it receives are read on every call to g, so their current values decide which parts
- * appear. Each callback passed to a child is built once and then reused from K. Each Z must be
- * matched by r and each V by s, in reverse order.
+ * holders it receives are read on every call to invoke, so their current values decide which parts
+ * appear. Each callback passed to a child is built once and then reused from rememberedValue. Each startReusableNode must be
+ * matched by endNode and each startReplaceGroup by endReplaceGroup, in reverse order.
  */
 package app.ui2;
 
@@ -29,7 +29,7 @@ import app.ui.ComposeHelpers;
 import com.valtalin.app.data.Video;
 
 /**
- * Holds the captured player, callbacks, video and state holders that g reads. Every field is final
+ * Holds the captured player, callbacks, video and state holders that invoke reads. Every field is final
  * and is set once in the constructor. A change therefore reaches the screen only through the
  * values held in the state holders, never by reassigning a field.
  */
@@ -37,7 +37,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
 
     /**
      * Shared by every cached action and factory below. A different instance makes each check that
-     * calls h on it true, so all player-keyed callbacks are rebuilt together.
+     * calls changedInstance on it true, so all player-keyed callbacks are rebuilt together.
      */
     public final ExoPlayer player;
     /**
@@ -47,7 +47,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onWatchClick;
     /**
      * Supplies the cover, the badge flags, the title, the summary, the experiment text, the
-     * follow-up question and the fallback duration. g dereferences it without a null check, so it
+     * follow-up question and the fallback duration. invoke dereferences it without a null check, so it
      * must not be null.
      */
     public final Video video;
@@ -57,7 +57,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
      */
     public final boolean showLoading;
     /**
-     * Read as a Boolean in g, and also captured by the setup coroutine and by every
+     * Read as a Boolean in invoke, and also captured by the setup coroutine and by every
      * PlayerControlAction. When true it hides the play button and shows the error panel, which
      * takes precedence over the loading overlay.
      */
@@ -95,7 +95,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
 
     /**
      * Stores each argument as it is, without checks. The video and every state holder are
-     * dereferenced in g, so passing null for any of them makes g throw a NullPointerException.
+     * dereferenced in invoke, so passing null for any of them makes invoke throw a NullPointerException.
      */
     public VideoDetailScreen(ExoPlayer player, kotlin.jvm.functions.Function0 onWatchClick, Video video, boolean showLoading,
                              androidx.compose.runtime.MutableState showError, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState playingState,
@@ -124,23 +124,23 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
         int $changed = ((Number) p3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KScreen, "$this$KScreen");
-        // The result of f is folded in only when bits 6 of $changed are clear. Example: $changed 0
-        // leaves those bits clear, so f is called, and a true result gives 4 | 0 = 4. Example:
+        // The result of changed is folded in only when bits 6 of $changed are clear. Example: $changed 0
+        // leaves those bits clear, so changed is called, and a true result gives 4 | 0 = 4. Example:
         // $changed 18 has 18 & 6 = 2, so it passes through as 18.
         int safeChanged = (6 & $changed) == 0 ?
                 ($composer.changed($this$KScreen) ? 4 : 2) | $changed : $changed;
-        // The whole body is skipped only when safeChanged & 19 equals 18 and B() is true. In that
-        // case P() runs instead. Example: 4 & 19 = 4, so the body runs; 18 & 19 = 18 skips it if
-        // B() is true.
+        // The whole body is skipped only when safeChanged & 19 equals 18 and getSkipping() is true. In that
+        // case skipToGroupEnd() runs instead. Example: 4 & 19 = 4, so the body runs; 18 & 19 = 18 skips it if
+        // getSkipping() is true.
         if ((((safeChanged & 19) == 18) && $composer.getSkipping()) == false) {
             $composer.startReplaceGroup(-767595491);
             ExoPlayer player = this.player;
-            // The non-short-circuit | makes h and f both run on every call. Switching to || would
-            // skip f whenever h returned true.
+            // The non-short-circuit | makes changedInstance and changed both run on every call. Switching to || would
+            // skip changed whenever changedInstance returned true.
             boolean invalid$iv = $composer.changedInstance(player) | $composer.changed(this.onWatchClick);
             Object it$iv = $composer.rememberedValue();
-            // The value from K is reused unless a key check was true or the value equals compose.JCompose.EMPTY.
-            // In either case a new PlayerTask is built and stored through f0, so an unchanged
+            // The value from rememberedValue is reused unless a key check was true or the value equals compose.JCompose.EMPTY.
+            // In either case a new PlayerTask is built and stored through updateRememberedValue, so an unchanged
             // player and callback keep the same action instance.
             if (invalid$iv || it$iv == compose.JCompose.EMPTY) {
                 Object value$iv = new PlayerTask(player, 6, this.onWatchClick);
@@ -151,7 +151,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             $composer.endReplaceGroup();
             ComposeHelpers.TopBar("\u770b\u89c6\u9891", action, null, $composer, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            // The column modifier is derived from the receiver, then insets from currentInsets are
+            // The column modifier is derived from the receiver, then scrolling from rememberScrollState is
             // applied, then padding is added.
             androidx.compose.ui.Modifier columnModifier = compose.ComposeCalls.weight($this$KScreen, modifier);
             androidx.compose.ui.Modifier safeModifier = compose.ComposeCalls.verticalScroll(columnModifier,
@@ -160,10 +160,10 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal align = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, align, $composer, 0);
-            // Every layout node in g repeats this sequence. Read the int from E and the scope from
-            // x, combine the modifier with d, call Z, then either l with the applier when A() is
-            // true or i0 otherwise. Finally the policy, scope and modifier are written with R, and
-            // the node is later closed by r.
+            // Every layout node in invoke repeats this sequence. Read the int from compoundKeyHash and the scope from
+            // getCurrentCompositionLocalMap, combine the modifier with materializeModifier, call startReusableNode, then either createNode with the applier when getInserting() is
+            // true or useNode otherwise. Finally the policy, scope and modifier are written with JCompose.set, and
+            // the node is later closed by endNode.
             int groupVersion = compose.JCompose.compoundKeyHash($composer);
             androidx.compose.runtime.CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedColumn);
@@ -178,13 +178,13 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             kotlin.jvm.functions.Function2 update = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // o1.a_2.j runs only when A() is true or when K() differs from the int read through E.
+            // Outlines.setCompositeKeyHash runs only when getInserting() is true or when rememberedValue() differs from the int read through compoundKeyHash.
             // Otherwise the stored value is left alone.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), groupVersion)) {
                 Outlines.setCompositeKeyHash(groupVersion, $composer, groupVersion, update);
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), finalModifier);
-            // The same shape object is used for both the t call and the border g call, so the
+            // The same shape object is used for both the clip call and the border modifier call, so the
             // card's shadow and its border share one shape.
             androidx.compose.foundation.shape.RoundedCornerShape shadow = compose.JCompose.rounded(30);
             androidx.compose.ui.Modifier heroBox = compose.JCompose.padding(modifier, 16, 6, 16, 0.0f, 8);
@@ -230,7 +230,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             }
             compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxFinalModifier);
             // This inner scope places the play button and the error panel with
-            // a(contentAlignment), rather than laying them out in sequence.
+            // align(contentAlignment), rather than laying them out in sequence.
             androidx.compose.foundation.layout.BoxScopeInstance boxScope$inner = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier playerModifier = compose.JCompose.padding(compose.JCompose.fillMaxSize(), 0.0f, 0.0f, 0.0f, 56, 7);
             $composer.startReplaceGroup(814693121);
@@ -246,7 +246,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setupEffectCompose = (kotlin.jvm.functions.Function2) it$effect$player;
             $composer.endReplaceGroup();
             // The coroutine is attached with kotlin.Unit.INSTANCE as its key argument, which is the same
-            // object g returns.
+            // object invoke returns.
             androidx.compose.ui.Modifier playerEffected = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(playerModifier, kotlin.Unit.INSTANCE, setupEffectCompose);
             // Shared by the player box, the cover, the circle box and the overlays, and used to
             // place the play button and the error panel.
@@ -282,7 +282,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier playerContainer = compose.JCompose.fillMaxSize();
             compose.ComposeCalls.androidView(factoryEffect$player, playerContainer, null, $composer, 48);
-            // V is called whether or not the cover is drawn, so the s that closes it sits after
+            // startReplaceGroup is called whether or not the cover is drawn, so the endReplaceGroup that closes it sits after
             // the if and must stay outside it.
             $composer.startReplaceGroup(525560093);
             androidx.compose.runtime.State state$loading = this.loadingState;
@@ -311,7 +311,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), coverFinalModifier);
                 ComposeHelpers.VideoCover(this.video, 0.0f, null, null, $composer, 0, 14);
-                // Closes the cover box opened inside the if, so Z and r stay balanced only within
+                // Closes the cover box opened inside the if, so startReusableNode and endNode stay balanced only within
                 // that branch.
                 $composer.endNode();
             }
@@ -348,7 +348,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier clickableModifier = CategoryComponents.cardClickable(1, $composer, playBtnModifier, onPlayClick, false);
                 $composer.startReplaceGroup(814725692);
                 Object it$action$host = $composer.rememberedValue();
-                // With no key checks, this UncapturedLambda is built once, the first time K returns
+                // With no key checks, this UncapturedLambda is built once, the first time rememberedValue returns
                 // compose.JCompose.EMPTY, and reused after that.
                 if (it$action$host == compose.JCompose.EMPTY) {
                     Object value$action$host = new UncapturedLambda(15);
@@ -407,7 +407,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), circleFinalModifier);
                 IconTextRow.Draw(IconSet.PLAY, 32, ColorTokens.primary(), 0.0f,
                         compose.JCompose.offset(modifier, 2, 0.0f, 2), $composer, 25014, 8);
-                // The first r closes the circle box and the second closes the action box, in the
+                // The first endNode closes the circle box and the second closes the action box, in the
                 // reverse of the order they were opened.
                 $composer.endNode();
                 $composer.endNode();
@@ -421,7 +421,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableDoubleState duration = this.durationState;
             double durationValue;
             // The state duration is used only if it is above 0. Example: state 0.0 with
-            // video.duration 12.5 gives 12.5; state 0.0 with a null duration gives 0.0; state 30.0
+            // video.durationSec 12.5 gives 12.5; state 0.0 with a null duration gives 0.0; state 30.0
             // gives 30.0 whatever the video holds.
             if (duration.getDoubleValue() > 0.0) {
                 durationValue = duration.getDoubleValue();
@@ -453,7 +453,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             // position and the duration chosen above.
             ContentScreen.PlayerControls(isPlaying, positionValue, durationValue, onToggle, onSeek, $composer, 6);
             // The error branch is checked first, so showError true wins even when showLoading is
-            // also true. Each branch opens its own V key and ends with s.
+            // also true. Each branch opens its own startReplaceGroup key and ends with endReplaceGroup.
             if (((Boolean) this.showError.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-512657531);
                 // The error column is placed through the inner scope with a vertical offset of
@@ -464,23 +464,23 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                                 compose.JCompose.offset(boxScope$inner.align(androidx.compose.ui.Modifier.Companion, contentAlignment), 0.0f, -28, 1),
                                 compose.JCompose.withAlpha(0.95f, compose.JCompose.WHITE), compose.JCompose.rounded(22)), 20);
                 androidx.compose.ui.layout.MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
-                int groupVersion2 = compose.JCompose.compoundKeyHash($composer);
-                androidx.compose.runtime.CompositionLocalMap scope3 = $composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, bgFill);
-                kotlin.jvm.functions.Function0 applier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                int errorGroupVersion = compose.JCompose.compoundKeyHash($composer);
+                androidx.compose.runtime.CompositionLocalMap errorScope = $composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier errorFinalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, bgFill);
+                kotlin.jvm.functions.Function0 errorApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(applier4);
+                    $composer.createNode(errorApplier);
                 } else {
                     $composer.useNode();
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), errorPolicy);
-                compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope3);
-                kotlin.jvm.functions.Function2 update4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), groupVersion2)) {
-                    Outlines.setCompositeKeyHash(groupVersion2, $composer, groupVersion2, update4);
+                compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), errorScope);
+                kotlin.jvm.functions.Function2 errorUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), errorGroupVersion)) {
+                    Outlines.setCompositeKeyHash(errorGroupVersion, $composer, errorGroupVersion, errorUpdate);
                 }
-                compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier4);
+                compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), errorFinalModifier);
                 // The two message lines differ only in style. The first uses size 16 at medium
                 // weight, and the second uses size 14 in TEXT_SECONDARY.
                 material.TextComponent.Text("\u89c6\u9891\u6ca1\u52a0\u8f7d\u51fa\u6765", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -503,7 +503,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                         compose.JCompose.width(140), null, false,
                         compose.JCompose.dp(44), 16, false, $composer, 1769862, 152);
                 $composer.endNode();
-                // r closes the error column, then s closes its V group, in that order.
+                // endNode closes the error column, then endReplaceGroup closes its startReplaceGroup group, in that order.
                 $composer.endReplaceGroup();
             } else if (this.showLoading) {
                 $composer.startReplaceGroup(-511863900);
@@ -537,7 +537,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
-                // With neither an error nor loading showing, an empty V and s pair still runs, so
+                // With neither an error nor loading showing, an empty startReplaceGroup and endReplaceGroup pair still runs, so
                 // every branch has the same group shape.
                 $composer.startReplaceGroup(-511618845);
                 $composer.endReplaceGroup();
@@ -591,7 +591,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             if (summaryText == null || summaryText.length() <= 0) {
                 summaryText = null;
             }
-            // V runs before the null check, and its s after the block, so the pair stays balanced
+            // startReplaceGroup runs before the null check, and its endReplaceGroup after the block, so the pair stays balanced
             // whether or not the summary is shown.
             $composer.startReplaceGroup(814798051);
             if (summaryText != null) {
@@ -765,7 +765,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle followUpBodyStyle = CategoryComponents.createDefaultTextStyle(18, CategoryComponents.mediumWeight, 0L, followUpSpacing, 4);
                 material.TextComponent.Text(followUpText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         followUpBodyStyle, $composer, 0, 0, 65534);
-                // The first r closes the inner column and the second closes the row. The ask chip
+                // The first endNode closes the inner column and the second closes the row. The ask chip
                 // is then added below the row, inside the card.
                 $composer.endNode();
                 $composer.endNode();
@@ -849,14 +849,14 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             CategoryComponents.ContentCard(onRebuffer, infoModifier, btnVariant, false, null, null,
                     false, SettingsScreenLambdas.infoLambda, $composer,
                     12583296, 120);
-            // These three r calls close the actions row, the details column and the outer column,
+            // These three endNode calls close the actions row, the details column and the outer column,
             // in the reverse of the order they were opened.
             $composer.endNode();
             $composer.endNode();
             $composer.endNode();
         } else {
             // Reached only when the check before the body finds the masked bits equal to 18 and
-            // B() true. Nothing is composed, and P() is called instead.
+            // getSkipping() true. Nothing is composed, and skipToGroupEnd() is called instead.
             $composer.skipToGroupEnd();
         }
         // Both the compose path and the skip path return kotlin.Unit.INSTANCE, so callers never receive any

@@ -1,6 +1,6 @@
 /*
  * Fills a lazy vertical grid for one tab. It always adds a header item, then adds either one
- * placeholder item or the video cards. The isLoading and videos holders are read each time a runs,
+ * placeholder item or the video cards. The isLoading and videos holders are read each time invoke runs,
  * so the item set reflects their values at that moment.
  */
 package app.ui2;
@@ -37,9 +37,9 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object p1) {
         androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-        UncapturedLambda itemServiceFactory1 = new UncapturedLambda(16);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1582907576, true, new HeaderItemContent(this.onBackClick, this.tabIndex));
-        compose.JCompose.item(LazyVerticalGrid, itemServiceFactory1, composableLambda);
+        UncapturedLambda headerSpan = new UncapturedLambda(16);
+        androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1582907576, true, new HeaderItemContent(this.onBackClick, this.tabIndex));
+        compose.JCompose.item(LazyVerticalGrid, headerSpan, headerContent);
 
         androidx.compose.runtime.State isLoadingState = this.isLoading;
         androidx.compose.runtime.State videos = this.videos;
@@ -49,9 +49,9 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
         // videos gives the header plus one item built over errorMessage. isLoading false with 0
         // videos goes to the else branch and adds zero cards.
         if (isLoadingValue && ((List) videos.getValue()).isEmpty()) {
-            UncapturedLambda itemServiceFactory = new UncapturedLambda(17);
-            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10540547, true, new ParentButton(this.errorMessage, 3));
-            compose.JCompose.item(LazyVerticalGrid, itemServiceFactory, composableLambda2);
+            UncapturedLambda placeholderSpan = new UncapturedLambda(17);
+            androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10540547, true, new ParentButton(this.errorMessage, 3));
+            compose.JCompose.item(LazyVerticalGrid, placeholderSpan, placeholderContent);
         } else {
             // Reaching this point while loading means the list is non-empty. On tab 0 an extra
             // waveLambda item precedes the cards. For example, loading with 5 videos gives header,

@@ -28,19 +28,19 @@ public final class VideoItemContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
         int index = ((Number) p2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
-        int i = ((Number) p4).intValue();
+        int dirty = ((Number) p4).intValue();
 
         // Fills unset flag bits from the composer, and skips the call when those bits are already
-        // set. For example, i = 0 with f and d both false becomes 2 | 16 = 18. Then 18 & 147 = 18,
+        // set. For example, dirty = 0 with changed(item) and changed(index) both false becomes 2 | 16 = 18. Then 18 & 147 = 18,
         // not 146, so the card is emitted.
-        if ((i & 6) == 0) {
-            i |= composer.changed(item) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(index) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // index must lie in 0 to size-1; VideoGridContent passes exactly items.size() as the

@@ -305,7 +305,7 @@ public final class VideoScreenContent implements Function3 {
             }
          }
 
-         // Closes the column node started before the branches, matching its startNode.
+         // Closes the column node started before the branches, matching its startReusableNode.
          composer.endNode();
       }
 

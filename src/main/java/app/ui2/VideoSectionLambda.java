@@ -1,7 +1,7 @@
 /*
- * Captures one Video and shows it through VideoProgressScreens when h is invoked. Kind 0 calls
+ * Captures one Video and shows it through VideoProgressScreens when invoke is called. Kind 0 calls
  * producingCaption, and every other kind calls failedCard. Both calls get the stored flags with
- * bit 0 set, passed through M.d_2.V.
+ * bit 0 set, passed through RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.ui2;
 

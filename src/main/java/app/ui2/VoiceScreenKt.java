@@ -149,41 +149,41 @@ public abstract class VoiceScreenKt {
      * and from the shared jobTracker holder.
      */
     public static final void voiceSheet(Function0 openParent, Composer composer, int changed) {
-        int i;
+        int dirty;
         Intrinsics.checkNotNullParameter(openParent, "openParent");
         composer.startRestartGroup(-506786281);
         // openParent's change marker occupies bits 1 to 3 of changed. When the caller left them
         // empty, the composer is asked and 4 is stored for a new instance or 2 for the same one.
-        // For example, an unchanged callback with changed 0 gives i = 2.
+        // For example, an unchanged callback with changed 0 gives dirty = 2.
         if ((changed & 6) == 0) {
-            i = (composer.changedInstance(openParent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(openParent) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
-        // The body is skipped only when (i & 3) == 2, meaning openParent is marked the same and
+        // The body is skipped only when (dirty & 3) == 2, meaning openParent is marked the same and
         // the force bit 0 is clear, and only when the composer is also in skipping mode. Any new
         // callback instance recomposes the whole screen.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Context is needed later for the RECORD_AUDIO permission check inside the gesture and
-            // click handlers. density only keys SetLoadingEffect, so that effect restarts when the
-            // screen density changes.
+            // click handlers. haptics only keys SetLoadingEffect, so that effect restarts when the
+            // haptic feedback changes.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            HapticFeedback density = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The ScopeHolder is stored in this first remembered slot so the same repository
             // outlives recompositions. finishListening launches its query job on that repository,
             // and the gesture and click handlers capture it. Slots are matched by position, so
             // inserting another remember before this one would change which value is read here.
-            Object o = composer.rememberedValue();
+            Object repositorySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
+            if (repositorySlot == empty) {
                 CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(scopeHolder);
-                o = scopeHolder;
+                repositorySlot = scopeHolder;
             }
-            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) repositorySlot).getCoroutineScope();
             // listening is sampled once per composition from the shared jobTracker. It decides the
             // background colour, scroll flag, action bar alpha, indicator versus prompt, spacing,
             // hint text, mic animation and whether the suggestion grid is shown.
@@ -191,90 +191,90 @@ public abstract class VoiceScreenKt {
             ViewModelHolder holder = MainViewModel.jobTracker;
             boolean listening = holder.isListening();
             composer.startReplaceGroup(-1686917894);
-            Object o2 = composer.rememberedValue();
+            Object textSlot = composer.rememberedValue();
             SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
             // text starts as null. The partial-text line treats null as nothing typed and falls
             // back to holder.partialText, and startVoiceRecognition resets it to null at the start
             // of every press.
-            if (o2 == empty) {
-                o2 = SnapshotStateKt.mutableStateOf(null, never);
-                composer.updateRememberedValue(o2);
+            if (textSlot == empty) {
+                textSlot = SnapshotStateKt.mutableStateOf(null, never);
+                composer.updateRememberedValue(textSlot);
             }
-            MutableState text = (MutableState) o2;
+            MutableState text = (MutableState) textSlot;
             // Three boolean cells follow, each stored only when its slot is still empty so its
             // value outlives recompositions. micActive, when true, shows the explanation that the
             // sentence is not a why-question. loading is raised while a recording starts and gates
             // finishListening. speaking is set by finishListening before the query job is
             // launched.
-            Object o3 = Outlines.reopenReplaceGroup(composer, false, -1686915950);
-            if (o3 == empty) {
-                o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
-                composer.updateRememberedValue(o3);
+            Object micActiveSlot = Outlines.reopenReplaceGroup(composer, false, -1686915950);
+            if (micActiveSlot == empty) {
+                micActiveSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(micActiveSlot);
             }
-            MutableState micActive = (MutableState) o3;
-            Object o4 = Outlines.reopenReplaceGroup(composer, false, -1686914190);
-            if (o4 == empty) {
-                o4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
-                composer.updateRememberedValue(o4);
+            MutableState micActive = (MutableState) micActiveSlot;
+            Object loadingSlot = Outlines.reopenReplaceGroup(composer, false, -1686914190);
+            if (loadingSlot == empty) {
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(loadingSlot);
             }
-            MutableState loading = (MutableState) o4;
-            Object o5 = Outlines.reopenReplaceGroup(composer, false, -1686912398);
-            if (o5 == empty) {
-                o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
-                composer.updateRememberedValue(o5);
+            MutableState loading = (MutableState) loadingSlot;
+            Object speakingSlot = Outlines.reopenReplaceGroup(composer, false, -1686912398);
+            if (speakingSlot == empty) {
+                speakingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(speakingSlot);
             }
-            MutableState speaking = (MutableState) o5;
+            MutableState speaking = (MutableState) speakingSlot;
             composer.endReplaceGroup();
             // The permission launcher's result callback is a TextFieldUpdateAction built with the
             // text cell and 0. It is remembered without keys, so the launcher keeps the same
             // callback across recompositions.
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1686907946);
-            Object o6 = composer.rememberedValue();
-            if (o6 == empty) {
-                o6 = new TextFieldUpdateAction(text, 0);
-                composer.updateRememberedValue(o6);
+            Object effectSlot = composer.rememberedValue();
+            if (effectSlot == empty) {
+                effectSlot = new TextFieldUpdateAction(text, 0);
+                composer.updateRememberedValue(effectSlot);
             }
-            Function1 effect = (Function1) o6;
+            Function1 effect = (Function1) effectSlot;
             composer.endReplaceGroup();
             ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, effect, composer, 48);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1686904882);
-            Object o7 = composer.rememberedValue();
+            Object launchedEffectSlot = composer.rememberedValue();
             // DelayedStep is created once and launched with Unit as its key, so it runs a single
             // time when voiceSheet enters composition and recomposition never restarts it.
-            if (o7 == empty) {
-                o7 = new DelayedStep(2, null);
-                composer.updateRememberedValue(o7);
+            if (launchedEffectSlot == empty) {
+                launchedEffectSlot = new DelayedStep(2, null);
+                composer.updateRememberedValue(launchedEffectSlot);
             }
-            Function2 launchedEffect = (Function2) o7;
+            Function2 launchedEffect = (Function2) launchedEffectSlot;
             composer.endReplaceGroup();
             compose.ComposeCalls.launchedEffect(composer, launchedEffect, unit);
             Boolean listeningKey = listening;
             composer.startReplaceGroup(-1686902883);
-            boolean changedListening = composer.changed(listening) | composer.changedInstance(density);
-            Object o8 = composer.rememberedValue();
-            // SetLoadingEffect is rebuilt when listening or density changes, and its launch is
+            boolean changedListening = composer.changed(listening) | composer.changedInstance(haptics);
+            Object listeningEffectSlot = composer.rememberedValue();
+            // SetLoadingEffect is rebuilt when listening or haptics changes, and its launch is
             // keyed on listening. Each switch between listening and idle therefore cancels the
             // previous run and starts a new one that sees the current flag.
-            if (changedListening || o8 == empty) {
-                o8 = new SetLoadingEffect(listening, density, null);
-                composer.updateRememberedValue(o8);
+            if (changedListening || listeningEffectSlot == empty) {
+                listeningEffectSlot = new SetLoadingEffect(listening, haptics, null);
+                composer.updateRememberedValue(listeningEffectSlot);
             }
-            Function2 listeningEffect = (Function2) o8;
+            Function2 listeningEffect = (Function2) listeningEffectSlot;
             composer.endReplaceGroup();
             compose.ComposeCalls.launchedEffect(composer, listeningEffect, listeningKey);
             composer.startReplaceGroup(-1686899525);
             boolean changedHolder = composer.changedInstance(holder);
-            Object o9 = composer.rememberedValue();
+            Object disposeEffectSlot = composer.rememberedValue();
             // The disposable effect is a ViewModelActionLambda built with holder and 0, keyed on
             // Unit. It is set up once for the time this screen stays in composition. The lambda
             // object itself is rebuilt only when a different holder instance appears.
-            if (changedHolder || o9 == empty) {
-                o9 = new ViewModelActionLambda(holder, 0);
-                composer.updateRememberedValue(o9);
+            if (changedHolder || disposeEffectSlot == empty) {
+                disposeEffectSlot = new ViewModelActionLambda(holder, 0);
+                composer.updateRememberedValue(disposeEffectSlot);
             }
-            Function1 disposeEffect = (Function1) o9;
+            Function1 disposeEffect = (Function1) disposeEffectSlot;
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, disposeEffect, composer, 6);
             // While listening, the whole screen takes the surface colour. Otherwise it uses the
@@ -301,11 +301,11 @@ public abstract class VoiceScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             // Every layout node in this file is emitted in the same order. A reusable node is
-            // started, then created through NodeOps.CONSTRUCTOR on first insertion or reused
+            // started, then created through ComposeUiNode.Constructor on first insertion or reused
             // otherwise. Then come the measure policy, the local map taken from the current
             // recompose scope, the composite key (written only when inserting or when the stored
             // key differs) and finally the materialized modifier. Children composed before the
-            // matching endGroup(true) become this node's children.
+            // matching endNode() become this node's children.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applier);
@@ -324,14 +324,14 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setModifier, sizedModifier);
             // The action bar receives openParent in two positions, so openParent's marker is
             // copied into both slots: shifted left 3 and masked with 0x70, and shifted left 6 and
-            // masked with 0x380. For i = 4 that yields 32 and 256. While listening the bar is
+            // masked with 0x380. For dirty = 4 that yields 32 and 256. While listening the bar is
             // still composed, only with alpha 0.
             ComposeHelpers.ActionBar(
                     MainViewModel.INSTANCE.getCreditsLeft(),
                     openParent,
                     openParent,
                     AlphaKt.alpha(modifierCompanion, listening ? 0.0f : 1.0f),
-                    0.0f, composer, i << 3 & 0x70 | i << 6 & 0x380, 16);
+                    0.0f, composer, dirty << 3 & 0x70 | dirty << 6 & 0x380, 16);
             // The indicator stays on screen after listening ends for as long as speaking is true.
             // In that phase it receives speaking as its second argument and shows the thinking
             // avatar. The idle prompt returns only when both flags are false.
@@ -353,9 +353,9 @@ public abstract class VoiceScreenKt {
                     JCompose.FILL_MAX_WIDTH, 0.0f,
                     listening ? (float) 6 : 22, 0.0f, 0.0f, 13);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 48);
-            int compositeKey2 = composer.getCompoundKeyHash();
-            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 48);
+            int innerColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerColumnScope = composer.getCurrentCompositionLocalMap();
             Modifier topModifier = ComposedModifierKt.materializeModifier(composer, topSpacing);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -363,10 +363,10 @@ public abstract class VoiceScreenKt {
             } else {
                 composer.useNode();
             }
-            JCompose.set(composer, setMeasure, columnPolicy2);
-            JCompose.set(composer, setDensity, scope2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                Outlines.setCompositeKeyHash(compositeKey2, composer, compositeKey2, setKey);
+            JCompose.set(composer, setMeasure, innerColumnPolicy);
+            JCompose.set(composer, setDensity, innerColumnScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnKey)) {
+                Outlines.setCompositeKeyHash(innerColumnKey, composer, innerColumnKey, setKey);
             }
             JCompose.set(composer, setModifier, topModifier);
             composer.startReplaceGroup(1551574954);
@@ -375,13 +375,13 @@ public abstract class VoiceScreenKt {
             // context, launcher, holder or repository change, and it is installed as the mic's
             // pointer-input block with Unit as the key.
             boolean changedSheet = composer.changedInstance(context) | composer.changedInstance(launcher) | composer.changedInstance(holder) | composer.changedInstance(repository);
-            Object o10 = composer.rememberedValue();
-            if (changedSheet || o10 == empty) {
-                o10 = new SwipeGestureScope(
+            Object startEffectSlot = composer.rememberedValue();
+            if (changedSheet || startEffectSlot == empty) {
+                startEffectSlot = new SwipeGestureScope(
                         context, launcher, holder, text, micActive, loading, repository, speaking, null);
-                composer.updateRememberedValue(o10);
+                composer.updateRememberedValue(startEffectSlot);
             }
-            Function2 startEffect = (Function2) o10;
+            Function2 startEffect = (Function2) startEffectSlot;
             composer.endReplaceGroup();
             Modifier gesture = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, startEffect);
             composer.startReplaceGroup(1551599887);
@@ -390,14 +390,14 @@ public abstract class VoiceScreenKt {
             // top of the gesture modifier, and the combined modifier is handed to micAnimation.
             boolean changedGesture = composer.changed(listening) | composer.changedInstance(repository)
                     | composer.changedInstance(holder) | composer.changedInstance(context) | composer.changedInstance(launcher);
-            Object o11 = composer.rememberedValue();
-            if (changedGesture || o11 == empty) {
-                o11 = new SpeechButtonSemantics(
+            Object clickEffectSlot = composer.rememberedValue();
+            if (changedGesture || clickEffectSlot == empty) {
+                clickEffectSlot = new SpeechButtonSemantics(
                         listening, repository, loading, speaking,
                         holder, text, micActive, context, launcher);
-                composer.updateRememberedValue(o11);
+                composer.updateRememberedValue(clickEffectSlot);
             }
-            Function1 clickEffect = (Function1) o11;
+            Function1 clickEffect = (Function1) clickEffectSlot;
             composer.endReplaceGroup();
             Modifier micModifier = SemanticsModifierKt.semantics(gesture, false, clickEffect);
             micAnimation(listening, micModifier, composer, 0);
@@ -421,14 +421,14 @@ public abstract class VoiceScreenKt {
             // speaking.
             if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1551614857);
-                Object o12 = composer.rememberedValue();
-                if (o12 == empty) {
+                Object typeActionSlot = composer.rememberedValue();
+                if (typeActionSlot == empty) {
                     // The chip action captures no screen state, so ClickLambda(15) is remembered
                     // once with no keys and never rebuilt.
-                    o12 = new ClickLambda(15);
-                    composer.updateRememberedValue(o12);
+                    typeActionSlot = new ClickLambda(15);
+                    composer.updateRememberedValue(typeActionSlot);
                 }
-                Function0 typeAction = (Function0) o12;
+                Function0 typeAction = (Function0) typeActionSlot;
                 composer.endReplaceGroup();
                 float gap = 8;
                 CategoryComponents.TextLabel("打字提问", typeAction,
@@ -445,7 +445,7 @@ public abstract class VoiceScreenKt {
                 if (((Boolean) notWhyState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(855740047);
                     // A column spaced by gap holds a row with the explanation text and a speaker,
-                    // followed by a tappable sample question. The endGroup(true) after
+                    // followed by a tappable sample question. The endNode() after
                     // speakingText closes the row; the one after the sample question closes the
                     // column.
                     Modifier lineModifier = JCompose.padding(
@@ -478,8 +478,8 @@ public abstract class VoiceScreenKt {
                     JCompose.set(composer, setModifier, rowMod);
                     FontWeight notHeardColor = CategoryComponents.regularWeight;
                     long partialColor;
-                    long partialColor2 = partialColor = ColorTokens.warningText;
-                    TextStyle partialStyle = CategoryComponents.createDefaultTextStyle(14, notHeardColor, partialColor2, 0L, 8);
+                    long explanationColor = partialColor = ColorTokens.warningText;
+                    TextStyle partialStyle = CategoryComponents.createDefaultTextStyle(14, notHeardColor, explanationColor, 0L, 8);
                     TextComponent.Text("这句话不像一个「为什么」的问题哦。\n举个例子，你可以问：",
                             null, 0L, 0L, null, null, null,
                             0L, null, JCompose.textAlign(3),
@@ -501,12 +501,12 @@ public abstract class VoiceScreenKt {
                     // the micActive cell. It is rebuilt only when holder changes, because the cell
                     // is the same remembered instance for the screen's lifetime.
                     boolean changedRow = composer.changedInstance(holder);
-                    Object o13 = composer.rememberedValue();
-                    if (changedRow || o13 == empty) {
-                        o13 = new ActionTextLambda(holder, 2, notWhyState);
-                        composer.updateRememberedValue(o13);
+                    Object askActionSlot = composer.rememberedValue();
+                    if (changedRow || askActionSlot == empty) {
+                        askActionSlot = new ActionTextLambda(holder, 2, notWhyState);
+                        composer.updateRememberedValue(askActionSlot);
                     }
-                    Function0 askAction = (Function0) o13;
+                    Function0 askAction = (Function0) askActionSlot;
                     composer.endReplaceGroup();
                     // The sample question text is made pressable over a bordered surface chip and
                     // then padded, so the whole chip, not only the glyphs, responds to the tap.
@@ -537,9 +537,9 @@ public abstract class VoiceScreenKt {
                     }
                     JCompose.set(composer, setModifier, partialMod);
                     FontWeight partialTextColor = CategoryComponents.regularWeight;
-                    long partialTextColor2;
-                    long partialTextColorValue = partialTextColor2 = ColorTokens.warningText;
-                    TextStyle partialTextStyle = CategoryComponents.createDefaultTextStyle(14, partialTextColor, partialTextColor2, 0L, 8);
+                    long partialMessageColor;
+                    long partialTextColorValue = partialMessageColor = ColorTokens.warningText;
+                    TextStyle partialTextStyle = CategoryComponents.createDefaultTextStyle(14, partialTextColor, partialMessageColor, 0L, 8);
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
@@ -579,12 +579,12 @@ public abstract class VoiceScreenKt {
             // suggestionList sees the same effect instance and can skip.
             if (!listening && !((Boolean) speaking.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1894080130);
-                Object o14 = composer.rememberedValue();
-                if (o14 == empty) {
-                    o14 = new TextFieldUpdateAction(text, 1);
-                    composer.updateRememberedValue(o14);
+                Object suggestionEffectSlot = composer.rememberedValue();
+                if (suggestionEffectSlot == empty) {
+                    suggestionEffectSlot = new TextFieldUpdateAction(text, 1);
+                    composer.updateRememberedValue(suggestionEffectSlot);
                 }
-                Function1 suggestionEffect = (Function1) o14;
+                Function1 suggestionEffect = (Function1) suggestionEffectSlot;
                 composer.endReplaceGroup();
                 suggestionList(suggestionEffect, composer, 6);
             }
@@ -592,7 +592,7 @@ public abstract class VoiceScreenKt {
             composer.endNode();
         }
         // The restart block replays voiceSheet with the caller's original changed value, not the
-        // locally computed i, so the markers are computed again on every restart.
+        // locally computed dirty, so the markers are computed again on every restart.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ContentLambda(changed, 1, openParent));
@@ -640,7 +640,7 @@ public abstract class VoiceScreenKt {
         // type chip.
         boolean asr = ((PricingConfig) MainViewModel.pricing.getValue()).asr;
         // A recorder that fails to start leaves the holder idle, which resets the loading flag below.
-        l1:
+        startRecording:
         {
             // If a recording is already running, the whole block is skipped, the existing recorder
             // keeps going and loading remains true.
@@ -652,7 +652,7 @@ public abstract class VoiceScreenKt {
                 (holder.transcript).setValue("");
                 if (!asr) {
                     status.setValue("现在没法识别语音，请稍后再试，或者打字提问。");
-                    break l1;
+                    break startRecording;
                 }
                 // The recorder reports back through a ViewModelActionLambda built with holder and
                 // 1. If start throws, a microphone-failed message goes to partialText and the
@@ -664,7 +664,7 @@ public abstract class VoiceScreenKt {
                 } catch (Exception e) {
                     status.setValue("麦克风启动失败，请再试一次。");
                     recorder.cancel();
-                    break l1;
+                    break startRecording;
                 }
                 holder.recorder = recorder;
                 (holder.listening).setValue(trueValue);
@@ -704,38 +704,38 @@ public abstract class VoiceScreenKt {
      * to 3 of changed.
      */
     public static final void confirmQuestion(String question, Composer composer, int changed) {
-        int i;
+        int dirty;
         composer.startRestartGroup(473136764);
         if ((changed & 6) == 0) {
-            i = (composer.changed(question) ? 4 : 2) | changed;
+            dirty = (composer.changed(question) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         // The body is skipped when the question is marked unchanged (bits equal 2 after masking
         // with 3) and the composer is skipping. A new question string always recomposes the sheet.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object o = composer.rememberedValue();
+            Object repositorySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
+            if (repositorySlot == empty) {
                 CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
-                o = holder;
+                repositorySlot = holder;
             }
-            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) repositorySlot).getCoroutineScope();
             composer.startReplaceGroup(1225828072);
-            // (i & 14) == 4 means the caller passed a different question. The answer cell is then
+            // (dirty & 14) == 4 means the caller passed a different question. The answer cell is then
             // replaced by a new null cell, so a message left from the previous question
             // disappears.
-            boolean changedQuestion = (i & 14) == 4;
-            Object o2 = composer.rememberedValue();
-            if (changedQuestion || o2 == empty) {
-                o2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(o2);
+            boolean changedQuestion = (dirty & 14) == 4;
+            Object answerSlot = composer.rememberedValue();
+            if (changedQuestion || answerSlot == empty) {
+                answerSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(answerSlot);
             }
-            MutableState answer = (MutableState) o2;
+            MutableState answer = (MutableState) answerSlot;
             composer.endReplaceGroup();
             // The steps list is rebuilt on every composition. It places the question text between
             // the CONFIRM_PRE and CONFIRM_POST steps and is passed both to SendListJob and to the
@@ -747,12 +747,12 @@ public abstract class VoiceScreenKt {
             });
             composer.startReplaceGroup(1225835536);
             boolean changedSteps = composer.changed(steps);
-            Object o3 = composer.rememberedValue();
-            if (changedSteps || o3 == empty) {
-                o3 = new SendListJob(steps, null);
-                composer.updateRememberedValue(o3);
+            Object listEffectSlot = composer.rememberedValue();
+            if (changedSteps || listEffectSlot == empty) {
+                listEffectSlot = new SendListJob(steps, null);
+                composer.updateRememberedValue(listEffectSlot);
             }
-            Function2 listEffect = (Function2) o3;
+            Function2 listEffect = (Function2) listEffectSlot;
             composer.endReplaceGroup();
             // SendListJob is launched keyed on question, so it restarts only when the question
             // text changes. A rebuilt job object alone does not relaunch it.
@@ -760,12 +760,12 @@ public abstract class VoiceScreenKt {
             String value = (String) answer.getValue();
             composer.startReplaceGroup(1225837336);
             boolean changedAnswer = composer.changed(answer);
-            Object o4 = composer.rememberedValue();
-            if (changedAnswer || o4 == empty) {
-                o4 = new ProcessValueJob(answer, null);
-                composer.updateRememberedValue(o4);
+            Object valueEffectSlot = composer.rememberedValue();
+            if (changedAnswer || valueEffectSlot == empty) {
+                valueEffectSlot = new ProcessValueJob(answer, null);
+                composer.updateRememberedValue(valueEffectSlot);
             }
-            Function2 valueEffect = (Function2) o4;
+            Function2 valueEffect = (Function2) valueEffectSlot;
             composer.endReplaceGroup();
             // ProcessValueJob is keyed on the answer's current value, so each new message, and the
             // return to null, starts a new run.
@@ -804,7 +804,7 @@ public abstract class VoiceScreenKt {
             }
             JCompose.set(composer, setModifier, rowMod);
             // The header row holds the happy avatar, the label that takes the remaining width, and
-            // a speaker with both defaults (changedB 6). It is closed by the endGroup(true) after
+            // a speaker with both defaults (changedB 6). It is closed by the endNode() after
             // the speaker.
             ComposeHelpers.BotAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
             FontWeight labelColor = CategoryComponents.regularWeight;
@@ -817,7 +817,7 @@ public abstract class VoiceScreenKt {
             composer.endNode();
             TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(26, CategoryComponents.boldWeight,
                     0L, TextUnitKt.getSp(34), 4);
-            // The question is shown large on a rounded surface card. Its own marker (i & 14) is
+            // The question is shown large on a rounded surface card. Its own marker (dirty & 14) is
             // forwarded, so the text call can skip when the question is unchanged.
             TextComponent.Text(question,
                     JCompose.padding(
@@ -825,7 +825,7 @@ public abstract class VoiceScreenKt {
                             18),
                     0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, questionStyle,
-                    composer, i & 14, 0, 65532);
+                    composer, dirty & 14, 0, 65532);
             MeasurePolicy smallRow = RowKt.rowMeasurePolicy(JCompose.spacedBy(6), centerVertical, composer, 54);
             int smallKey = composer.getCompoundKeyHash();
             CompositionLocalMap smallScope = composer.getCurrentCompositionLocalMap();
@@ -865,17 +865,17 @@ public abstract class VoiceScreenKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-997848796);
-            // The confirm action is a ClickActionLambda built with repository, question, the
+            // The confirm action is a CoroutineAction built with repository, question, the
             // answer cell and 0. It is rebuilt when the repository instance, the answer cell or
             // the question marker changes.
             boolean changedConfirm = composer.changedInstance(repository)
-                    | composer.changed(answer) | (i & 14) == 4;
-            Object o5 = composer.rememberedValue();
-            if (changedConfirm || o5 == empty) {
-                o5 = new CoroutineAction(repository, question, answer, 0);
-                composer.updateRememberedValue(o5);
+                    | composer.changed(answer) | (dirty & 14) == 4;
+            Object submitActionSlot = composer.rememberedValue();
+            if (changedConfirm || submitActionSlot == empty) {
+                submitActionSlot = new CoroutineAction(repository, question, answer, 0);
+                composer.updateRememberedValue(submitActionSlot);
             }
-            Function0 submitAction = (Function0) o5;
+            Function0 submitAction = (Function0) submitActionSlot;
             composer.endReplaceGroup();
             // Confirm is enabled only while MainViewModel.isLoading() is false, so a second tap
             // during a pending request has no effect.
@@ -883,12 +883,12 @@ public abstract class VoiceScreenKt {
                     !MainViewModel.isLoading(), null, null, false,
                     AuthScreenLambdas.passwordFieldLambda, composer, 12582912, 118);
             composer.startReplaceGroup(-997842104);
-            Object o6 = composer.rememberedValue();
-            if (o6 == empty) {
-                o6 = new ClickLambda(14);
-                composer.updateRememberedValue(o6);
+            Object cancelActionSlot = composer.rememberedValue();
+            if (cancelActionSlot == empty) {
+                cancelActionSlot = new ClickLambda(14);
+                composer.updateRememberedValue(cancelActionSlot);
             }
-            Function0 cancelAction = (Function0) o6;
+            Function0 cancelAction = (Function0) cancelActionSlot;
             composer.endReplaceGroup();
             // Cancel uses the ghost variant and ClickLambda(14), which captures nothing from this
             // sheet and is therefore remembered once with no keys.
@@ -910,25 +910,25 @@ public abstract class VoiceScreenKt {
      * parameter and is handed to every chip's SuggestionClickLambda.
      */
     public static final void suggestionList(Function1 effect, Composer composer, int changed) {
-        int i;
+        int dirty;
         composer.startRestartGroup(1274263352);
         if ((changed & 6) == 0) {
-            i = (composer.changedInstance(effect) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(effect) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object o = composer.rememberedValue();
+            Object repositorySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
+            if (repositorySlot == empty) {
                 CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
-                o = holder;
+                repositorySlot = holder;
             }
-            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) repositorySlot).getCoroutineScope();
             List value = (List) MainViewModel.matches.getValue();
             // Matches from MainViewModel replace the defaults as soon as there is at least one. An
             // empty list falls back to defaultSuggestions, so the grid is never empty.
@@ -968,7 +968,7 @@ public abstract class VoiceScreenKt {
                     hintStyle, composer, 54, 0, 65532);
 
             composer.startReplaceGroup(261410248);
-            // Chunks.chunked(2, matches) splits the list into rows of two. For five suggestions
+            // CollectionsKt.chunked(matches, 2) splits the list into rows of two. For five suggestions
             // that gives [1, 2], [3, 4] and [5]. Each row is its own row node.
             for (List row : (List<List>) CollectionsKt.chunked(matches, 2)) {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(JCompose.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
@@ -1001,17 +1001,17 @@ public abstract class VoiceScreenKt {
                             category.color,
                             DpFactory.rounded(20));
                     composer.startReplaceGroup(1384513703);
-                    // (i & 14) == 4 rebuilds the click lambda when a different effect was passed
+                    // (dirty & 14) == 4 rebuilds the click lambda when a different effect was passed
                     // in. A changed suggestion or repository instance also rebuilds it, so each
                     // chip's lambda always holds its current suggestion.
-                    boolean changedItem = (i & 14) == 4 | composer.changed(suggestion)
+                    boolean changedItem = (dirty & 14) == 4 | composer.changed(suggestion)
                             | composer.changedInstance(repository);
-                    Object o2 = composer.rememberedValue();
-                    if (changedItem || o2 == empty) {
-                        o2 = new ClickActionLambda(effect, suggestion, repository, 0);
-                        composer.updateRememberedValue(o2);
+                    Object chipActionSlot = composer.rememberedValue();
+                    if (changedItem || chipActionSlot == empty) {
+                        chipActionSlot = new ClickActionLambda(effect, suggestion, repository, 0);
+                        composer.updateRememberedValue(chipActionSlot);
                     }
-                    Function0 chipAction = (Function0) o2;
+                    Function0 chipAction = (Function0) chipActionSlot;
                     composer.endReplaceGroup();
                     // The chip is made pressable before the 14 by 12 padding is added, so the
                     // padded edges are part of the pressed area.
@@ -1021,12 +1021,12 @@ public abstract class VoiceScreenKt {
                     // The semantics lambda depends only on category and suggestion, so it stays
                     // cached while effect or repository change.
                     boolean changedCategory = composer.changed(category) | composer.changed(suggestion);
-                    Object o3 = composer.rememberedValue();
-                    if (changedCategory || o3 == empty) {
-                        o3 = new BindingLambda(category, 1, suggestion);
-                        composer.updateRememberedValue(o3);
+                    Object clickEffectSlot = composer.rememberedValue();
+                    if (changedCategory || clickEffectSlot == empty) {
+                        clickEffectSlot = new BindingLambda(category, 1, suggestion);
+                        composer.updateRememberedValue(clickEffectSlot);
                     }
-                    Function1 clickEffect = (Function1) o3;
+                    Function1 clickEffect = (Function1) clickEffectSlot;
                     composer.endReplaceGroup();
                     Modifier clickable = SemanticsModifierKt.semantics(chipPadded, true, clickEffect);
                     float innerGap = 6;
@@ -1117,47 +1117,47 @@ public abstract class VoiceScreenKt {
      */
     public static final void existingMatchCard(ExistingMatch match, String question,
                                                Composer composer, int changed) {
-        int i;
+        int dirty;
         composer.startRestartGroup(-504703243);
         if ((changed & 6) == 0) {
-            i = (composer.changedInstance(match) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(match) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changed(question) ? 32 : 16;
+            dirty |= composer.changed(question) ? 32 : 16;
         }
-        // The body is skipped only when (i & 19) == 18, meaning bit 1 and bit 4 are set (both
+        // The body is skipped only when (dirty & 19) == 18, meaning bit 1 and bit 4 are set (both
         // parameters marked the same, values 2 and 16) and force bit 0 is clear.
-        if ((i & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object o = composer.rememberedValue();
+            Object repositorySlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
+            if (repositorySlot == empty) {
                 CoroutineScope created = compose.ComposeCalls.compositionScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
-                o = holder;
+                repositorySlot = holder;
             }
-            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            CoroutineScope repository = ((CompositionScopedCoroutineScopeCanceller) repositorySlot).getCoroutineScope();
             composer.startReplaceGroup(1732214288);
             boolean changedMatch = composer.changed(match);
-            Object o2 = composer.rememberedValue();
+            Object textSlot = composer.rememberedValue();
             SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
             // The message cell is recreated whenever match changes, clearing an earlier error for
             // the new match. The expanded cell is stored only when its slot is empty.
-            if (changedMatch || o2 == empty) {
-                o2 = SnapshotStateKt.mutableStateOf(null, never);
-                composer.updateRememberedValue(o2);
+            if (changedMatch || textSlot == empty) {
+                textSlot = SnapshotStateKt.mutableStateOf(null, never);
+                composer.updateRememberedValue(textSlot);
             }
-            MutableState text = (MutableState) o2;
-            Object o3 = Outlines.reopenReplaceGroup(composer, false, 1732216481);
-            if (o3 == empty) {
-                o3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
-                composer.updateRememberedValue(o3);
+            MutableState text = (MutableState) textSlot;
+            Object expandedSlot = Outlines.reopenReplaceGroup(composer, false, 1732216481);
+            if (expandedSlot == empty) {
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                composer.updateRememberedValue(expandedSlot);
             }
-            MutableState expanded = (MutableState) o3;
+            MutableState expanded = (MutableState) expandedSlot;
             composer.endReplaceGroup();
             // own decides both the step the speaker and the launched coroutine use (EXISTING_OWN
             // or EXISTING) and the header line.
@@ -1165,28 +1165,28 @@ public abstract class VoiceScreenKt {
             ProgressStep step = own ? ProgressStep.EXISTING_OWN : ProgressStep.EXISTING;
             composer.startReplaceGroup(1732221271);
             boolean changedStep = composer.changed(step);
-            Object o4 = composer.rememberedValue();
-            if (changedStep || o4 == empty) {
-                o4 = new LogoutCoroutine(step, null);
-                composer.updateRememberedValue(o4);
+            Object stepEffectSlot = composer.rememberedValue();
+            if (changedStep || stepEffectSlot == empty) {
+                stepEffectSlot = new LogoutCoroutine(step, null);
+                composer.updateRememberedValue(stepEffectSlot);
             }
-            Function2 stepEffect = (Function2) o4;
+            Function2 stepEffect = (Function2) stepEffectSlot;
             composer.endReplaceGroup();
-            // CoroutineAction is rebuilt when the step changes and launched keyed on match, so
+            // LogoutCoroutine is rebuilt when the step changes and launched keyed on match, so
             // showing a different match restarts it with the new step.
             compose.ComposeCalls.launchedEffect(composer, stepEffect, match);
 
             String value = (String) text.getValue();
             composer.startReplaceGroup(1732222947);
             boolean changedValue = composer.changed(text);
-            Object o5 = composer.rememberedValue();
-            if (changedValue || o5 == empty) {
-                o5 = new SessionLookupCoroutine(text, null);
-                composer.updateRememberedValue(o5);
+            Object valueEffectSlot = composer.rememberedValue();
+            if (changedValue || valueEffectSlot == empty) {
+                valueEffectSlot = new SessionLookupCoroutine(text, null);
+                composer.updateRememberedValue(valueEffectSlot);
             }
-            Function2 valueEffect = (Function2) o5;
+            Function2 valueEffect = (Function2) valueEffectSlot;
             composer.endReplaceGroup();
-            // MultiActionLambda is launched keyed on the message's current value, so every new
+            // SessionLookupCoroutine is launched keyed on the message's current value, so every new
             // message, and the change back to null, starts a new run.
             compose.ComposeCalls.launchedEffect(composer, valueEffect, value);
 
@@ -1258,8 +1258,8 @@ public abstract class VoiceScreenKt {
             JCompose.set(composer, setModifier, smallMod);
             IconSet cardIcon = IconSet.CARD;
             long iconColor;
-            long iconColor2 = iconColor = ColorTokens.mutedText;
-            IconTextRow.Draw(cardIcon, 17, iconColor2, 0.0f, null, composer, 438, 24);
+            long iconTint = iconColor = ColorTokens.mutedText;
+            IconTextRow.Draw(cardIcon, 17, iconTint, 0.0f, null, composer, 438, 24);
             // Unlike the confirm sheet, this line does not depend on credits. It always states
             // that the video is ready and needs no card.
             TextComponent.Text("已经做好啦，直接看，不用好奇卡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(14, null, iconColor, 0L, 10), composer, 6, 0, 65534);
@@ -1281,16 +1281,16 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(494143085);
             boolean changedMatchAction = composer.changedInstance(repository) | composer.changed(text)
                     | composer.changedInstance(match);
-            Object o6 = composer.rememberedValue();
-            if (changedMatchAction || o6 == empty) {
+            Object matchActionSlot = composer.rememberedValue();
+            if (changedMatchAction || matchActionSlot == empty) {
                 // The watch action is an ExistingMatchLambda built with repository, match, the
                 // expanded cell, the message cell and 1. Its button label is composed from the
                 // expanded cell through ExistingButtonContent.
                 ExistingMatchLambda matchLambda = new ExistingMatchLambda(repository, match, expanded, text, 1);
                 composer.updateRememberedValue(matchLambda);
-                o6 = matchLambda;
+                matchActionSlot = matchLambda;
             }
-            Function0 matchAction = (Function0) o6;
+            Function0 matchAction = (Function0) matchActionSlot;
             composer.endReplaceGroup();
             // The watch button turns off once expanded becomes true or while MainViewModel reports
             // loading, so a second tap cannot repeat the action.
@@ -1301,16 +1301,16 @@ public abstract class VoiceScreenKt {
                     composer, 12582912, 118);
 
             composer.startReplaceGroup(494150429);
-            // (i & 0x70) == 32 detects a changed question and rebuilds the ask-again action, so it
+            // (dirty & 0x70) == 32 detects a changed question and rebuilds the ask-again action, so it
             // always captures the current question.
             boolean changedQuestion = composer.changedInstance(repository) | composer.changed(text)
-                    | ((i & 0x70) == 32);
-            Object o7 = composer.rememberedValue();
-            if (changedQuestion || o7 == empty) {
-                o7 = new CoroutineAction(repository, question, text, 1);
-                composer.updateRememberedValue(o7);
+                    | ((dirty & 0x70) == 32);
+            Object askActionSlot = composer.rememberedValue();
+            if (changedQuestion || askActionSlot == empty) {
+                askActionSlot = new CoroutineAction(repository, question, text, 1);
+                composer.updateRememberedValue(askActionSlot);
             }
-            Function0 askAction = (Function0) o7;
+            Function0 askAction = (Function0) askActionSlot;
             composer.endReplaceGroup();
             // Ask-again uses the same enabled rule as the watch button, so the two buttons are
             // always enabled or disabled together.
@@ -1343,15 +1343,15 @@ public abstract class VoiceScreenKt {
             Modifier outer = JCompose.padding(
                     fill, horizontal, 18, horizontal, 0.0f, 8);
             composer.startReplaceGroup(613645049);
-            Object o = composer.rememberedValue();
+            Object clickActionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
-                o = new UncapturedLambda(10);
-                composer.updateRememberedValue(o);
+            if (clickActionSlot == empty) {
+                clickActionSlot = new UncapturedLambda(10);
+                composer.updateRememberedValue(clickActionSlot);
             }
             // The row's semantics action, UncapturedLambda(10), captures nothing, so it is remembered
-            // once and attached with Clickable.semantics.
-            Function1 clickAction = (Function1) o;
+            // once and attached with SemanticsModifierKt.semantics.
+            Function1 clickAction = (Function1) clickActionSlot;
             composer.endReplaceGroup();
             Modifier clickable = SemanticsModifierKt.semantics(outer, true, clickAction);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
@@ -1408,12 +1408,12 @@ public abstract class VoiceScreenKt {
             Modifier iconModifier = JCompose.offset(
                     JCompose.size(modifierCompanion, 14), -7, 24, 0);
             composer.startReplaceGroup(-963302037);
-            Object o2 = composer.rememberedValue();
-            if (o2 == empty) {
-                o2 = new UncapturedLambda(7);
-                composer.updateRememberedValue(o2);
+            Object iconActionSlot = composer.rememberedValue();
+            if (iconActionSlot == empty) {
+                iconActionSlot = new UncapturedLambda(7);
+                composer.updateRememberedValue(iconActionSlot);
             }
-            Function1 iconAction = (Function1) o2;
+            Function1 iconAction = (Function1) iconActionSlot;
             composer.endReplaceGroup();
             CanvasKt.Canvas(iconModifier, iconAction, composer, 54);
 
@@ -1433,22 +1433,22 @@ public abstract class VoiceScreenKt {
     public static final void sheetContent(ColumnScope insets, Destination sheet,
                                           Function0 openParent, Composer composer,
                                           int changed) {
-        int i;
+        int dirty;
         Intrinsics.checkNotNullParameter(insets, "<this>");
         Intrinsics.checkNotNullParameter(sheet, "sheet");
         Intrinsics.checkNotNullParameter(openParent, "openParent");
         composer.startRestartGroup(875515611);
         if ((changed & 0x30) == 0) {
-            i = (composer.changed(sheet) ? 32 : 16) | changed;
+            dirty = (composer.changed(sheet) ? 32 : 16) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            i |= composer.changedInstance(openParent) ? 256 : 128;
+            dirty |= composer.changedInstance(openParent) ? 256 : 128;
         }
-        // The body is skipped when (i & 0x91) == 144: sheet marked the same (16), openParent
+        // The body is skipped when (dirty & 0x91) == 144: sheet marked the same (16), openParent
         // marked the same (128), and the force bit clear.
-        if ((i & 0x91) == 144 && composer.getSkipping()) {
+        if ((dirty & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (sheet instanceof ConfirmSheet) {
             composer.startReplaceGroup(-2042460601);
@@ -1460,9 +1460,9 @@ public abstract class VoiceScreenKt {
             composer.endReplaceGroup();
         } else if (sheet.equals(NoCreditsSheet.INSTANCE)) {
             composer.startReplaceGroup(-2042457498);
-            // i >> 6 & 14 moves openParent's marker from bits 7 to 9 down to bits 1 to 3, where
+            // dirty >> 6 & 14 moves openParent's marker from bits 7 to 9 down to bits 1 to 3, where
             // outOfCardsContent reads its first parameter. 256 becomes 4 and 128 becomes 2.
-            outOfCardsContent(openParent, composer, i >> 6 & 14);
+            outOfCardsContent(openParent, composer, dirty >> 6 & 14);
             composer.endReplaceGroup();
         } else if (sheet instanceof ExistingSheet) {
             composer.startReplaceGroup(-2042455563);
@@ -1471,7 +1471,7 @@ public abstract class VoiceScreenKt {
             composer.endReplaceGroup();
         } else {
             // Any other sheet type closes the group it just opened and then throws
-            // NoWhenBranchException.
+            // NoWhenBranchMatchedException.
             composer.startReplaceGroup(-2042461850);
             composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
@@ -1493,19 +1493,19 @@ public abstract class VoiceScreenKt {
     public static final void listeningIndicator(String transcript, boolean loading,
                                                 Composer composer, int changed) {
         String text = transcript;
-        int i;
+        int dirty;
         composer.startRestartGroup(1136346424);
         if ((changed & 6) == 0) {
-            i = (composer.changed(transcript) ? 4 : 2) | changed;
+            dirty = (composer.changed(transcript) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changed(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
-        // Skipping needs (i & 19) == 18: the transcript marker is 2, the loading marker is 16 and
+        // Skipping needs (dirty & 19) == 18: the transcript marker is 2, the loading marker is 16 and
         // the force bit is clear.
-        if ((i & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1554,13 +1554,13 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(58569876);
             // TextChangeLambda built with the transcript and 1 is rebuilt only when the transcript
             // marker reports a change. It is attached as the text's semantics.
-            boolean changedTranscript = (i & 14) == 4;
-            Object o = composer.rememberedValue();
-            if (changedTranscript || o == Composer.Companion.getEmpty()) {
-                o = new TextChangeLambda(transcript, 1);
-                composer.updateRememberedValue(o);
+            boolean changedTranscript = (dirty & 14) == 4;
+            Object onChangeSlot = composer.rememberedValue();
+            if (changedTranscript || onChangeSlot == Composer.Companion.getEmpty()) {
+                onChangeSlot = new TextChangeLambda(transcript, 1);
+                composer.updateRememberedValue(onChangeSlot);
             }
-            Function1 onChange = (Function1) o;
+            Function1 onChange = (Function1) onChangeSlot;
             composer.endReplaceGroup();
             TextComponent.Text(shown, SemanticsModifierKt.semantics(transcriptModifier, false, onChange),
                     0L, 0L, null, null, null, 0L, null, JCompose.textAlign(3),
@@ -1581,17 +1581,17 @@ public abstract class VoiceScreenKt {
      */
     public static final void micAnimation(boolean listening, Modifier modifier,
                                           Composer composer, int changed) {
-        int i;
+        int dirty;
         composer.startRestartGroup(-873935576);
         if ((changed & 6) == 0) {
-            i = (composer.changed(listening) ? 4 : 2) | changed;
+            dirty = (composer.changed(listening) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The bars read this value only through its remainder modulo 0.7. The raw value
@@ -1635,12 +1635,12 @@ public abstract class VoiceScreenKt {
                 Modifier ringSize = JCompose.size(modifierCompanion, 172);
                 composer.startReplaceGroup(-1972034690);
                 boolean changedTransition = composer.changed(transition);
-                Object o = composer.rememberedValue();
-                if (changedTransition || o == Composer.Companion.getEmpty()) {
-                    o = new CanvasDrawAction(transition, 0);
-                    composer.updateRememberedValue(o);
+                Object ringActionSlot = composer.rememberedValue();
+                if (changedTransition || ringActionSlot == Composer.Companion.getEmpty()) {
+                    ringActionSlot = new CanvasDrawAction(transition, 0);
+                    composer.updateRememberedValue(ringActionSlot);
                 }
-                Function1 ringAction = (Function1) o;
+                Function1 ringAction = (Function1) ringActionSlot;
                 composer.endReplaceGroup();
                 CanvasKt.Canvas(ringSize, ringAction, composer, 6);
             }
@@ -1663,13 +1663,13 @@ public abstract class VoiceScreenKt {
                     : ScaleKt.scale(sizedScale,
                             scale, scale);
 
-            MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy scaleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int scaleKey = composer.getCompoundKeyHash();
             CompositionLocalMap scaleScope = composer.getCurrentCompositionLocalMap();
             Modifier scaleMod = ComposedModifierKt.materializeModifier(composer, scaled);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
-            JCompose.set(composer, setMeasure, boxMeasure2);
+            JCompose.set(composer, setMeasure, scaleMeasure);
             JCompose.set(composer, setDensity, scaleScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
                 Outlines.setCompositeKeyHash(scaleKey, composer, scaleKey, setKey);
@@ -1772,25 +1772,25 @@ public abstract class VoiceScreenKt {
      * box stacks the centred column of text and buttons with a bottom speaker.
      */
     public static final void outOfCardsContent(Function0 openParent, Composer composer, int changed) {
-        int i;
+        int dirty;
         composer.startRestartGroup(-2066703693);
         if ((changed & 6) == 0) {
-            i = (composer.changedInstance(openParent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(openParent) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1724876476);
-            Object o = composer.rememberedValue();
+            Object outEffectSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
-                o = new OutOfCardsAction(2, null);
-                composer.updateRememberedValue(o);
+            if (outEffectSlot == empty) {
+                outEffectSlot = new OutOfCardsAction(2, null);
+                composer.updateRememberedValue(outEffectSlot);
             }
-            Function2 outEffect = (Function2) o;
+            Function2 outEffect = (Function2) outEffectSlot;
             composer.endReplaceGroup();
             // The effect's key is Unit, so it runs once per entry into composition even though
             // this body recomposes when openParent changes.
@@ -1823,20 +1823,20 @@ public abstract class VoiceScreenKt {
             float gap = 16;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(JCompose.spacedBy(gap), horizontal, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMod = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, columnPolicy);
-            JCompose.set(composer, setDensity, columnScope2);
+            JCompose.set(composer, setDensity, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             JCompose.set(composer, setModifier, columnMod);
 
-            float gap2 = 8;
+            float smallGap = 8;
             Modifier gapModifier = JCompose.padding(
-                    modifierCompanion, 0.0f, gap2, 0.0f, 4, 5);
+                    modifierCompanion, 0.0f, smallGap, 0.0f, 4, 5);
             MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int centerKey = composer.getCompoundKeyHash();
             CompositionLocalMap centerScope = composer.getCurrentCompositionLocalMap();
@@ -1862,26 +1862,26 @@ public abstract class VoiceScreenKt {
             TextStyle bodyStyle = CategoryComponents.createDefaultTextStyle(16, null,
                     ColorTokens.mutedText, TextUnitKt.getSp(25), 2);
             TextComponent.Text("把你的问题记在心里\n请爸爸妈妈帮你添加好奇卡",
-                    JCompose.padding(modifierCompanion, 0.0f, gap2, 0.0f, 0.0f, 13),
+                    JCompose.padding(modifierCompanion, 0.0f, smallGap, 0.0f, 0.0f, 13),
                     0L, 0L, null, null, null,
                     0L, null, JCompose.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 54, 0, 65020);
 
             composer.endNode();
-            // The ask-a-parent button calls openParent directly. openParent's marker (i & 14) is
+            // The ask-a-parent button calls openParent directly. openParent's marker (dirty & 14) is
             // merged into the flags so the button can skip when the callback is unchanged.
             CategoryComponents.ContentCard(openParent, null, ButtonStyle.DARK,
                     false, null, null, false,
                     AuthScreenLambdas.footerLambda, composer,
-                    i & 14 | 0xc00180, 122);
+                    dirty & 14 | 0xc00180, 122);
 
             composer.startReplaceGroup(-2093275435);
-            Object o2 = composer.rememberedValue();
-            if (o2 == empty) {
-                o2 = new ClickLambda(13);
-                composer.updateRememberedValue(o2);
+            Object ghostActionSlot = composer.rememberedValue();
+            if (ghostActionSlot == empty) {
+                ghostActionSlot = new ClickLambda(13);
+                composer.updateRememberedValue(ghostActionSlot);
             }
-            Function0 ghostAction = (Function0) o2;
+            Function0 ghostAction = (Function0) ghostActionSlot;
             composer.endReplaceGroup();
             // The ghost button offering to watch the child's videos uses ClickLambda(13), which
             // captures nothing and is remembered once.
@@ -1889,7 +1889,7 @@ public abstract class VoiceScreenKt {
                     false, null, null, false, composer, 3126, 244);
 
             composer.endNode();
-            // The speaker's box is placed through columnScope.a with BOTTOM_CENTER. Because the
+            // The speaker's box is placed through columnScope.align with BOTTOM_CENTER. Because the
             // outer box stacks its children, it shares the space with the column above.
             Modifier columnPadded = columnScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
             MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
@@ -1927,13 +1927,13 @@ public abstract class VoiceScreenKt {
      */
     public static final void speakingText(List steps, int iconSize, long color,
                                           Composer composer, int changedA, int changedB) {
-        int i = changedA;
+        int callerChanged = changedA;
         composer.startRestartGroup(520177370);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(steps) ? 4 : 2) | i;
+        if ((callerChanged & 6) == 0) {
+            dirty = (composer.changedInstance(steps) ? 4 : 2) | callerChanged;
         } else {
-            dirty = i;
+            dirty = callerChanged;
         }
         // A defaulted argument has both bits of its slot set in dirty without asking the composer,
         // because its value is fixed. Explicit arguments are compared with composer.changed as
@@ -1941,13 +1941,13 @@ public abstract class VoiceScreenKt {
         int maskIndex = changedB & 2;
         if (maskIndex != 0) {
             dirty |= 0x30;
-        } else if ((i & 0x30) == 0) {
+        } else if ((callerChanged & 0x30) == 0) {
             dirty |= composer.changed(iconSize) ? 32 : 16;
         }
         int maskColor = changedB & 4;
         if (maskColor != 0) {
             dirty |= 0x180;
-        } else if ((i & 0x180) == 0) {
+        } else if ((callerChanged & 0x180) == 0) {
             dirty |= composer.changed(color) ? 256 : 128;
         }
         // The body is skipped when (dirty & 0x93) == 146: steps marked the same (2), iconSize the
@@ -1968,24 +1968,24 @@ public abstract class VoiceScreenKt {
                     Modifier.Companion, 44);
             composer.startReplaceGroup(-1605077589);
             boolean changedSteps = composer.changedInstance(steps);
-            Object o = composer.rememberedValue();
+            Object listActionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changedSteps || o == empty) {
+            if (changedSteps || listActionSlot == empty) {
                 // The press action is WorkerTask(8, steps). It is rebuilt when a different steps
                 // instance arrives, and confirmQuestion creates a new list on every composition.
-                o = new WorkerTask(8, steps);
-                composer.updateRememberedValue(o);
+                listActionSlot = new WorkerTask(8, steps);
+                composer.updateRememberedValue(listActionSlot);
             }
-            Function0 listAction = (Function0) o;
+            Function0 listAction = (Function0) listActionSlot;
             composer.endReplaceGroup();
             Modifier chip = CategoryComponents.cardClickable(1, composer, base, listAction, false);
             composer.startReplaceGroup(-1605076338);
-            Object o2 = composer.rememberedValue();
-            if (o2 == empty) {
-                o2 = new UncapturedLambda(9);
-                composer.updateRememberedValue(o2);
+            Object clickActionSlot = composer.rememberedValue();
+            if (clickActionSlot == empty) {
+                clickActionSlot = new UncapturedLambda(9);
+                composer.updateRememberedValue(clickActionSlot);
             }
-            Function1 clickAction = (Function1) o2;
+            Function1 clickAction = (Function1) clickActionSlot;
             composer.endReplaceGroup();
             Modifier clickable = SemanticsModifierKt.semantics(chip, false, clickAction);
 
@@ -2029,23 +2029,23 @@ public abstract class VoiceScreenKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(904195535);
-            Object o = composer.rememberedValue();
+            Object textSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o == empty) {
+            if (textSlot == empty) {
                 // text starts as an empty string, not null, so the trim and length checks below
                 // never meet null.
-                o = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(o);
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(textSlot);
             }
-            State text = (MutableState) o;
-            Object o2 = Outlines.reopenReplaceGroup(composer, false, 904197069);
-            if (o2 == empty) {
+            State text = (MutableState) textSlot;
+            Object focusSlot = Outlines.reopenReplaceGroup(composer, false, 904197069);
+            if (focusSlot == empty) {
                 // A FocusRequester stored here is the focus handle passed to the text field's
                 // modifier. DelayedDismiss receives it and is launched once, keyed on Unit.
-                o2 = new FocusRequester();
-                composer.updateRememberedValue(o2);
+                focusSlot = new FocusRequester();
+                composer.updateRememberedValue(focusSlot);
             }
-            FocusRequester focus = (FocusRequester) o2;
+            FocusRequester focus = (FocusRequester) focusSlot;
             composer.endReplaceGroup();
             // trimmed is recomputed on every composition from the current text. It keys the
             // keyboard done action, the value-change lambda and the submit action, and it decides
@@ -2053,12 +2053,12 @@ public abstract class VoiceScreenKt {
             String trimmed = StringsKt.trim((CharSequence) (String) text.getValue()).toString();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(904205028);
-            Object o3 = composer.rememberedValue();
-            if (o3 == empty) {
-                o3 = new DelayedDismiss(focus, null);
-                composer.updateRememberedValue(o3);
+            Object focusEffectSlot = composer.rememberedValue();
+            if (focusEffectSlot == empty) {
+                focusEffectSlot = new DelayedDismiss(focus, null);
+                composer.updateRememberedValue(focusEffectSlot);
             }
-            Function2 focusEffect = (Function2) o3;
+            Function2 focusEffect = (Function2) focusEffectSlot;
             composer.endReplaceGroup();
             compose.ComposeCalls.launchedEffect(composer, focusEffect, unit);
 
@@ -2102,13 +2102,13 @@ public abstract class VoiceScreenKt {
             composer.endNode();
 
             Modifier fieldSize = JCompose.heightIn(fill, 120, Float.NaN);
-            long fieldBorder = ColorTokens.surface;
+            long fieldBackground = ColorTokens.surface;
             float corner = 20;
             Modifier fieldBase = JCompose.background(
-                    fieldSize, fieldBorder, DpFactory.rounded(corner));
-            long fieldBorder2 = ColorTokens.accent;
+                    fieldSize, fieldBackground, DpFactory.rounded(corner));
+            long borderColor = ColorTokens.accent;
             Modifier fieldBorderMod = JCompose.border(
-                    2, fieldBorder2, fieldBase, DpFactory.rounded(corner));
+                    2, borderColor, fieldBase, DpFactory.rounded(corner));
             Modifier fieldPadded = JCompose.paddingHV(fieldBorderMod, gap, 14);
 
             MeasurePolicy fieldMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2136,41 +2136,41 @@ public abstract class VoiceScreenKt {
             composer.endReplaceGroup();
             String value = (String) text.getValue();
             TextStyle fieldStyle = CategoryComponents.createDefaultTextStyle(22, CategoryComponents.boldWeight, 0L, TextUnitKt.getSp(29), 4);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = JCompose.solidColor(fieldBorder2);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = JCompose.solidColor(borderColor);
             KeyboardOptions keyboardOptions = JCompose.keyboardOptions(0, null, 0, 7, 119);
             composer.startReplaceGroup(2022549046);
             boolean changedDone = composer.changed(trimmed);
-            Object o4 = composer.rememberedValue();
-            if (changedDone || o4 == empty) {
+            Object doneActionSlot = composer.rememberedValue();
+            if (changedDone || doneActionSlot == empty) {
                 // The keyboard done action captures the trimmed text. It is rebuilt whenever
                 // trimmed changes, so pressing done always sees the current input.
-                o4 = new TextChangeLambda(trimmed, 2);
-                composer.updateRememberedValue(o4);
+                doneActionSlot = new TextChangeLambda(trimmed, 2);
+                composer.updateRememberedValue(doneActionSlot);
             }
-            Function1 doneAction = (Function1) o4;
+            Function1 doneAction = (Function1) doneActionSlot;
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = JCompose.keyboardActions(62, doneAction);
             Modifier focused = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fill, focus);
             composer.startReplaceGroup(2022552079);
-            Object o5 = composer.rememberedValue();
-            if (o5 == empty) {
-                o5 = new UncapturedLambda(8);
-                composer.updateRememberedValue(o5);
+            Object fieldSemanticsSlot = composer.rememberedValue();
+            if (fieldSemanticsSlot == empty) {
+                fieldSemanticsSlot = new UncapturedLambda(8);
+                composer.updateRememberedValue(fieldSemanticsSlot);
             }
-            Function1 fieldSemantics = (Function1) o5;
+            Function1 fieldSemantics = (Function1) fieldSemanticsSlot;
             composer.endReplaceGroup();
             Modifier fieldModifier = SemanticsModifierKt.semantics(focused, false, fieldSemantics);
             composer.startReplaceGroup(2022538527);
             boolean changedInput = composer.changed(trimmed);
-            Object o6 = composer.rememberedValue();
-            if (changedInput || o6 == empty) {
+            Object onValueChangeSlot = composer.rememberedValue();
+            if (changedInput || onValueChangeSlot == empty) {
                 // The value-change handler is a BindingLambda built with the text cell, 2 and
                 // trimmed. It is rebuilt when trimmed changes, not on every keystroke that only
                 // adds surrounding spaces.
-                o6 = new BindingLambda(text, 2, trimmed);
-                composer.updateRememberedValue(o6);
+                onValueChangeSlot = new BindingLambda(text, 2, trimmed);
+                composer.updateRememberedValue(onValueChangeSlot);
             }
-            Function1 onValueChange = (Function1) o6;
+            Function1 onValueChange = (Function1) onValueChangeSlot;
             composer.endReplaceGroup();
             BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879232,
@@ -2178,12 +2178,12 @@ public abstract class VoiceScreenKt {
             composer.endNode();
             composer.startReplaceGroup(1394260247);
             boolean changedSubmit = composer.changed(trimmed);
-            Object o7 = composer.rememberedValue();
-            if (changedSubmit || o7 == empty) {
-                o7 = new WorkerTask(7, trimmed);
-                composer.updateRememberedValue(o7);
+            Object submitActionSlot = composer.rememberedValue();
+            if (changedSubmit || submitActionSlot == empty) {
+                submitActionSlot = new WorkerTask(7, trimmed);
+                composer.updateRememberedValue(submitActionSlot);
             }
-            Function0 submitAction = (Function0) o7;
+            Function0 submitAction = (Function0) submitActionSlot;
             composer.endReplaceGroup();
             // Submit is enabled at 3 or more trimmed characters, the same minimum
             // ensureQuestionMark checks. For example, two characters with spaces around them stay

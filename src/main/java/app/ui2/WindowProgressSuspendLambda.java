@@ -1,5 +1,5 @@
 /*
- * A suspend lambda taking a PointerInputNode. invoke builds a fresh copy through create, which
+ * A suspend lambda taking a PointerInputScope. invoke builds a fresh copy through create, which
  * captures $inputState and stores the node in L$0, then runs invokeSuspend once with Unit and
  * returns Unit without suspending. invokeSuspend rethrows a failed result, reads the node and
  * returns Unit; $inputState is kept but not read.
@@ -28,9 +28,9 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PointerInputScope window = (PointerInputScope) obj;
-        WindowProgressSuspendLambda lambda = (WindowProgressSuspendLambda) create(window, (Continuation) obj2);
+    public final Object invoke(Object receiver, Object continuationArg) {
+        PointerInputScope window = (PointerInputScope) receiver;
+        WindowProgressSuspendLambda lambda = (WindowProgressSuspendLambda) create(window, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -44,9 +44,9 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is thrown here before anything else runs.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PointerInputScope window = (PointerInputScope) this.L$0;
         return Unit.INSTANCE;
     }
