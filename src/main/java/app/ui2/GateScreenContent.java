@@ -378,8 +378,8 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier slotRowModifier = compose.JCompose.offset(offsetBlock);
                     // Slots sit 12 apart in a row with androidx.compose.ui.Alignment.Companion.getTop() vertical alignment.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical slotSpacing = compose.JCompose.spacedBy(12);
-                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(slotSpacing, centerVertically, composer, 6);
+                    androidx.compose.ui.Alignment.Vertical alignTop = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(slotSpacing, alignTop, composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotRowModifier);
@@ -511,7 +511,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     Iterator rows = kotlin.collections.CollectionsKt.chunked(keys, 3).iterator();
                     while (rows.hasNext()) {
                         Iterable row = (List) rows.next();
-                        androidx.compose.ui.layout.MeasurePolicy keyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(compose.JCompose.spacedBy(keyGap), centerVertically, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy keyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(compose.JCompose.spacedBy(keyGap), alignTop, composer, 6);
                         int keyRowKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap keyRowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier keyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -35,11 +35,11 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         UncapturedLambda headerSpan = new UncapturedLambda(16);
         androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1582907576, true, new HeaderItemContent(this.onBackClick, this.tabIndex));
-        compose.JCompose.item(LazyVerticalGrid, headerSpan, headerContent);
+        compose.JCompose.item(gridScope, headerSpan, headerContent);
 
         androidx.compose.runtime.State isLoadingState = this.isLoading;
         androidx.compose.runtime.State videos = this.videos;
@@ -51,25 +51,25 @@ public final class VideoGridContent implements kotlin.jvm.functions.Function1 {
         if (isLoadingValue && ((List) videos.getValue()).isEmpty()) {
             UncapturedLambda placeholderSpan = new UncapturedLambda(17);
             androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-10540547, true, new ParentButton(this.errorMessage, 3));
-            compose.JCompose.item(LazyVerticalGrid, placeholderSpan, placeholderContent);
+            compose.JCompose.item(gridScope, placeholderSpan, placeholderContent);
         } else {
             // Reaching this point while loading means the list is non-empty. On tab 0 an extra
             // waveLambda item precedes the cards. For example, loading with 5 videos gives header,
             // wave and 5 cards on tab 0, but header and 5 cards on tab 1.
             if (((Boolean) isLoadingState.getValue()).booleanValue()) {
                 if (this.tabIndex == 0) {
-                    compose.JCompose.item(LazyVerticalGrid, new UncapturedLambda(18), CanvasLambdas.waveLambda);
+                    compose.JCompose.item(gridScope, new UncapturedLambda(18), CanvasLambdas.waveLambda);
                 }
             }
             // One list instance feeds the count, span, key and content objects, so
             // VideoItemContent indexes 0 to size-1 of exactly this list.
             List items = (List) videos.getValue();
-            UncapturedLambda itemSpanFactory = new UncapturedLambda(19);
+            UncapturedLambda videoIdKey = new UncapturedLambda(19);
             int itemCount = items.size();
-            app.lambdas.ContentLambda gridItemSpan = new app.lambdas.ContentLambda(itemSpanFactory, 27, items);
-            app.lambdas.ServiceHolder destinationFactory = new app.lambdas.ServiceHolder(27, items);
-            androidx.compose.runtime.internal.ComposableLambdaImpl navController = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new VideoItemContent(items, this.onVideoClick));
-            LazyVerticalGrid.items(itemCount, gridItemSpan, null, destinationFactory, (kotlin.jvm.functions.Function4) navController);
+            app.lambdas.ContentLambda itemKey = new app.lambdas.ContentLambda(videoIdKey, 27, items);
+            app.lambdas.ServiceHolder contentType = new app.lambdas.ServiceHolder(27, items);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new VideoItemContent(items, this.onVideoClick));
+            gridScope.items(itemCount, itemKey, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -191,12 +191,12 @@ public abstract class VoiceScreenKt {
             boolean listening = holder.isListening();
             composer.startReplaceGroup(-1686917894);
             Object textSlot = composer.rememberedValue();
-            SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // text starts as null. The partial-text line treats null as nothing typed and falls
             // back to holder.partialText, and startVoiceRecognition resets it to null at the start
             // of every press.
             if (textSlot == empty) {
-                textSlot = SnapshotStateKt.mutableStateOf(null, never);
+                textSlot = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(textSlot);
             }
             MutableState text = (MutableState) textSlot;
@@ -207,19 +207,19 @@ public abstract class VoiceScreenKt {
             // launched.
             Object micActiveSlot = Outlines.reopenReplaceGroup(composer, false, -1686915950);
             if (micActiveSlot == empty) {
-                micActiveSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                micActiveSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(micActiveSlot);
             }
             MutableState micActive = (MutableState) micActiveSlot;
             Object loadingSlot = Outlines.reopenReplaceGroup(composer, false, -1686914190);
             if (loadingSlot == empty) {
-                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
             Object speakingSlot = Outlines.reopenReplaceGroup(composer, false, -1686912398);
             if (speakingSlot == empty) {
-                speakingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                speakingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(speakingSlot);
             }
             MutableState speaking = (MutableState) speakingSlot;
@@ -313,8 +313,8 @@ public abstract class VoiceScreenKt {
             }
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, columnPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, scope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -363,7 +363,7 @@ public abstract class VoiceScreenKt {
                 composer.useNode();
             }
             JCompose.set(composer, setMeasure, innerColumnPolicy);
-            JCompose.set(composer, setDensity, innerColumnScope);
+            JCompose.set(composer, setLocals, innerColumnScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnKey)) {
                 Outlines.setCompositeKeyHash(innerColumnKey, composer, innerColumnKey, setKey);
             }
@@ -405,9 +405,9 @@ public abstract class VoiceScreenKt {
             // would be shown.
             String hint = listening ? "说完就松开"
                     : ((Boolean) speaking.getValue()).booleanValue() ? "小奇在想你说的话…" : "按住说话";
-            FontWeight textColor;
-            FontWeight hintColor = textColor = CategoryComponents.mediumWeight;
-            TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(20, hintColor, 0L, 0L, 12);
+            FontWeight questionWeight;
+            FontWeight hintWeight = questionWeight = CategoryComponents.mediumWeight;
+            TextStyle hintStyle = CategoryComponents.createDefaultTextStyle(20, hintWeight, 0L, 0L, 12);
             Modifier hintModifier = JCompose.padding(
                     modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
             State notWhyState = micActive;
@@ -457,20 +457,20 @@ public abstract class VoiceScreenKt {
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
                     JCompose.set(composer, setMeasure, rowPolicy);
-                    JCompose.set(composer, setDensity, lineScope);
+                    JCompose.set(composer, setLocals, lineScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) {
                         Outlines.setCompositeKeyHash(lineKey, composer, lineKey, setKey);
                     }
                     JCompose.set(composer, setModifier, lineMod);
-                    Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
-                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+                    Alignment.Vertical alignTop = Alignment.Companion.getTop();
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
                     JCompose.set(composer, setMeasure, rowLayout);
-                    JCompose.set(composer, setDensity, rowScope);
+                    JCompose.set(composer, setLocals, rowScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
@@ -490,7 +490,7 @@ public abstract class VoiceScreenKt {
                     speakingText(CollectionsKt.listOf(new StepEntry(ProgressStep.NOT_WHY)),
                             18, partialColor, composer, 432, 0);
                     composer.endNode();
-                    TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(16, textColor, 0L, 0L, 12);
+                    TextStyle questionStyle = CategoryComponents.createDefaultTextStyle(16, questionWeight, 0L, 0L, 12);
                     Modifier questionBase = JCompose.background(
                             modifierCompanion, ColorTokens.surface, DpFactory.defaultShape());
                     Modifier questionBorder = JCompose.border(
@@ -522,15 +522,15 @@ public abstract class VoiceScreenKt {
                     Modifier partialModifier = JCompose.padding(
                             JCompose.padding(modifierCompanion, 28, 0.0f, 2),
                             0.0f, 4, 0.0f, 0.0f, 13);
-                    Alignment.Vertical verticalStart = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy partialRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalStart, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy partialRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int partialKey = composer.getCompoundKeyHash();
                     CompositionLocalMap partialScope = composer.getCurrentCompositionLocalMap();
                     Modifier partialMod = ComposedModifierKt.materializeModifier(composer, partialModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
                     JCompose.set(composer, setMeasure, partialRow);
-                    JCompose.set(composer, setDensity, partialScope);
+                    JCompose.set(composer, setLocals, partialScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), partialKey)) {
                         Outlines.setCompositeKeyHash(partialKey, composer, partialKey, setKey);
                     }
@@ -781,8 +781,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, columnPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, scope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -797,7 +797,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, rowPolicy);
-            JCompose.set(composer, setDensity, rowScope);
+            JCompose.set(composer, setLocals, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
@@ -806,9 +806,9 @@ public abstract class VoiceScreenKt {
             // a speaker with both defaults (changedB 6). It is closed by the endNode() after
             // the speaker.
             ComposeHelpers.BotAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
-            FontWeight labelColor = CategoryComponents.regularWeight;
+            FontWeight labelWeight = CategoryComponents.regularWeight;
             long labelSize = ColorTokens.mutedText;
-            TextStyle labelStyle = CategoryComponents.createDefaultTextStyle(16, labelColor, labelSize, 0L, 8);
+            TextStyle labelStyle = CategoryComponents.createDefaultTextStyle(16, labelWeight, labelSize, 0L, 8);
             TextComponent.Text("你想问的是：", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 6, 0, 65532);
@@ -832,7 +832,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, smallRow);
-            JCompose.set(composer, setDensity, smallScope);
+            JCompose.set(composer, setLocals, smallScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
                 Outlines.setCompositeKeyHash(smallKey, composer, smallKey, setKey);
             }
@@ -859,7 +859,7 @@ public abstract class VoiceScreenKt {
             if (answerText != null) {
                 TextComponent.Text(answerText, null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        CategoryComponents.createDefaultTextStyle(14, labelColor, ColorTokens.warningText, 0L, 8),
+                        CategoryComponents.createDefaultTextStyle(14, labelWeight, ColorTokens.warningText, 0L, 8),
                         composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
@@ -1143,17 +1143,17 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(1732214288);
             boolean changedMatch = composer.changed(match);
             Object textSlot = composer.rememberedValue();
-            SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // The message cell is recreated whenever match changes, clearing an earlier error for
             // the new match. The expanded cell is stored only when its slot is empty.
             if (changedMatch || textSlot == empty) {
-                textSlot = SnapshotStateKt.mutableStateOf(null, never);
+                textSlot = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(textSlot);
             }
             MutableState text = (MutableState) textSlot;
             Object expandedSlot = Outlines.reopenReplaceGroup(composer, false, 1732216481);
             if (expandedSlot == empty) {
-                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -1201,8 +1201,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, columnPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, scope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -1218,7 +1218,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, rowPolicy);
-            JCompose.set(composer, setDensity, rowScope);
+            JCompose.set(composer, setLocals, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
@@ -1250,7 +1250,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, smallRow);
-            JCompose.set(composer, setDensity, smallScope);
+            JCompose.set(composer, setLocals, smallScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), smallKey)) {
                 Outlines.setCompositeKeyHash(smallKey, composer, smallKey, setKey);
             }
@@ -1365,8 +1365,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, rowPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, rowScope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, rowScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
@@ -1384,7 +1384,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, boxMeasure);
-            JCompose.set(composer, setDensity, boxScope);
+            JCompose.set(composer, setLocals, boxScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
@@ -1617,8 +1617,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, boxMeasure);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, boxScope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, boxScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
@@ -1669,7 +1669,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, scaleMeasure);
-            JCompose.set(composer, setDensity, scaleScope);
+            JCompose.set(composer, setLocals, scaleScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scaleKey)) {
                 Outlines.setCompositeKeyHash(scaleKey, composer, scaleKey, setKey);
             }
@@ -1698,7 +1698,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, innerMeasure);
-            JCompose.set(composer, setDensity, innerScope);
+            JCompose.set(composer, setLocals, innerScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 Outlines.setCompositeKeyHash(innerKey, composer, innerKey, setKey);
             }
@@ -1712,7 +1712,7 @@ public abstract class VoiceScreenKt {
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
                 JCompose.set(composer, setMeasure, dotRow);
-                JCompose.set(composer, setDensity, dotRowScope);
+                JCompose.set(composer, setLocals, dotRowScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dotRowKey)) {
                     Outlines.setCompositeKeyHash(dotRowKey, composer, dotRowKey, setKey);
                 }
@@ -1797,8 +1797,8 @@ public abstract class VoiceScreenKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fill = JCompose.FILL_MAX_WIDTH;
-            Alignment centerAlign = Alignment.Companion.getTopStart();
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1808,8 +1808,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, boxMeasure);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, boxScope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, boxScope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 Outlines.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
@@ -1827,7 +1827,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, columnPolicy);
-            JCompose.set(composer, setDensity, columnLocalMap);
+            JCompose.set(composer, setLocals, columnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Outlines.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
@@ -1843,7 +1843,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, centerPolicy);
-            JCompose.set(composer, setDensity, centerScope);
+            JCompose.set(composer, setLocals, centerScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
                 Outlines.setCompositeKeyHash(centerKey, composer, centerKey, setKey);
             }
@@ -1891,14 +1891,14 @@ public abstract class VoiceScreenKt {
             // The speaker's box is placed through columnScope.align with BOTTOM_CENTER. Because the
             // outer box stacks its children, it shares the space with the column above.
             Modifier columnPadded = columnScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
-            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(centerAlign, false);
+            MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier(composer, columnPadded);
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, rowMeasure);
-            JCompose.set(composer, setDensity, rowScope);
+            JCompose.set(composer, setLocals, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
@@ -2074,8 +2074,8 @@ public abstract class VoiceScreenKt {
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             JCompose.set(composer, setMeasure, columnPolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JCompose.set(composer, setDensity, scope);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JCompose.set(composer, setLocals, scope);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Outlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
@@ -2091,7 +2091,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, rowPolicy);
-            JCompose.set(composer, setDensity, rowScope);
+            JCompose.set(composer, setLocals, rowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 Outlines.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
             }
@@ -2117,7 +2117,7 @@ public abstract class VoiceScreenKt {
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
             JCompose.set(composer, setMeasure, fieldMeasure);
-            JCompose.set(composer, setDensity, fieldScope);
+            JCompose.set(composer, setLocals, fieldScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKey)) {
                 Outlines.setCompositeKeyHash(fieldKey, composer, fieldKey, setKey);
             }
