@@ -33,7 +33,6 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // Rejects a null scope before any composer calls run.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Modifier background = JCompose.background(JCompose.FILL_MAX_SIZE, ColorTokens.backgroundColor, RectangleShapeKt.getRectangleShape());

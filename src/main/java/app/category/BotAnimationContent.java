@@ -1,6 +1,6 @@
 /*
  * Stores the arguments of one BotAnimation call and replays them through PaintHelpers.BotAnimation
- * when invoked. The changed argument is unboxed but not used. Instead, the captured $$changed
+ * when invoked. The changed argument is not used. Instead, the captured $$changed
  * flags, with bit 0 set, go through updateChangedFlags, and $$default is passed unchanged.
  */
 package app.category;
@@ -34,7 +34,6 @@ public final class BotAnimationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         ComposeHelpers.BotAvatar(this.$tailRotation, this.$state, this.$reducedMotion, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }

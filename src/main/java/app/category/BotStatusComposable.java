@@ -1,6 +1,6 @@
 /*
  * Replays a ComposeHelpers.StatusBadge call from the stored count, the two callbacks, the modifier
- * and the size. The changed argument is unboxed but unused; the stored flags are re-sent with bit
+ * and the size. The changed argument is unused; the stored flags are re-sent with bit
  * 0 set.
  */
 package app.category;
@@ -37,7 +37,6 @@ public final class BotStatusComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // The argument order must match StatusBadge exactly, because both callbacks share the
         // Function0 type and the compiler cannot catch a swap.
         ComposeHelpers.ActionBar(this.$count, this.$action, this.$secondaryAction, this.$modifier, this.$size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

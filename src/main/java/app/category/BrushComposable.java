@@ -1,6 +1,6 @@
 /*
  * Replays a ComposeHelpers.ContainerScaffold call with the stored color and brush. The changed
- * argument to invoke is unboxed but not used.
+ * argument to invoke is not used.
  */
 package app.category;
 
@@ -30,7 +30,6 @@ public final class BrushComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags, and the defaults mask is passed unchanged.
         ComposeHelpers.ContainerScaffold(this.$color, this.$shadow, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;

@@ -54,7 +54,6 @@ public final class ContentCardUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         if (this.$content == null) {
             CategoryComponents.CategoryChip(this.$label, this.$onClick, this.$modifier, this.$style, this.$enabled,

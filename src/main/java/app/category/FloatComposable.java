@@ -1,6 +1,6 @@
 /*
  * Replays a ComposeHelpers.PlayIcon call with the stored size and flags. The changed argument to
- * invoke is unboxed but not used.
+ * invoke is not used.
  */
 package app.category;
 
@@ -21,7 +21,6 @@ public final class FloatComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags.
         ComposeHelpers.PlayIcon(this.$size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Replays a ComposeHelpers.SectionTitle call with the stored label, cornerRadius and modifier. The
- * changed argument to invoke is unboxed and then ignored. The stored flags are re-sent with bit 0
+ * changed argument to invoke is ignored. The stored flags are re-sent with bit 0
  * set, and the defaults mask is passed as captured.
  */
 package app.category;
@@ -29,7 +29,6 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // cornerRadius is passed as SectionTitle's second argument, so this order must match its
         // signature.
         ComposeHelpers.SectionTitle(this.$label, this.$cornerRadius, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -39,7 +39,6 @@ public final class TextLabelUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         CategoryComponents.TextLabel(this.$label, this.$onClick, this.$modifier, this.$color, this.$fontSize,
                 this.$weight, this.$leadingIcon, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -21,7 +21,6 @@ public final class ValueComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags.
         ComposeHelpers.StepIndicator(this.$count, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

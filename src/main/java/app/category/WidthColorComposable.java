@@ -1,6 +1,6 @@
 /*
  * Replays a ComposeHelpers.SpinningIcon call with the stored width, tint and flags. The changed
- * argument to invoke is unboxed but not otherwise used.
+ * argument to invoke is not used.
  */
 package app.category;
 
@@ -25,7 +25,6 @@ public final class WidthColorComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored changed flags before updateChangedFlags, and the defaults
         // mask is passed as captured.
         ComposeHelpers.SpinningIcon(this.$width, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -35,8 +35,6 @@ public final class AuthButtonContent implements Function3 {
         if ((changedFlags & 0x11) == 0x10 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            // reads a static of AuthScreensKt, which makes sure that class is initialised
-            int zeroIndex = AuthScreensKt.ZERO_INDEX;
             // Reading loading here subscribes this scope to it, so a change to the state causes
             // the button to recompose.
             if ((Boolean) loading.getValue()) {

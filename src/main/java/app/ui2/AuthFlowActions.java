@@ -71,7 +71,6 @@ public final class AuthFlowActions implements Function0 {
                 // value read after the reset.
                 AppConfig.saveBaseUrlOverride(null);
                 String baseUrl = AppConfig.INSTANCE.getApiBaseUrl();
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 state.setValue(baseUrl);
                 MainViewModel viewModel = MainViewModel.INSTANCE;
                 // The purchase state is cleared first, then the profile is refreshed with true.
@@ -80,7 +79,6 @@ public final class AuthFlowActions implements Function0 {
                 break;
             }
             case 10: {
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 state.setValue(!(Boolean) state.getValue());
                 break;
             }

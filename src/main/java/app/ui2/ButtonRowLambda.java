@@ -1,7 +1,7 @@
 /*
  * Repeats AuthScreensKt.TermsAgreement with the two captured booleans, the two handlers and the
  * composer from invoke. $$changed gets bit 0 set and passes through RecomposeScopeImplKt.updateChangedFlags; for example, 4
- * becomes 5. The int argument of invoke is only cast and otherwise unused.
+ * becomes 5. The int argument of invoke is unused.
  */
 package app.ui2;
 
@@ -28,7 +28,6 @@ public final class ButtonRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
-        ((Integer) num).intValue();
         AuthScreensKt.TermsAgreement(this.$showCheckbox, this.$checked, this.$onToggle, this.$onOpenLink, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return unit;
     }

@@ -68,7 +68,6 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
             case 2:
             {
                 Context appContext = AppConfig.appContext;
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState baseUrlInputMutableState = (androidx.compose.runtime.MutableState) argument;
                 String normalized = AppConfig.normalizeBaseUrl(((String) baseUrlInputMutableState.getValue()));
                 // Kind 2 checks the typed address first. If normalizeBaseUrl returns null, a fixed

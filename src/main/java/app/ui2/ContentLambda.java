@@ -20,7 +20,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        ((Integer) p2).intValue();
         switch (kind) {
             case 0:
                 VoiceScreenKt.outOfCardsContent(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

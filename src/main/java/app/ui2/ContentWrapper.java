@@ -31,7 +31,6 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changed).intValue();
         switch (this.flags) {
             case 0:
                 // The low bit is always set before updateChangedFlags: saved flags 6 become 7, and 7 stays 7.

@@ -38,9 +38,6 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1:
             {
-                // Kind 1 checks the second argument with getClass instead of unboxing it, and both
-                // forms throw on null.
-                changed.getClass();
                 ComposableLambda cardContent = (ComposableLambda) value;
                 PlanScreens.CardFrame(cardContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;

@@ -51,8 +51,6 @@ public final class LoginSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // reads a static of AuthScreensKt, which makes sure that class is initialised
-        int zeroIndex = AuthScreensKt.ZERO_INDEX;
         ((FocusOwnerImpl) focusManager).clearFocus(false);
         // The old error is cleared before validation, so a message from an earlier attempt never
         // remains after a resubmit that gets past the checks.

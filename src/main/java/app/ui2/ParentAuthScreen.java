@@ -180,7 +180,6 @@ public final class ParentAuthScreen implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is created or reused, then gets its measure policy, locals, key hash and modifier.
             composer.startReusableNode();

@@ -36,7 +36,6 @@ public final class RetainedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int switching = this.switching;
-        ((Integer) changedArg).getClass();
         // dirtyFlags gets bit 0 set before passing through RecomposeScopeImplKt.updateChangedFlags; for example, 6 becomes 7.
         // defaultMask is passed unchanged.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);

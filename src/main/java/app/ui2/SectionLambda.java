@@ -27,7 +27,6 @@ public final class SectionLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int switching = this.switching;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (switching) {
             case 0:
                 // The captured flags get bit 0 set and pass through RecomposeScopeImplKt.updateChangedFlags; for example,

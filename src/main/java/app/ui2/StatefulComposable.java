@@ -29,7 +29,6 @@ public final class StatefulComposable implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        ((Integer) p2).intValue();
         if (kind == 0) {
             // Bit 0 is forced on in the stored flags before they pass through RecomposeScopeImplKt.updateChangedFlags, so 4
             // becomes 5.

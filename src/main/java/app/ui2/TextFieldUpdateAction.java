@@ -69,7 +69,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // holder the caller passed.
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -81,7 +80,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // Kind 4 stores the string form of StringsKt.trim applied to the input, not the raw
                 // input.
                 String trimmed = kotlin.text.StringsKt.trim(value).toString();
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(trimmed);
                 return kotlin.Unit.INSTANCE;
@@ -107,7 +105,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // The filtered digits pass through StringsKt.take with 6 before they are stored, so no
                 // letters or symbols can reach the state.
                 String limited = kotlin.text.StringsKt.take(digits, 6);
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState codeMutableState = this.state;
                 codeMutableState.setValue(limited);
                 return kotlin.Unit.INSTANCE;
@@ -116,7 +113,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
             {
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -129,7 +125,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
                 // locale "i" would otherwise become a dotted capital I.
                 String upperCaseValue = value.toUpperCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCaseValue, "toUpperCase(...)");
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(upperCaseValue);
                 return kotlin.Unit.INSTANCE;
@@ -138,7 +133,6 @@ public final class TextFieldUpdateAction implements kotlin.jvm.functions.Functio
             {
                 String value = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                int zeroIndex = AuthScreensKt.ZERO_INDEX;
                 androidx.compose.runtime.MutableState valueMutableState = this.state;
                 valueMutableState.setValue(value);
                 return kotlin.Unit.INSTANCE;

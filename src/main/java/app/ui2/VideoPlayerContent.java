@@ -33,7 +33,6 @@ public final class VideoPlayerContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object unused) {
         Composer composer2 = (Composer) composer;
-        ((Integer) unused).intValue();
         // This flag step matches VideoScreenRenderer, so both restart paths give their composables
         // flags built the same way.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

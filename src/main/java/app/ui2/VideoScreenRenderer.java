@@ -34,7 +34,6 @@ public final class VideoScreenRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object unused) {
         Composer composer2 = (Composer) composer;
-        ((Integer) unused).intValue();
         switch (this.mode) {
             case 0:
                 int updated1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -19,7 +19,6 @@ public final class VideoSectionLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        ((Integer) p2).intValue();
         switch (kind) {
             case 0:
                 VideoProgressScreens.producingCaption(video, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

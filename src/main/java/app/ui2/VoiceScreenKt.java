@@ -297,7 +297,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier sizedModifier = ComposedModifierKt.materializeModifier(composer, sized);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             // Every layout node in this file is emitted in the same order. A reusable node is
             // started, then created through ComposeUiNode.Constructor on first insertion or reused
@@ -775,7 +774,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -946,7 +944,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier outerMod = ComposedModifierKt.materializeModifier(composer, outer);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -974,7 +971,6 @@ public abstract class VoiceScreenKt {
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                ComposeUiNode.Companion.getClass();
                 Function0 rowApplier = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(rowApplier); else composer.useNode();
@@ -991,9 +987,7 @@ public abstract class VoiceScreenKt {
                 // the chip's background colour, its label and the value passed into the label
                 // style.
                 for (Suggestion suggestion : (List<Suggestion>) row) {
-                    Category.Companion resolver = Category.Companion;
                     String topic = suggestion.topic;
-                    resolver.getClass();
                     Category category = CategoryResolver.resolveCategory(topic, suggestion.question);
                     Modifier chipBase = JCompose.background(
                             JCompose.defaultMinSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), Float.NaN, 86),
@@ -1033,7 +1027,6 @@ public abstract class VoiceScreenKt {
                     int innerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
                     Modifier innerMod = ComposedModifierKt.materializeModifier(composer, clickable);
-                    ComposeUiNode.Companion.getClass();
                     Function0 innerApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(innerApplier); else composer.useNode();
@@ -1195,7 +1188,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -1359,7 +1351,6 @@ public abstract class VoiceScreenKt {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowMod = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -1518,7 +1509,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier paddedMod = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -1611,7 +1601,6 @@ public abstract class VoiceScreenKt {
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(composer, sized);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -1802,7 +1791,6 @@ public abstract class VoiceScreenKt {
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -1992,7 +1980,6 @@ public abstract class VoiceScreenKt {
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
@@ -2068,7 +2055,6 @@ public abstract class VoiceScreenKt {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier fillMod = ComposedModifierKt.materializeModifier(composer, fill);
-            ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(applier); else composer.useNode();
