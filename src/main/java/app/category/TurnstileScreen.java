@@ -64,10 +64,10 @@ public final class TurnstileScreen implements Function3 {
   }
 
   @Override
-  public Object invoke(Object obj, Object obj2, Object obj3) {
-    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) obj2;
-    int i = ((Number) obj3).intValue();
+  public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerArg;
+    int i = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(columnScope, "$this$KScreen");
     // When the caller leaves the two low bits clear, bit 4 or bit 2 records whether
     // composerRef.changed(columnScope) returned true or false.
@@ -121,23 +121,23 @@ public final class TurnstileScreen implements Function3 {
       // The WebView group is keyed on the reload counter, so bumping it rebuilds the page.
       composerRef.startMovableGroup(-1112691442, reloadKey.getIntValue());
       composerRef.startReplaceGroup(-1112689879);
-      String str = this.url;
-      boolean equals = composerRef.changed(str);
+      String url = this.url;
+      boolean urlChanged = composerRef.changed(url);
       Object pageLoader = composerRef.rememberedValue();
       Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
       MutableState verifiedState = this.verified;
       MutableState errorState = this.error;
       MutableState loadingState = this.loading;
-      // The factory is rebuilt only if composerRef.changed(str) returned true or the slot still holds
-      // emptySlot. Otherwise the instance stored through f0 on an earlier pass is reused.
-      if (equals || pageLoader == emptySlot) {
+      // The factory is rebuilt only if composerRef.changed(url) returned true or the slot still holds
+      // emptySlot. Otherwise the instance stored through updateRememberedValue on an earlier pass is reused.
+      if (urlChanged || pageLoader == emptySlot) {
           // Argument order fills the variant-1 fields: verified, token, error, allowed host, then
           // loading.
           pageLoader = new TurnstileWebViewFactory(
               verifiedState,
               this.tokenState,
               errorState,
-              str,
+              url,
               loadingState);
           composerRef.updateRememberedValue(pageLoader);
       }

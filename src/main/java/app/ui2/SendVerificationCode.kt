@@ -12,24 +12,24 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun AuthPage(
-    phone: String,
-    purpose: String?,
+private suspend fun sendCode(
+    email: String,
+    captchaToken: String?,
     isReset: Boolean,
     countdown: MutableIntState,
-    messageState: MutableState<String?>,
+    noticeState: MutableState<String?>,
     errorState: MutableState<String?>,
     sendingState: MutableState<Boolean>
 ) {
     try {
-        // isReset selects the mode string that is sent along with purpose.
-        val seconds = ApiClient.sendEmailCode(phone, purpose, if (isReset) "reset" else "register")
+        // isReset selects the purpose that is sent along with the captcha token.
+        val seconds = ApiClient.sendEmailCode(email, captchaToken, if (isReset) "reset" else "register")
         countdown.value = seconds
         // The reset notice doesn't confirm that the address is registered.
-        messageState.value = if (isReset) {
-            "如果 $phone 注册过，验证码已经发过去，10 分钟内有效。没收到可以看看垃圾邮件。"
+        noticeState.value = if (isReset) {
+            "如果 $email 注册过，验证码已经发过去，10 分钟内有效。没收到可以看看垃圾邮件。"
         } else {
-            "验证码已发到 $phone，10 分钟内有效。没收到可以看看垃圾邮件。"
+            "验证码已发到 $email，10 分钟内有效。没收到可以看看垃圾邮件。"
         }
     } catch (error: Exception) {
         errorState.value = MainViewModel.errorMessage(error, "验证码没发出去，请稍后再试")
@@ -39,7 +39,7 @@ private suspend fun AuthPage(
     }
 }
 
-/** The coroutine `launchAuthRequest` starts: [AuthPage] with (email, captcha token, …, notice, error, sending). */
+/** The coroutine `launchAuthRequest` starts: [sendCode] with (email, captcha token, …, notice, error, sending). */
 class SendVerificationCode(
     private val email: String, private val token: String?, private val isReset: Boolean,
     private val countdown: MutableIntState, private val noticeState: MutableState<String?>,
@@ -47,6 +47,6 @@ class SendVerificationCode(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
-        suspend { AuthPage(email, token, isReset, countdown, noticeState, errorState, sending) }
+        suspend { sendCode(email, token, isReset, countdown, noticeState, errorState, sending) }
             .startCoroutineUninterceptedOrReturn(cont)
 }

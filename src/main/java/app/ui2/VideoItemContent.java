@@ -51,14 +51,14 @@ public final class VideoItemContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             composer.startReplaceGroup(-1506520087);
-            kotlin.jvm.functions.Function1 onClickRecomposer = this.onVideoClick;
-            boolean onClickUpdated = composer.changed(onClickRecomposer) | composer.changedInstance(video);
+            kotlin.jvm.functions.Function1 onVideoClick = this.onVideoClick;
+            boolean onClickUpdated = composer.changed(onVideoClick) | composer.changedInstance(video);
             Object onClickValue = composer.rememberedValue();
 
             // The action is rebuilt when either check reports a change for the callback or the
             // video, or on the first pass, so each card's action refers to its current video.
             if (onClickUpdated || onClickValue == compose.JCompose.EMPTY) {
-                onClickValue = new app.clicks.VideoClickAction(onClickRecomposer, video);
+                onClickValue = new app.clicks.VideoClickAction(onVideoClick, video);
                 composer.updateRememberedValue(onClickValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
