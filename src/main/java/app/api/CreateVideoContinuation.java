@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.createVideo. k records the incoming value in result, sets the highest bit of
+ * Resumes ApiClient.createVideo. invokeSuspend records the incoming value in result, sets the highest bit of
  * label, then calls createVideo again with null and this frame.
  */
 package app.api;

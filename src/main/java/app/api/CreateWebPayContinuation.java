@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.createWebPay. k stores the incoming value in result, sets the top bit of
+ * Resumes ApiClient.createWebPay. invokeSuspend stores the incoming value in result, sets the top bit of
  * label, and calls createWebPay again with two null arguments and this frame. It also has an L$0
  * field typed Json.
  */

@@ -1,8 +1,8 @@
 /*
- * Turns the finished response held in api into a result. For a 2xx status, k returns the body
+ * Turns the finished response held in response into a result. For a 2xx status, invokeSuspend returns the body
  * text. For any other status, it throws AuthException with the server's message or a fallback
- * chosen by the status code. h makes a fresh copy through i, which stores the receiver in data,
- * and then runs k on it.
+ * chosen by the status code. invoke makes a fresh copy through create, which stores the receiver in
+ * receiver, and then runs invokeSuspend on it.
  */
 package app.api;
 
@@ -21,13 +21,13 @@ import okhttp3.ResponseBody;
 
 public final class ErrorParser extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object data;
+    public Object receiver;
 
-    public final Response api;
+    public final Response response;
 
-    public ErrorParser(Response api, Continuation continuation) {
+    public ErrorParser(Response response, Continuation continuation) {
         super(2, continuation);
-        this.api = api;
+        this.response = response;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        ErrorParser parser = new ErrorParser(this.api, continuation);
-        parser.data = receiver;
+        ErrorParser parser = new ErrorParser(this.response, continuation);
+        parser.receiver = receiver;
         return parser;
     }
 
@@ -47,7 +47,7 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            Response response = this.api;
+            Response response = this.response;
             Throwable failure;
             body:
             {

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchAndroidRelease. k keeps the value it is resumed with in result, sets the
+ * Resumes ApiClient.fetchAndroidRelease. invokeSuspend keeps the value it is resumed with in result, sets the
  * top bit of label, then calls that method again with this frame.
  */
 package app.api;

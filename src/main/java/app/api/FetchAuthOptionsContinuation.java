@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchAuthOptions. k saves the incoming value in result, sets the sign bit of
+ * Resumes ApiClient.fetchAuthOptions. invokeSuspend saves the incoming value in result, sets the sign bit of
  * label, and re-enters fetchAuthOptions with this object as its continuation.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchMe. k keeps the incoming value in result, sets the sign bit of label,
+ * Resumes ApiClient.fetchMe. invokeSuspend keeps the incoming value in result, sets the sign bit of label,
  * then calls fetchMe again with this frame.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchMeta. k stores the incoming value in result, sets the highest bit of
+ * Resumes ApiClient.fetchMeta. invokeSuspend stores the incoming value in result, sets the highest bit of
  * label, and re-enters fetchMeta with this object as its continuation.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchOrder. k stores the incoming value in result, sets the top bit of label,
+ * Resumes ApiClient.fetchOrder. invokeSuspend stores the incoming value in result, sets the top bit of label,
  * and calls fetchOrder again with null and this frame.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchPlans. k keeps the incoming value in result, sets the sign bit of label,
+ * Resumes ApiClient.fetchPlans. invokeSuspend keeps the incoming value in result, sets the sign bit of label,
  * then re-enters fetchPlans with this object as its continuation.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchPricingConfig. k records the incoming value in result, sets the highest
+ * Resumes ApiClient.fetchPricingConfig. invokeSuspend records the incoming value in result, sets the highest
  * bit of label, then calls fetchPricingConfig again with this frame.
  */
 package app.api;

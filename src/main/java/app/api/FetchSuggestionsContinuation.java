@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchSuggestions. k records the incoming value in result, sets the top bit of
+ * Resumes ApiClient.fetchSuggestions. invokeSuspend records the incoming value in result, sets the top bit of
  * label, and re-enters fetchSuggestions with this object as its continuation.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchVideo. k keeps the incoming value in result, sets the sign bit of label,
+ * Resumes ApiClient.fetchVideo. invokeSuspend keeps the incoming value in result, sets the sign bit of label,
  * then calls fetchVideo again with null and this frame.
  */
 package app.api;

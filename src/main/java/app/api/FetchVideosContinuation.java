@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.fetchVideos. k saves the incoming value in result, sets the highest bit of
+ * Resumes ApiClient.fetchVideos. invokeSuspend saves the incoming value in result, sets the highest bit of
  * label, and calls fetchVideos again with this object as its continuation.
  */
 package app.api;

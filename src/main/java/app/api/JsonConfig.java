@@ -66,9 +66,9 @@ public abstract class JsonConfig {
 
     // 挂起等待 call 的回调结果, 协程取消时一并处理 call
     public static final Object await(Call call, Continuation continuation) {
-        // The waiter is bound to the intercepted form of continuation and set up with q() before
-        // call.e receives a callback wrapping it. The CancelCallHandler built from call is attached
-        // afterwards, and await returns whatever p() yields.
+        // The waiter is bound to the intercepted form of continuation and set up with initCancellability() before
+        // call.enqueue receives a callback wrapping it. The CancelCallHandler built from call is attached
+        // afterwards, and await returns whatever getResult() yields.
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         call.enqueue(new ResponseCallback(20, cancellable));

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.login. k records the incoming value in result, sets the sign bit of label, and
+ * Resumes ApiClient.login. invokeSuspend records the incoming value in result, sets the sign bit of label, and
  * calls login again with this frame and null for both other arguments.
  */
 package app.api;

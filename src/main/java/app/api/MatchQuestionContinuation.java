@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.matchQuestion. k saves the incoming value in result, sets the top bit of
+ * Resumes ApiClient.matchQuestion. invokeSuspend saves the incoming value in result, sets the top bit of
  * label, and calls matchQuestion again with a null first argument and this frame.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.register. k saves the incoming value in result, sets the top bit of label, and
+ * Resumes ApiClient.register. invokeSuspend saves the incoming value in result, sets the top bit of label, and
  * calls register again with this frame and null for its four other arguments.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.request. k saves the incoming value in result, sets the top bit of label, and
+ * Resumes ApiClient.request. invokeSuspend saves the incoming value in result, sets the top bit of label, and
  * calls request again with this frame and null for every other argument.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.resetPassword. k saves the incoming value in result, sets the sign bit of
+ * Resumes ApiClient.resetPassword. invokeSuspend saves the incoming value in result, sets the sign bit of
  * label, and calls resetPassword again with three null arguments and this frame.
  */
 package app.api;

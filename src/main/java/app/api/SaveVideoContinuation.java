@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.saveVideo. k keeps the incoming value in result, sets the top bit of label,
+ * Resumes ApiClient.saveVideo. invokeSuspend keeps the incoming value in result, sets the top bit of label,
  * then calls saveVideo again with null and this frame.
  */
 package app.api;

@@ -1,5 +1,5 @@
 /*
- * Resumes ApiClient.sendEmailCode. k stores the incoming value in result, sets the sign bit of
+ * Resumes ApiClient.sendEmailCode. invokeSuspend stores the incoming value in result, sets the sign bit of
  * label, and calls sendEmailCode again with three null arguments and this frame.
  */
 package app.api;

@@ -19,12 +19,12 @@ public final class BotAnimationContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final BotState $state;
-    public final float $tailRotation;
+    public final float $size;
     public final Modifier $modifier;
     public final boolean $reducedMotion;
 
-    public BotAnimationContent(float tailRotation, BotState botState, boolean reducedMotion, Modifier modifier, int changed, int defaults) {
-        this.$tailRotation = tailRotation;
+    public BotAnimationContent(float size, BotState botState, boolean reducedMotion, Modifier modifier, int changed, int defaults) {
+        this.$size = size;
         this.$state = botState;
         this.$reducedMotion = reducedMotion;
         this.$modifier = modifier;
@@ -34,7 +34,7 @@ public final class BotAnimationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeHelpers.BotAvatar(this.$tailRotation, this.$state, this.$reducedMotion, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.BotAvatar(this.$size, this.$state, this.$reducedMotion, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public abstract class CategoryComponents {
     // ===== 字体权重 =====
     public static final FontWeight boldWeight = FontWeight.Companion.getBold();
     /**
-     * Four fixed FontWeight weights shared by the style builders. FontWeight.q, used here, is also what
+     * Four fixed FontWeight weights shared by the style builders. FontWeight.Medium, used here, is also what
      * createDefaultLabelStyle falls back to.
      */
     public static final FontWeight mediumWeight = FontWeight.Companion.getMedium();
@@ -632,7 +632,7 @@ public abstract class CategoryComponents {
     }
 
     /**
-     * Bits 2, 4 and 8 replace weight with FontWeight.m, color with ColorTokens.ink, and lineHeight
+     * Bits 2, 4 and 8 replace weight with FontWeight.Normal, color with ColorTokens.ink, and lineHeight
      * with JCompose.UNSPECIFIED_SP. Both composables in this class call it with 8, so only their line height is
      * defaulted.
      */
@@ -649,7 +649,7 @@ public abstract class CategoryComponents {
     }
 
     /**
-     * Always uses FontWeight.r (the same value as boldWeight) and ColorTokens.ink. Letter spacing
+     * Always uses FontWeight.Bold (the same value as boldWeight) and ColorTokens.ink. Letter spacing
      * scales as -0.6 per 30 of size, and line height as 1.25 × size. Size 30 gives -0.6 and 37.5;
      * size 20 gives -0.4 and 25.
      */
@@ -674,7 +674,7 @@ public abstract class CategoryComponents {
     }
 
     /**
-     * Bit 2 replaces weight with FontWeight.q, the value mediumWeight holds, and bit 4 replaces color
+     * Bit 2 replaces weight with FontWeight.Medium, the value mediumWeight holds, and bit 4 replaces color
      * with ColorTokens.ink.
      */
     public static TextStyle createDefaultLabelStyle(int size, FontWeight weight, long color, int defaultMask) {

@@ -50,7 +50,7 @@ public final class CategoryResolver {
         // 兜底: 按码点之和取模
         int sum = 0;
         // floorMod keeps the index within 0 to categories.size() - 1 even if sum is negative; for
-        // example, sum 10 with b() of 4 gives 2. The same question always lands on the same
+        // example, sum 10 with size() of 4 gives 2. The same question always lands on the same
         // category.
         for (int c : question.codePoints().toArray()) sum += c;
         EnumEntries categories = Category.ALL;

@@ -30,7 +30,7 @@ public final class TurnstileScreen implements Function3 {
   public final Function0 onClose;
   public final String url;
   /**
-   * Its k() value keys the group that holds the WebView, and the same object is handed to both
+   * Its getIntValue() keys the group that holds the WebView, and the same object is handed to both
    * retry actions.
    */
   public final MutableIntState reloadKey;

@@ -92,7 +92,7 @@ public final class LambdaFunction implements kotlin.jvm.functions.Function1 {
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    // Falls back to the fixed label when the count is null or when j0_2.g returns
+                    // Falls back to the fixed label when the count is null or when Outlines.wrap returns
                     // null.
                     Number count = (Integer) this.captured;
                     String label;
