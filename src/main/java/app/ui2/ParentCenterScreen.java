@@ -1,6 +1,6 @@
 /*
  * Composes the parent-center page inside a column scope. It draws a top bar with the back action,
- * then a padded, vertically scrolled column centred horizontally that holds the credit summary,
+ * then a padded, vertically scrolled column, aligned to the start, that holds the credit summary,
  * the plan section, an info row, the order list and a settings card with account, agreement and
  * logout entries. Plans, load flag, error text, selection, orders and the two flags come in as
  * state holders from the caller. Account, pricing and release data are read from MainViewModel's
@@ -112,8 +112,8 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             // for the settings card shape.
             float sectionSpacing = 22;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = compose.JCompose.spacedBy(sectionSpacing);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignStart = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 6);
             // Every layout below is emitted by this same order. First the key hash compoundKeyHash and the local
             // map are read and the modifier is materialized, then startReusableNode() is called. Next comes
             // createNode(constructor) when inserting is true or useNode() otherwise. Last, the measure policy, local
@@ -146,7 +146,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             PlanScreens.CreditSummaryCard(me != null ? me.credits : null, composer, 0);
             // The inner column groups the title row, note, plan area and info row, with 14 between
             // items.
-            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(14), centerHorizontally, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(compose.JCompose.spacedBy(14), alignStart, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -374,7 +374,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             // The settings card fills the width, and the same FillElement also sizes the logout
             // label.
             androidx.compose.ui.Modifier settingsModifier = CategoryComponents.cardSurface(fillMaxWidth, compose.JCompose.rounded(sectionSpacing), 0L, 14);
-            androidx.compose.ui.layout.MeasurePolicy settingsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy settingsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int compositeKeyHash6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, settingsModifier);
