@@ -32,7 +32,7 @@ class DrawContext(scope: DrawScope) : DrawScope by scope {
     fun size(): Long = packFloats(size.width, size.height)
 
     /** `dp.dp.toPx()`. */
-    fun toPx2(dp: Float): Float = dp.dp.toPx()
+    fun dpToPx(dp: Float): Float = dp.dp.toPx()
 
     companion object {
         /** `drawRoundRect(color, topLeft, size, cornerRadius)`. */

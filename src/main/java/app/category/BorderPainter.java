@@ -24,9 +24,9 @@ public final class BorderPainter implements Function1 {
     public final Object invoke(Object receiver) {
         DrawContext drawContext = (DrawContext) receiver;
         Intrinsics.checkNotNullParameter(drawContext, "$this$Canvas");
-        // The stroke is at least toPx2(2.5), or one ninth of the width; a canvas 90 wide gives a
+        // The stroke is at least dpToPx(2.5), or one ninth of the width; a canvas 90 wide gives a
         // stroke of 10.
-        float max = Math.max(drawContext.toPx2((float) 2.5), Size.width(drawContext.size()) / 9);
+        float max = Math.max(drawContext.dpToPx((float) 2.5), Size.width(drawContext.size()) / 9);
         float f = max / 2;
         // The arc is offset by half a stroke and shrunk by a full stroke so the stroke stays on
         // the canvas; with a 10 stroke it starts at (5, 5) and spans width - 10.

@@ -60,9 +60,9 @@ public final class BotAvatarPainter implements Function1 {
         // The figure is slightly taller than wide, and every vertical layout value scales with
         // this height.
         float height = width * 1.05F;
-        // The stroke scales with size but never drops below toPx2(2); a 200-wide canvas gives a
+        // The stroke scales with size but never drops below dpToPx(2); a 200-wide canvas gives a
         // scaled value of 6.4.
-        float strokeWidth = Math.max(drawContext.toPx2(2), 0.032F * width);
+        float strokeWidth = Math.max(drawContext.dpToPx(2), 0.032F * width);
         long outline = ColorTokens.outlineColor;
         long body = ColorTokens.bodyColor;
         BotState state = this.$state;
@@ -86,10 +86,10 @@ public final class BotAvatarPainter implements Function1 {
 
         // Pulsing glow around the antenna bulb while listening.
         float glow;
-        // This uses the same eased wave with a period of 1.0, peaking at toPx2(6); in any other
+        // This uses the same eased wave with a period of 1.0, peaking at dpToPx(6); in any other
         // state, or when t is 0, there is no glow.
         if (state == BotState.LISTEN && t > 0.0) {
-            float pulse = drawContext.toPx2(6);
+            float pulse = drawContext.dpToPx(6);
             glow = pulse * (float) ((1 - Math.cos(t % 1.0 * 2 * Math.PI)) / 2);
         } else {
             glow = 0.0F;
@@ -116,7 +116,7 @@ public final class BotAvatarPainter implements Function1 {
             // form the draw calls take.
             long stalkOffset = ((Offset) stalk.getFirst()).packedValue;
             long stalkSize = ((Size) stalk.getSecond()).packedValue;
-            float stalkRadius = drawContext.toPx2(4);
+            float stalkRadius = drawContext.dpToPx(4);
             long stalkCorner = CornerRadiusKt.CornerRadius(stalkRadius, stalkRadius);
             DrawContext.drawRoundRect$default(drawContext, outline, stalkOffset, stalkSize, stalkCorner);
 
@@ -210,7 +210,7 @@ public final class BotAvatarPainter implements Function1 {
                     compose.JDraw.rotate(canvasContext.getTransform(), brushAngle, pivot);
                     long handleOffset = OffsetKt.Offset(brushX, brushY);
                     long handleSize = SizeKt.Size(brushLength * 0.7F, brushThickness);
-                    float handleRadius = drawContext.toPx2(9);
+                    float handleRadius = drawContext.dpToPx(9);
                     DrawContext.drawRoundRect$default(drawContext, outline, handleOffset, handleSize, CornerRadiusKt.CornerRadius(handleRadius, handleRadius));
                     float bristleLeft = 0.66F * brushLength + brushX;
                     float bristleHeight = brushThickness * 1.8F;
