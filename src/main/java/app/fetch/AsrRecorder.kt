@@ -157,8 +157,8 @@ class AsrRecorder(val onPartial: (String) -> Unit) {
                 // The copy is trimmed to the bytes actually read, so a short read carries no stale
                 // data.
                 val chunk = buffer.copyOf(read)
-                val enc2 = encoder
-                if (enc2 != null) encodeChunk(read, false, chunk) else appendFrame(chunk)
+                val activeEncoder = encoder
+                if (activeEncoder != null) encodeChunk(read, false, chunk) else appendFrame(chunk)
             }
         }, "asr-record")
         thread.start()

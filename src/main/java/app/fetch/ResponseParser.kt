@@ -1,5 +1,5 @@
 /*
- * Turns an OkHttp response into a ParsedReply and closes the response via use. Non-2xx statuses
+ * Turns an OkHttp response into a RecognitionResult and closes the response via use. Non-2xx statuses
  * give an error-only reply; success bodies are read as a JSON object.
  */
 package app.fetch

@@ -209,15 +209,15 @@ object MainViewModel {
         pricing.value = runCatching { ApiClient.fetchPricingConfig() }.getOrDefault(PricingConfig.DEFAULT)
     }
 
-    fun askQuestion(q: String) {
+    fun askQuestion(question: String) {
         // When known credits are at or below zero, the user is fetched again first because the
         // local count may be stale; unknown credits go straight to the confirm sheet.
         if (creditsLeft != null && creditsLeft!! <= 0) scope.launch {
             refreshMe()
             val left = creditsLeft
-            setErrorEvent(if (left != null && left <= 0) NoCreditsSheet else ConfirmSheet(q))
+            setErrorEvent(if (left != null && left <= 0) NoCreditsSheet else ConfirmSheet(question))
         }
-        else setErrorEvent(ConfirmSheet(q))
+        else setErrorEvent(ConfirmSheet(question))
     }
 
     suspend fun fetchMatches() {
@@ -226,19 +226,19 @@ object MainViewModel {
     }
 
     suspend fun submitQuestion(question: String, skip: Boolean): SubmitResult {
-        val q = question.trim()
+        val trimmed = question.trim()
         // Length is counted in UTF-16 chars after trimming, so a trimmed question must have 4 to
         // 120 of them.
-        if (q.length < 4) return SubmitError("问题太短啦，说完整一些吧。")
-        if (q.length > 120) return SubmitError("问题有点长，请说短一些（${120} 个字以内）。")
+        if (trimmed.length < 4) return SubmitError("问题太短啦，说完整一些吧。")
+        if (trimmed.length > 120) return SubmitError("问题有点长，请说短一些（${120} 个字以内）。")
         setLoading(true)
         try {
             if (!skip) {
                 // Lookup failures are swallowed so submission continues; skip true bypasses the
                 // check, for example after an existing match was declined.
-                val existing = runCatching { ApiClient.matchQuestion(q) }.getOrNull()
+                val existing = runCatching { ApiClient.matchQuestion(trimmed) }.getOrNull()
                 if (existing != null) {
-                    setErrorEvent(ExistingSheet(existing, q))
+                    setErrorEvent(ExistingSheet(existing, trimmed))
                     return SubmitOk
                 }
             }
@@ -248,7 +248,7 @@ object MainViewModel {
             }
             // Exceptions other than AuthException propagate to the caller, with loading still
             // cleared by finally.
-            val video = ApiClient.createVideo(q)
+            val video = ApiClient.createVideo(trimmed)
             setErrorEvent(null)
             jobTracker.cancel()
             recordWatch(video)
@@ -335,9 +335,9 @@ object MainViewModel {
     }
 
     @JvmStatic @JvmName("setError")
-    fun setErrorEvent(d: Destination?) { errorEvent.value = d }
+    fun setErrorEvent(sheet: Destination?) { errorEvent.value = sheet }
     fun setMe(me: Me?) { this.me.value = me }
-    fun setLoading(checked: Boolean) { loading.value = checked }
+    fun setLoading(value: Boolean) { loading.value = value }
     /** Whether a question is being sent (the ask sheets' buttons show a spinner meanwhile). */
     @JvmStatic fun isLoading(): Boolean = loading.value
     @JvmStatic

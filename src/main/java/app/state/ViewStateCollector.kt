@@ -13,13 +13,13 @@ suspend fun ViewStateCollector(
     viewModel: StatusViewModel,
 ) {
     pointerScope.awaitEachGesture {
-        val b = awaitFirstDown()
-        b.consume()
-        viewModel.state.value = StatusState(b.position)
-        val s0 = waitForUpOrCancellation(androidx.compose.ui.input.pointer.PointerEventPass.Main)
+        val firstDown = awaitFirstDown()
+        firstDown.consume()
+        viewModel.state.value = StatusState(firstDown.position)
+        val upChange = waitForUpOrCancellation(androidx.compose.ui.input.pointer.PointerEventPass.Main)
         // The lookup may return null, and then nothing more runs.
-        if (s0 != null) {
-            s0.consume()
+        if (upChange != null) {
+            upChange.consume()
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Asks MainViewModel to delete the account for the entered email. A failure becomes an error
+ * Asks MainViewModel to delete the account for the entered password. A failure becomes an error
  * message, and submitting is cleared either way.
  */
 package app.ui2
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class CancelAccountJob(
-    private val email: MutableState<String>,
+    private val password: MutableState<String>,
     private val errorMessage: MutableState<String?>,
     private val submitting: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -20,7 +20,7 @@ class CancelAccountJob(
 
   suspend fun run() {
     try {
-      MainViewModel.deleteAccount(email.value)
+      MainViewModel.deleteAccount(password.value)
     } catch (e: Exception) {
       errorMessage.value = MainViewModel.errorMessage(e, "注销失败，请稍后再试")
     }

@@ -1,6 +1,6 @@
 /*
  * Posts the old and new password to the change-password endpoint, shows a success message, waits,
- * then calls the authService callback. Errors go to the auth error handler and become the status
+ * then calls the onBack callback. Errors go to the auth error handler and become the status
  * message.
  */
 package app.ui2
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ChangePasswordJob(
-    private val authService: Function0<*>,
+    private val onBack: Function0<*>,
     private val oldPassword: MutableState<String?>,
     private val newPassword: MutableState<String?>,
     private val statusMessage: MutableState<String?>,
@@ -27,9 +27,9 @@ class ChangePasswordJob(
     try {
       ApiClient.request("POST", "auth/change-password", mapOf<String, String?>("oldPassword" to oldPassword.value, "newPassword" to newPassword.value))
       statusMessage.value = "密码已修改"
-      // The 600 ms pause keeps the success message visible before authService runs.
+      // The 600 ms pause keeps the success message visible before onBack runs.
       delay(600)
-      authService.invoke()
+      onBack.invoke()
     } catch (e: Exception) {
       MainViewModel.handleAuthError(e)
       statusMessage.value = MainViewModel.errorMessage(e, "修改失败")

@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun AnswerBlock(countdown: MutableIntState) {
+private suspend fun countDown(countdown: MutableIntState) {
     while (0 < countdown.value) {
         delay(1_000)
         countdown.value -= 1
     }
 }
 
-/** The form's countdown effect: [AnswerBlock] on the counter. */
+/** The form's countdown effect: [countDown] on the counter. */
 class CountdownTimer(private val countdown: MutableIntState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
-        suspend { AnswerBlock(countdown) }.startCoroutineUninterceptedOrReturn(cont)
+        suspend { countDown(countdown) }.startCoroutineUninterceptedOrReturn(cont)
 }

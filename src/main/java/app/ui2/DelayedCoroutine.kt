@@ -1,5 +1,5 @@
 /*
- * Builds a ScaledProgressReporter from the delay and callback and installs it as the drag handler,
+ * Builds a ScaledProgressReporter from the duration and callback and installs it as the drag handler,
  * so it gets every drag until the pointer-input coroutine is cancelled.
  */
 package app.ui2
@@ -12,10 +12,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 internal suspend fun DelayedCoroutine(
     scope: PointerInputScope,
-    delaySeconds: Double,
-    block: (Double) -> Unit,
+    durationSec: Double,
+    onSeek: (Double) -> Unit,
 ) {
-    val reporter = ScaledProgressReporter(delaySeconds, block, scope)
+    val reporter = ScaledProgressReporter(durationSec, onSeek, scope)
     @Suppress("UNCHECKED_CAST")
     scope.detectDragGestures(onDrag = reporter as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit)
 }

@@ -1,5 +1,5 @@
 /*
- * Waits 300 ms, then calls b() on the object and ignores any exception it throws.
+ * Waits 300 ms, then calls requestFocus() on the object and ignores any exception it throws.
  */
 package app.ui2
 
@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun AppSettingsScreen(closable: FocusRequester) {
+private suspend fun requestFocusLater(focus: FocusRequester) {
     delay(300)
-    closable.runCatching { requestFocus() }
+    focus.runCatching { requestFocus() }
 }
 
-/** The effect `writeWhyInput` builds as `DelayedDismiss(focus, null)`: [AppSettingsScreen] on the focus requester. */
+/** The effect `writeWhyInput` builds as `DelayedDismiss(focus, null)`: [requestFocusLater] on the focus requester. */
 class DelayedDismiss(private val focus: FocusRequester, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
-        suspend { AppSettingsScreen(focus) }.startCoroutineUninterceptedOrReturn(cont)
+        suspend { requestFocusLater(focus) }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -15,8 +15,8 @@ class DeleteVideoJob(
     private val videoId: String,
     private val busy: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-    private val doneFlag: MutableState<com.valtalin.app.data.Video?>,
-    private val failedFlag: MutableState<Int?>,
+    private val videoState: MutableState<com.valtalin.app.data.Video?>,
+    private val visibleCount: MutableState<Int?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
   override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
       suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
@@ -31,9 +31,9 @@ class DeleteVideoJob(
       counter.value = nextCount
       MainViewModel.refreshMe()
       MainViewModel.reset()
-    } catch (t: Exception) {
-      errorMessage.value = MainViewModel.errorMessage(t, "取消失败")
-      refreshVideo(videoId, doneFlag, failedFlag, errorMessage)
+    } catch (e: Exception) {
+      errorMessage.value = MainViewModel.errorMessage(e, "取消失败")
+      refreshVideo(videoId, videoState, visibleCount, errorMessage)
     }
     // busy is cleared after both the success and the caught-failure paths.
     busy.value = false

@@ -1,6 +1,6 @@
 /*
- * Clears the user state, then fills it with a progress step built from a MainViewModel login call,
- * so observers see null while the login runs.
+ * Clears the message state, then fills it with the display text of a MainViewModel submitQuestion call,
+ * so observers see null while the question is submitted.
  */
 package app.ui2
 
@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class FetchUserJob(private val userId: String, private val user: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class FetchUserJob(private val question: String, private val message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
   override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 
   suspend fun run() {
-    user.value = null
-    user.value = VoiceScreenKt.displayText(MainViewModel.submitQuestion(userId, false))
+    message.value = null
+    message.value = VoiceScreenKt.displayText(MainViewModel.submitQuestion(question, false))
   }
 }

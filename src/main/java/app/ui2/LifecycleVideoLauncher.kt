@@ -1,5 +1,5 @@
 /*
- * Hands lifecycleOwner and a block to androidx.lifecycle.O_2.g. The block runs VideoStatusPoller
+ * Hands lifecycle and a block to repeatOnLifecycle. The block runs VideoStatusPoller
  * with the same arguments, and when it runs depends on that call.
  */
 package app.ui2
@@ -10,18 +10,18 @@ import com.valtalin.app.data.Video
 import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun LifecycleVideoLauncher(
-    lifecycleOwner: androidx.lifecycle.Lifecycle,
+    lifecycle: androidx.lifecycle.Lifecycle,
     videoId: String,
     videoState: MutableState<Video?>,
-    loadingState: MutableState<Int?>,
+    visibleCount: MutableState<Int?>,
     errorState: MutableState<String?>,
     viewCount: MutableIntState,
 ) {
-    lifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+    lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
         VideoStatusPoller(
             videoId = videoId,
             videoState = videoState,
-            loadingState = loadingState,
+            visibleCount = visibleCount,
             errorState = errorState,
             viewCount = viewCount,
         )

@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadingToggleJob(
     private val loading: MutableState<Boolean>,
-    private val stateA: MutableState<String?>,
-    private val stateB: MutableState<String?>,
-    private val stateC: MutableState<Boolean>,
+    private val password: MutableState<String?>,
+    private val errorMessage: MutableState<String?>,
+    private val submitting: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
   override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
       suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 
   suspend fun run() {
     loading.value = true
-    VoiceScreen.toggleStates(stateA, stateB, stateC)
+    VoiceScreen.toggleStates(password, errorMessage, submitting)
     loading.value = false
   }
 }

@@ -32,9 +32,9 @@ import com.valtalin.app.data.Video
 fun ProgressRoute(videoId: String) {
     val back = { MainViewModel.questions.removeLastOrNull(); Unit }
     BackHandler(onBack = back)
-    videoDetailScreen(videoId, onBack = back, open = { v ->
+    videoDetailScreen(videoId, onBack = back, open = { video ->
         MainViewModel.questions.removeLastOrNull()
-        MainViewModel.watchedVideos.add(PlayerDestination(v))
+        MainViewModel.watchedVideos.add(PlayerDestination(video))
         MainViewModel.setScreenState(InputMode.VIDEOS)
     })
 }
@@ -79,8 +79,8 @@ fun VideosTab() {
     val count = remember { mutableStateOf(0) }
     val reload = remember { mutableIntStateOf(0) }
     LaunchedEffect(reload.intValue, MainViewModel.askCount.intValue) { stateCombiner(loading, videos, error, count); loaded.value = true }
-    val content = RefreshContent(count.value, loaded, videos, error, MainViewModel::openParent) { v: Video ->
-        MainViewModel.watchedVideos.add(PlayerDestination(v)); Unit
+    val content = RefreshContent(count.value, loaded, videos, error, MainViewModel::openParent) { video: Video ->
+        MainViewModel.watchedVideos.add(PlayerDestination(video)); Unit
     }
     PullToRefreshBox(isRefreshing = loading.value, onRefresh = { reload.intValue++ }, modifier = Modifier.fillMaxSize()) {
         content.invoke(this, currentComposer, 0)

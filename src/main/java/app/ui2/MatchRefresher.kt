@@ -11,29 +11,29 @@ import app.ui.plan.PlanScreens
 import com.valtalin.app.data.Order
 
 suspend fun matchRefresher(
-    s: Lifecycle,
+    lifecycle: Lifecycle,
     requestState: MutableState<PendingOrder?>,
     a: MutableState<String?>,
-    b: MutableState<String?>,
-    c: MutableState<String?>,
-    d: MutableState<PurchaseSheetState?>,
-    e: MutableState<String?>,
-    f: MutableState<List<Order>>,
-    g: MutableState<Boolean>,
+    payUrl: MutableState<String?>,
+    message: MutableState<String?>,
+    sheet: MutableState<PurchaseSheetState?>,
+    planId: MutableState<String?>,
+    orders: MutableState<List<Order>>,
+    opening: MutableState<Boolean>,
 ) {
     // Nothing to refresh without a pending order
     if ((requestState.value as PendingOrder?) == null) return
-    s.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         if (a.value == null) {
             // Receives the same requestState that was just checked for a pending order.
             PlanScreens.pollOrderStatus(
                 requestState,
-                b,
-                c,
-                d,
-                e,
-                f,
-                g,
+                payUrl,
+                message,
+                sheet,
+                planId,
+                orders,
+                opening,
                 intervalMs = 6000,
             )
         }

@@ -128,8 +128,8 @@ fun ParentArea(onClose: () -> Unit) {
             ScreenScaffold(content = screen(
                 ParentCenterScreen(back, plans, plansLoading, plansError, planId, sheet, orders, legalDialog, logoutDialog),
             ))
-            KSheet(sheet.value, { sheet.value = null }) { s ->
-                PurchaseSheetContent(sheet, planId, message, pending, payUrl, { }, scope).invoke(this, s, currentComposer, 0)
+            KSheet(sheet.value, { sheet.value = null }) { shownSheet ->
+                PurchaseSheetContent(sheet, planId, message, pending, payUrl, { }, scope).invoke(this, shownSheet, currentComposer, 0)
             }
             if (legalDialog.value) {
                 AlertDialog(

@@ -1,5 +1,5 @@
 /*
- * Passes the pointer scope, plus a block built from the player, the constant 4 and loadingState,
+ * Passes the pointer scope, plus a block built from the player, the constant 4 and showError,
  * to awaitEachGesture, and suspends for as long as that call does.
  */
 package app.ui2
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PlayerSetupCoroutine(
     private val player: ExoPlayer,
-    private val loadingState: MutableState<Boolean>,
+    private val showError: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (PointerInputScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: PointerInputScope, cont: Continuation<Unit>): Any? =
@@ -29,7 +29,7 @@ class PlayerSetupCoroutine(
     private suspend fun run(scope: PointerInputScope) {
     scope.awaitEachGesture {
         awaitFirstDown()
-        if (waitForUpOrCancellation() != null && !loadingState.value) PlayerControlAction(player, loadingState, 2).invoke()
+        if (waitForUpOrCancellation() != null && !showError.value) PlayerControlAction(player, showError, 2).invoke()
     }
     }
 }

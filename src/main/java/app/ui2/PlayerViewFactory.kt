@@ -19,10 +19,10 @@ class PlayerViewFactory(
     private val player: ExoPlayer,
     private val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(p0: Any?): Any? = when (kind) {
+    override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
             // factory branch: inflate + configure.
-            val ctx = p0 as Context
+            val ctx = input as Context
             // The cast throws ClassCastException if the inflated view is not a PlayerView.
             val view = LayoutInflater.from(ctx).inflate(2131361822, null) as PlayerView
             view.player = player
@@ -35,7 +35,7 @@ class PlayerViewFactory(
         }
         else -> {
             // update branch.
-            val seconds = p0 as Double
+            val seconds = input as Double
             // Seconds become milliseconds by truncation, so 2.5 s seeks to 2500 ms.
             val targetMs = (seconds * 1000).toLong()
             player.seekTo(targetMs)

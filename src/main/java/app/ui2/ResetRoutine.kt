@@ -1,6 +1,6 @@
 /*
- * Delegates order polling to pollOrderStatus, passing the pending order and the loading, message,
- * dialog, result, error and retry states unchanged, plus a constant 12_000L. Every state change
+ * Delegates order polling to pollOrderStatus, passing the pending order and the pay address, message,
+ * sheet, plan id, orders and opening states unchanged, plus a constant 12_000L. Every state change
  * comes from that routine.
  */
 package app.ui2
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ResetRoutine(
     orderState: MutableState<PendingOrder?>,
-    loadingState: MutableState<String?>,
-    messageState: MutableState<String?>,
-    dialogState: MutableState<PurchaseSheetState?>,
-    resultState: MutableState<String?>,
-    errorState: MutableState<List<Order>>,
-    retryState: MutableState<Boolean>
+    payUrl: MutableState<String?>,
+    message: MutableState<String?>,
+    sheet: MutableState<PurchaseSheetState?>,
+    planId: MutableState<String?>,
+    orders: MutableState<List<Order>>,
+    opening: MutableState<Boolean>
 ) {
-    pollOrderStatus(orderState, loadingState, messageState, dialogState, resultState, errorState, retryState, 12_000L)
+    pollOrderStatus(orderState, payUrl, message, sheet, planId, orders, opening, 12_000L)
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState
 import com.valtalin.app.data.Video
 
 suspend fun stateCombiner(
-    a: MutableState<Boolean>,
-    b: MutableState<List<Video>>,
-    c: MutableState<String?>,
-    d: MutableState<Int>,
+    loading: MutableState<Boolean>,
+    videos: MutableState<List<Video>>,
+    error: MutableState<String?>,
+    askedCount: MutableState<Int>,
 ) {
-    PlanScreens.loadAndFilterVideos(a, b, c, d)
+    PlanScreens.loadAndFilterVideos(loading, videos, error, askedCount)
 }

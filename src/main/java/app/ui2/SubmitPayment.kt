@@ -12,19 +12,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun AccountCard(
+private suspend fun startWebPay(
     plan: Plan,
-    orderId: String,
+    method: String,
     messageState: MutableState<String?>,
-    resultState: MutableState<PendingOrder?>,
+    orderState: MutableState<PendingOrder?>,
     urlState: MutableState<String?>,
-    loadingState: MutableState<Boolean?>
+    planIdState: MutableState<Boolean?>
 ) {
     try {
-        val start = ApiClient.createWebPay(plan.code, orderId)
+        val start = ApiClient.createWebPay(plan.code, method)
         if (start.url != null) {
             // maxOf keeps at least 1 credit, so a 0-credit plan records 1.
-            resultState.value = PendingOrder(start.orderId, maxOf(plan.credits, 1))
+            orderState.value = PendingOrder(start.orderId, maxOf(plan.credits, 1))
             urlState.value = start.url
         } else {
             messageState.value = "付款页面没打开，请稍后再试"
@@ -34,8 +34,8 @@ private suspend fun AccountCard(
         MainViewModel.handleAuthError(error)
         messageState.value = MainViewModel.errorMessage(error, "没能下单，请稍后再试")
     } finally {
-        // Loading is cleared on every path, and reset to null rather than false.
-        loadingState.value = null
+        // The plan id is cleared on every path, and reset to null rather than false.
+        planIdState.value = null
     }
 }
 
@@ -50,7 +50,7 @@ class PurchasePlanJob(
     private val planId: MutableState<Boolean?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, cont: Continuation<Unit>): Any? =
-        suspend { AccountCard(plan, method, error, order, payUrl, planId) }.startCoroutineUninterceptedOrReturn(cont)
+        suspend { startWebPay(plan, method, error, order, payUrl, planId) }.startCoroutineUninterceptedOrReturn(cont)
 }
 
 /**

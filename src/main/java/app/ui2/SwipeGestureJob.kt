@@ -21,11 +21,11 @@ class SwipeGestureJob(
     private val context: Context,
     private val launcher: ActivityResultLauncher<String>,
     private val recorder: ViewModelHolder,
-    private val stateA: MutableState<String?>,
-    private val stateB: MutableState<Boolean>,
-    private val stateC: MutableState<Boolean>,
+    private val text: MutableState<String?>,
+    private val micActive: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
     private val session: CoroutineScope,
-    private val stateD: MutableState<Boolean>) {
+    private val speaking: MutableState<Boolean>) {
   /**
    * Movement summed for the current gesture, reset after recognition starts.
    */
@@ -33,14 +33,14 @@ class SwipeGestureJob(
   suspend fun AwaitPointerEventScope.run() {
     val eventScope = this
     awaitFirstDown()
-    VoiceScreenKt.startVoiceRecognition(context, launcher, recorder, stateA, stateB, stateC)
+    VoiceScreenKt.startVoiceRecognition(context, launcher, recorder, text, micActive, loading)
     totalDistance = 0f
     // Listening ends once the pointer is released or has moved past the threshold.
     while (true) {
-      val e = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
+      val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
       // Only the first pointer is tracked; a missing change or a lifted pointer ends the loop.
-      if (e == null || !e.pressed) break
-      val delta = e.positionChange()
+      if (change == null || !change.pressed) break
+      val delta = change.positionChange()
       // Straight-line length of this event's move, e.g. a move of (3, 4) adds 5 pixels.
       val dist = hypot(delta.x, delta.y)
       totalDistance = totalDistance + dist
@@ -48,6 +48,6 @@ class SwipeGestureJob(
       // is compared with the pixel sum in the same unit.
       if (totalDistance > with(eventScope) { 150.dp.toPx() }) break
     }
-    VoiceScreenKt.finishListening(session, stateC, stateD, recorder, stateA, stateB)
+    VoiceScreenKt.finishListening(session, loading, speaking, recorder, text, micActive)
   }
 }

@@ -17,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope
 class SwipeGestureScope(
     private val context: Context,
     private val launcher: ActivityResultLauncher<String>,
-    private val scope: ViewModelHolder,
-    private val stateA: MutableState<String?>,
-    private val stateB: MutableState<Boolean>,
-    private val stateC: MutableState<Boolean>,
+    private val recorder: ViewModelHolder,
+    private val text: MutableState<String?>,
+    private val micActive: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
     private val session: CoroutineScope,
-    private val stateD: MutableState<Boolean>,
+    private val speaking: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (PointerInputScope, Continuation<Unit>) -> Any? {
   override fun invoke(pointerScope: PointerInputScope, cont: Continuation<Unit>): Any? =
     suspend { run(pointerScope) }.startCoroutineUninterceptedOrReturn(cont)
 
   suspend fun run(pointerScope: PointerInputScope) {
     // A new job is made on every call, so its summed distance starts at zero.
-    pointerScope.awaitEachGesture { with(SwipeGestureJob(context, launcher, scope, stateA, stateB, stateC, session, stateD)) { run() } }
+    pointerScope.awaitEachGesture { with(SwipeGestureJob(context, launcher, recorder, text, micActive, loading, session, speaking)) { run() } }
   }
 }

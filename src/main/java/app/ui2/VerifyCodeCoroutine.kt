@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun VerifyCodeCoroutine(
     mode: AuthMode,
-    phone: String,
+    email: String,
     options: AuthOptions,
-    needsRetry: Boolean,
-    emailState: MutableState<String>,
-    inputState: MutableState<String>,
+    isRegister: Boolean,
+    passwordState: MutableState<String>,
+    inviteState: MutableState<String>,
     codeInputState: MutableState<String>,
     errorState: MutableState<String>,
     loadingState: MutableState<Boolean>,
@@ -32,19 +32,19 @@ internal suspend fun VerifyCodeCoroutine(
             // inviteCode is null when the trimmed input is blank, so "  " becomes null. The email
             // code is sent only when options.emailCode is true.
             AuthMode.REGISTER -> MainViewModel.registerWithCode(
-                email = phone,
-                password = emailState.value,
-                invitationCode = inputState.value.trim().takeIf { it.isNotEmpty() },
+                email = email,
+                password = passwordState.value,
+                invitationCode = inviteState.value.trim().takeIf { it.isNotEmpty() },
                 code = if (options.emailCode) codeInputState.value else null,
             )
-            AuthMode.LOGIN -> MainViewModel.login(phone, emailState.value)
-            AuthMode.RESET -> MainViewModel.signUp(phone, codeInputState.value, emailState.value)
+            AuthMode.LOGIN -> MainViewModel.login(email, passwordState.value)
+            AuthMode.RESET -> MainViewModel.signUp(email, codeInputState.value, passwordState.value)
         }
         loadingState.value = false
     } catch (e: Exception) {
         // When no email code was asked for yet, reload the auth options once; if the
         // backend now requires a code, prompt for it instead of showing the failure.
-        if (needsRetry && !options.emailCode) {
+        if (isRegister && !options.emailCode) {
             // If fetching the options fails, runCatching turns it into null, and the original
             // error is reported below.
             val next = runCatching { ApiClient.getAuthMeta() }.getOrNull()

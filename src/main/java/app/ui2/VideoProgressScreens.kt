@@ -89,12 +89,12 @@ import app.api.TaskState
  * eta 20 gives PRODUCING_LONG, while eta 15 or null gives PRODUCING. Statuses not listed, such as
  * CANCELLED, give null, and callers then show no step row and announce nothing.
  */
-fun toProgressStep(v: Video): ProgressStep? = when (v.status) {
+fun toProgressStep(video: Video): ProgressStep? = when (video.status) {
     TaskState.QUEUED -> ProgressStep.SUBMITTED
-    TaskState.PRODUCING -> if ((v.etaMinutes ?: 0) > 15) ProgressStep.PRODUCING_LONG else ProgressStep.PRODUCING
+    TaskState.PRODUCING -> if ((video.etaMinutes ?: 0) > 15) ProgressStep.PRODUCING_LONG else ProgressStep.PRODUCING
     TaskState.DONE -> ProgressStep.DONE
     TaskState.FAILED -> {
-        val reason = v.failReason ?: ""
+        val reason = video.failReason ?: ""
         // A missing failReason becomes empty text, which never contains the marker substring, so
         // it falls through to the general FAILED step.
         if (reason.contains("换一个")) ProgressStep.NOT_SUITABLE else ProgressStep.FAILED
@@ -154,14 +154,14 @@ val progressSteps = listOf(
 
 /**
  * Shows a caption under the mascot that changes every 3.5 seconds. The tick is remembered across
- * status changes, so keying the effect on v.status only restarts the timer and the index keeps
+ * status changes, so keying the effect on video.status only restarts the timer and the index keeps
  * counting. With tick 5 during PRODUCING the caption is drawingHints[5 % 4], the second entry.
  */
 @Composable
-fun producingCaption(v: Video) {
+fun producingCaption(video: Video) {
     val tick = remember { mutableIntStateOf(0) }
     // Rotates through the hint texts
-    LaunchedEffect(v.status) {
+    LaunchedEffect(video.status) {
         // Runs until the effect is cancelled, which happens when the status changes or the
         // composable leaves composition.
         while (true) {
@@ -172,9 +172,9 @@ fun producingCaption(v: Video) {
     // Production takes precedence. Before that, a queue position above 1 shows a fixed
     // crowded-queue message instead of rotating hints; a null position counts as 0.
     val caption = when {
-        v.status == TaskState.PRODUCING ->
+        video.status == TaskState.PRODUCING ->
             drawingHints[tick.intValue % drawingHints.size]
-        (v.queuePosition ?: 0) > 1 ->
+        (video.queuePosition ?: 0) > 1 ->
             "问问题的小朋友有点多，\n小奇要多想一会儿哦"
         else ->
             thinkingHints[tick.intValue % thinkingHints.size]
@@ -183,17 +183,17 @@ fun producingCaption(v: Video) {
 }
 
 @Composable
-fun doneCard(v: Video, onActivate: () -> Unit) {
+fun doneCard(video: Video, onActivate: () -> Unit) {
     // Builds a minutes-and-seconds label from durationSec; a null or non-positive duration gives
     // null, so the fixed fallback wording is used. For example, 95.4 rounds to 95, giving "1 分 35
     // 秒", and 45 gives only "45 秒".
-    val timeLabel = v.durationSec?.let { secs ->
+    val timeLabel = video.durationSec?.let { secs ->
         if (!(secs <= 0.0)) {
             var remaining = Math.round(secs).toInt()
-            var mm = 0
-            if (remaining >= 60) { mm = remaining / 60; remaining %= 60 }
+            var minutes = 0
+            if (remaining >= 60) { minutes = remaining / 60; remaining %= 60 }
             val parts = mutableListOf<String>()
-            if (mm > 0) parts.add("$mm 分")
+            if (minutes > 0) parts.add("$minutes 分")
             parts.add("$remaining 秒")
             parts.joinToString(" ")
         } else null
@@ -216,19 +216,19 @@ fun doneCard(v: Video, onActivate: () -> Unit) {
 }
 
 @Composable
-fun failedCard(v: Video) {
+fun failedCard(video: Video) {
     Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Row {
-            val msg = v.failReason ?: "这次小奇没有画成功。"
+            val msg = video.failReason ?: "这次小奇没有画成功。"
             // A cancelled request ignores failReason and always shows the cancellation text.
-            val failMsg = if (v.status == TaskState.CANCELLED) "这个问题已经取消了。" else msg
+            val failMsg = if (video.status == TaskState.CANCELLED) "这个问题已经取消了。" else msg
             Text(failMsg, modifier = Modifier.weight(1f), style = appTextStyle(17, color = AppColors.TextPrimary))
             // CANCELLED maps to null, so a cancelled card shows no step row.
-            val step = toProgressStep(v)
+            val step = toProgressStep(video)
             if (step != null) ProgressStepRow(listOf(StepEntry(step)))
         }
         // The refund line appears when the server marked the card refunded or on any cancellation.
-        if (v.refunded || v.status == TaskState.CANCELLED) {
+        if (video.refunded || video.status == TaskState.CANCELLED) {
             Text("好奇卡已经退回，可以再问一个。", style = appTextStyle(15, EmphasisWeight, AppColors.Accent))
         }
         AppTextButton("再问一个", onClick = {})
@@ -241,9 +241,9 @@ fun failedCard(v: Video) {
  * still queued, shows the producing panel with rotating captions.
  */
 @Composable
-fun statusIllustration(v: Video, onActivate: () -> Unit) {
+fun statusIllustration(video: Video, onActivate: () -> Unit) {
     val shape = RoundedCornerShape(32.dp)
-    when (v.status) {
+    when (video.status) {
         TaskState.DONE -> {
             Box(
                 modifier = Modifier
@@ -254,7 +254,7 @@ fun statusIllustration(v: Video, onActivate: () -> Unit) {
                 contentAlignment = Alignment.Center,
             ) {
                 Box(Modifier.size(168.dp), contentAlignment = Alignment.Center) {
-                    VideoCover(v, 0.95f)
+                    VideoCover(video, 0.95f)
                     Box(Modifier.offset(y = 17.92.dp)) {
                         PlayIcon(64.dp)
                     }
@@ -284,11 +284,11 @@ fun statusIllustration(v: Video, onActivate: () -> Unit) {
             ) {
                 Mascot(
                     150.dp,
-                    if (v.status == TaskState.PRODUCING) MascotPose.PAINT else MascotPose.THINK,
+                    if (video.status == TaskState.PRODUCING) MascotPose.PAINT else MascotPose.THINK,
                     modifier = Modifier.align(Alignment.Center).offset(y = (-14).dp),
                 )
                 Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp)) {
-                    producingCaption(v)
+                    producingCaption(video)
                 }
             }
         }
@@ -329,18 +329,18 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
             }
         }
     }
-    val v = videoState.value
+    val video = videoState.value
     // The title follows the same three-way split as the body: done, ended without a video, or
     // still pending, which includes the time before the first load.
     val title = when {
-        v?.status == TaskState.DONE -> "做好啦"
-        v != null && !v.status.isPending() -> "没做成"
+        video?.status == TaskState.DONE -> "做好啦"
+        video != null && !video.status.isPending() -> "没做成"
         else -> "正在制作"
     }
     // The body is drawn by the Java content of this screen (VideoScreenContent) from these states:
     // the top bar with the title and back, the illustration and the card for the status, or the
     // load error with a retry that bumps reloadKey, or a spinner.
-    val content = VideoScreenContent(title, onBack, v, { d: Any? -> open((d as PlayerDestination).video) }, factIndex,
+    val content = VideoScreenContent(title, onBack, video, { destination: Any? -> open((destination as PlayerDestination).video) }, factIndex,
         pollCount, cancelling, showCancelDialog, loadError, reloadKey)
     ScreenScaffold(content = screen(content))
     if (showCancelDialog.value) {
@@ -404,11 +404,11 @@ fun notificationPrompt() {
 }
 
 @Composable
-fun waitingScreen(v: Video, primaryLabel: String, isCancelling: Boolean, onActivate: () -> Unit) {
+fun waitingScreen(video: Video, tip: String, isCancelling: Boolean, onActivate: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(18.dp)) {
         // A missing ETA is shown as 10 minutes here, while toProgressStep treats the same missing
         // value as 0.
-        val eta = v.etaMinutes ?: 10
+        val eta = video.etaMinutes ?: 10
         Row(verticalAlignment = Alignment.CenterVertically) {
             // At 2 minutes or less the number is replaced by an almost-done message; eta 3 still
             // shows the "大约还要 3 分钟" row.
@@ -439,7 +439,7 @@ fun waitingScreen(v: Video, primaryLabel: String, isCancelling: Boolean, onActiv
                     )
                 }
             }
-            val step = toProgressStep(v)
+            val step = toProgressStep(video)
             if (step != null) ProgressStepRow(listOf(StepEntry(step)))
         }
         Row(
@@ -455,7 +455,7 @@ fun waitingScreen(v: Video, primaryLabel: String, isCancelling: Boolean, onActiv
                     withStyle(SpanStyle(color = AppColors.Accent, fontWeight = EmphasisWeight)) {
                         append("等一等的时候：")
                     }
-                    append(primaryLabel)
+                    append(tip)
                 },
                 style = appTextStyle(16, lineHeight = 24.sp),
             )
@@ -466,7 +466,7 @@ fun waitingScreen(v: Video, primaryLabel: String, isCancelling: Boolean, onActiv
         }
         // The link is shown only when the server allows cancelling. It opens the confirmation
         // dialog and is disabled while a cancel is in flight.
-        if (v.cancellable) {
+        if (video.cancellable) {
             val label = if (isCancelling) "正在取消…" else "不问这个了（好奇卡会退回）"
             Text(
                 label,
@@ -492,21 +492,21 @@ suspend fun refreshVideo(
     loadError: MutableState<String?>,
 ) {
     try {
-        val v = ApiClient.fetchVideo(videoId)
+        val video = ApiClient.fetchVideo(videoId)
         val prev = videoState.value?.status
         // Counts a finish when a fetch returns DONE and the stored status was anything else,
         // including nothing yet on the first fetch.
-        if (prev != v.status && v.status == TaskState.DONE) {
+        if (prev != video.status && video.status == TaskState.DONE) {
             MainViewModel.finishedCount.intValue = MainViewModel.finishedCount.intValue + 1
         }
-        val progress = v.progress
+        val progress = video.progress
         // A status change announces the new status's step. Otherwise, during production, only a
         // newly crossed threshold is announced, and only the highest one: with visibleCount 1 and
         // progress 0.82, reached is 3, so PROGRESS3 is announced and PROGRESS2 is skipped.
-        if (prev != null && prev != v.status) {
-            val step = toProgressStep(v)
+        if (prev != null && prev != video.status) {
+            val step = toProgressStep(video)
             if (step != null) FetchManager.process(step)
-        } else if (v.status == TaskState.PRODUCING && progress != null) {
+        } else if (video.status == TaskState.PRODUCING && progress != null) {
             val reached = countReachedSteps(progress)
             val visible = visibleCount.value
             // visibleCount stays null until the first producing fetch records a baseline, so
@@ -515,13 +515,13 @@ suspend fun refreshVideo(
                 FetchManager.process(progressSteps[reached - 1].second)
             }
         }
-        if (v.status == TaskState.PRODUCING && progress != null) {
+        if (video.status == TaskState.PRODUCING && progress != null) {
             val current = visibleCount.value ?: 0
             // Taking the maximum keeps the count from falling if reported progress goes backwards,
             // so the same threshold is not announced twice.
             visibleCount.value = maxOf(current, countReachedSteps(progress))
         }
-        videoState.value = v
+        videoState.value = video
         loadError.value = null
     } catch (e: Exception) {
         MainViewModel.handleAuthError(e)

@@ -14,11 +14,11 @@ import kotlinx.coroutines.delay
 internal suspend fun VideoStatusPoller(
     videoId: String,
     videoState: MutableState<Video?>,
-    loadingState: MutableState<Int?>,
+    visibleCount: MutableState<Int?>,
     errorState: MutableState<String?>,
     viewCount: MutableIntState,
 ) {
-    refreshVideo(videoId, videoState, loadingState, errorState)
+    refreshVideo(videoId, videoState, visibleCount, errorState)
     while (true) {
         val current = videoState.value
         // A null value keeps the loop running, with the 15 s wait.
@@ -26,6 +26,6 @@ internal suspend fun VideoStatusPoller(
         delay(if (current?.status == TaskState.QUEUED) 5_000L else 15_000L)
         // viewCount goes up once per wait, before each refresh.
         viewCount.intValue += 1
-        refreshVideo(videoId, videoState, loadingState, errorState)
+        refreshVideo(videoId, videoState, visibleCount, errorState)
     }
 }

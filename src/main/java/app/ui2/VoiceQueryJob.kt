@@ -28,24 +28,24 @@ class VoiceQueryJob(
     // Nothing more to do once the recorder reports an error.
     if (recorder.errorText.value != null) return
     // Trailing punctuation is stripped before the tests, e.g. a final full stop is removed.
-    val t = text.trim().trimEnd { it in "。.！!，,、~～…" }
-    if (t.isEmpty()) {
+    val spoken = text.trim().trimEnd { it in "。.！!，,、~～…" }
+    if (spoken.isEmpty()) {
       hint.value = "没听清楚，再按住说一遍吧"
       FetchManager.process(ProgressStep.NOT_HEARD)
       recorder.reset()
       return
     }
     // Text shorter than three characters skips the question tests and takes the not-why path.
-    if (t.length >= 3) {
-      if (t.endsWith("？") || t.endsWith("?")) {
-        MainViewModel.askQuestion(t)
+    if (spoken.length >= 3) {
+      if (spoken.endsWith("？") || spoken.endsWith("?")) {
+        MainViewModel.askQuestion(spoken)
         return
       }
       val markers = listOf("为什么", "为啥", "为何", "怎么", "怎样", "如何", "什么", "啥", "吗", "呢", "嘛", "哪", "谁", "多少", "几", "是不是", "会不会", "能不能", "有没有", "可不可以", "why", "how", "what")
       // A substring test on lowercased text, so the English markers match in any case.
-      for (marker in markers) if (t.lowercase().contains(marker)) {
+      for (marker in markers) if (spoken.lowercase().contains(marker)) {
         // Adds a full-width question mark when the text lacks one.
-        MainViewModel.askQuestion(if (!t.endsWith("？") && !t.endsWith("?")) t + "？" else t)
+        MainViewModel.askQuestion(if (!spoken.endsWith("？") && !spoken.endsWith("?")) spoken + "？" else spoken)
         return
       }
     }

@@ -1,6 +1,6 @@
 /*
  * VoiceScreen.toggleStates, which LoadingToggleJob and RetryAccountJob run: the delete-account
- * request for (email, error, submitting), the same request CancelAccountJob makes.
+ * request for (password, error, submitting), the same request CancelAccountJob makes.
  */
 package app.ui2
 
@@ -9,9 +9,9 @@ import app.session.MainViewModel
 
 object VoiceScreen {
   @JvmStatic
-  suspend fun toggleStates(email: MutableState<String?>, errorMessage: MutableState<String?>, submitting: MutableState<Boolean>) {
+  suspend fun toggleStates(password: MutableState<String?>, errorMessage: MutableState<String?>, submitting: MutableState<Boolean>) {
     try {
-      MainViewModel.deleteAccount(email.value ?: "")
+      MainViewModel.deleteAccount(password.value ?: "")
     } catch (e: Exception) {
       if (e is kotlin.coroutines.cancellation.CancellationException) throw e
       errorMessage.value = MainViewModel.errorMessage(e, "注销失败，请稍后再试")
