@@ -81,7 +81,7 @@ object MainViewModel {
      * While this is non-null, refreshProfile skips refreshes that are not forced.
      */
     @JvmField
-    val purchase = mutableStateOf<AuthOptions?>(null)
+    val authOptions = mutableStateOf<AuthOptions?>(null)
     @JvmField
     val pendingVideo = mutableStateOf<String?>(null)
     @JvmField
@@ -151,7 +151,7 @@ object MainViewModel {
         scope.launch { fetchMatches() }
     }
 
-    suspend fun signUp(email: String, code: String, password: String) {
+    suspend fun resetPassword(email: String, code: String, password: String) {
         val response = ApiClient.resetPassword(email, code, password)
         applyAuth(response)
     }
@@ -181,16 +181,16 @@ object MainViewModel {
     }
 
     fun refreshProfile(force: Boolean) {
-        // An unforced refresh is dropped while a purchase is pending; force bypasses this.
-        if (purchase.value != null && !force) return
+        // An unforced refresh is dropped while the sign-up options are loaded; force bypasses this.
+        if (authOptions.value != null && !force) return
         scope.launch { refreshMe() }
     }
 
-    /** Loads the sign-up options (`GET meta`) into [purchase], unless cached and not [force]d. */
+    /** Loads the sign-up options (`GET meta`) into [authOptions], unless cached and not [force]d. */
     @JvmStatic
     fun loadAuthOptions(force: Boolean) {
-        if (purchase.value != null && !force) return
-        scope.launch { runCatching { ApiClient.getAuthMeta() }.onSuccess { purchase.value = it } }
+        if (authOptions.value != null && !force) return
+        scope.launch { runCatching { ApiClient.getAuthMeta() }.onSuccess { authOptions.value = it } }
     }
 
     /** GET android/latest into androidRelease; a failure keeps what is there. */
@@ -361,7 +361,7 @@ object MainViewModel {
         }
         authState.value = SessionStatus.SIGNED_IN
         setScreenState(InputMode.ASK)
-        // A forced refresh runs even when a purchase is pending.
+        // A forced refresh runs even when the sign-up options are loaded.
         scope.launch { refreshProfile(force = true) }
     }
 }

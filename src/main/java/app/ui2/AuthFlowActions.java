@@ -3,7 +3,7 @@
  * chosen by switching. Most cases set a screen name (register, login, welcome), set a Boolean, or
  * clear to null. Cases 4 and 10 flip the current Boolean. Case 9 is the only one with wider
  * effects: it clears the saved base-URL override, stores AppConfig.INSTANCE.getApiBaseUrl() in the state, clears
- * MainViewModel.purchase and refreshes the profile. What the state means depends on which index
+ * MainViewModel.authOptions and refreshes the profile. What the state means depends on which index
  * created the instance.
  */
 package app.ui2;
@@ -74,7 +74,7 @@ public final class AuthFlowActions implements Function0 {
                 state.setValue(baseUrl);
                 MainViewModel viewModel = MainViewModel.INSTANCE;
                 // The purchase state is cleared first, then the profile is refreshed with true.
-                MainViewModel.purchase.setValue(null);
+                MainViewModel.authOptions.setValue(null);
                 MainViewModel.loadAuthOptions(true);
                 break;
             }

@@ -933,7 +933,7 @@ public abstract class AuthScreensKt {
             app.session.MainViewModel authStore = app.session.MainViewModel.INSTANCE;
             // A null options value falls back to app.api.AuthOptions.DEFAULT, so the needsCode check below never
             // dereferences null.
-            app.api.AuthOptions options = (app.api.AuthOptions) app.session.MainViewModel.purchase.getValue();
+            app.api.AuthOptions options = (app.api.AuthOptions) app.session.MainViewModel.authOptions.getValue();
             if (options == null) {
                 options = app.api.AuthOptions.DEFAULT;
             }

@@ -83,7 +83,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 // The address is saved before logout, the purchase is cleared and the profile is
                 // refreshed, and the back action runs last.
                 MainViewModel.logout();
-                MainViewModel.purchase.setValue(null);
+                MainViewModel.authOptions.setValue(null);
                 MainViewModel.loadAuthOptions(true);
                 kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) this.context;
                 onBackAction.invoke();

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Pointer input block that forwards drag gestures to a [ScaledProgressReporter].
  */
-internal suspend fun DelayedCoroutine(
+internal suspend fun detectSeekDrag(
     scope: PointerInputScope,
     durationSec: Double,
     onSeek: (Double) -> Unit,

@@ -1,6 +1,6 @@
 /*
- * Sets loading, runs VoiceScreen.toggleStates on the three states, then clears loading. Loading is
- * cleared only if toggleStates returns normally.
+ * Sets loading, runs VoiceScreen.deleteAccount on the three states, then clears loading. Loading is
+ * cleared only if deleteAccount returns normally.
  */
 package app.ui2
 
@@ -21,7 +21,7 @@ class LoadingToggleJob(
 
   suspend fun run() {
     loading.value = true
-    VoiceScreen.toggleStates(password, errorMessage, submitting)
+    VoiceScreen.deleteAccount(password, errorMessage, submitting)
     loading.value = false
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes its password, error and submitting states unchanged to VoiceScreen.toggleStates.
+ * Passes its password, error and submitting states unchanged to VoiceScreen.deleteAccount.
  */
 package app.ui2
 
@@ -11,6 +11,6 @@ class RetryAccountJob(
     private val errorMessage: MutableState<String?>,
     private val submitting: MutableState<Boolean>) {
   suspend fun run() {
-    VoiceScreen.toggleStates(password, errorMessage, submitting)
+    VoiceScreen.deleteAccount(password, errorMessage, submitting)
   }
 }

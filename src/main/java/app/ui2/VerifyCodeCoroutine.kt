@@ -38,7 +38,7 @@ internal suspend fun VerifyCodeCoroutine(
                 code = if (options.emailCode) codeInputState.value else null,
             )
             AuthMode.LOGIN -> MainViewModel.login(email, passwordState.value)
-            AuthMode.RESET -> MainViewModel.signUp(email, codeInputState.value, passwordState.value)
+            AuthMode.RESET -> MainViewModel.resetPassword(email, codeInputState.value, passwordState.value)
         }
         loadingState.value = false
     } catch (e: Exception) {
@@ -49,9 +49,9 @@ internal suspend fun VerifyCodeCoroutine(
             // error is reported below.
             val next = runCatching { ApiClient.getAuthMeta() }.getOrNull()
             if (next != null && next.emailCode) {
-                // The new options go into MainViewModel.purchase, and the early return skips the
+                // The new options go into MainViewModel.authOptions, and the early return skips the
                 // generic error message.
-                MainViewModel.purchase.value = next
+                MainViewModel.authOptions.value = next
                 errorState.value = "请先点「获取验证码」，填写邮箱收到的 6 位数字"
                 loadingState.value = false
                 return

@@ -1,5 +1,5 @@
 /*
- * VoiceScreen.toggleStates, which LoadingToggleJob and RetryAccountJob run: the delete-account
+ * VoiceScreen.deleteAccount, which LoadingToggleJob and RetryAccountJob run: the delete-account
  * request for (password, error, submitting), the same request CancelAccountJob makes.
  */
 package app.ui2
@@ -9,7 +9,7 @@ import app.session.MainViewModel
 
 object VoiceScreen {
   @JvmStatic
-  suspend fun toggleStates(password: MutableState<String?>, errorMessage: MutableState<String?>, submitting: MutableState<Boolean>) {
+  suspend fun deleteAccount(password: MutableState<String?>, errorMessage: MutableState<String?>, submitting: MutableState<Boolean>) {
     try {
       MainViewModel.deleteAccount(password.value ?: "")
     } catch (e: Exception) {

@@ -61,7 +61,7 @@ class AuthJobsTest {
     @After
     fun tearDown() { server?.stop() }
 
-    private fun serve(s: StubServer) = startServer(s).also { server = it; MainViewModel.purchase.value = null }
+    private fun serve(s: StubServer) = startServer(s).also { server = it; MainViewModel.authOptions.value = null }
 
     @Suppress("UNCHECKED_CAST")
     private fun run(block: Any) = runBlocking { launch(block = block as suspend CoroutineScope.() -> Unit).join() }
@@ -99,8 +99,8 @@ class AuthJobsTest {
     fun optionsLoadAndVerificationTokenIsNeeded() {
         serve(StubServer(emailCode = true, turnstile = true, inviteCodes = setOf("X")))
         MainViewModel.loadAuthOptions(true)
-        waitUntil { MainViewModel.purchase.value != null }
-        val o = MainViewModel.purchase.value!!
+        waitUntil { MainViewModel.authOptions.value != null }
+        val o = MainViewModel.authOptions.value!!
         assertTrue(o.emailCode && o.inviteRequired && o.turnstileSiteKey != null)
         run(SendVerificationCode("c@d.cn", null, false, countdown, notice, error, busy, null))
         assertTrue(error.value != null && !busy.value)
@@ -143,7 +143,7 @@ class AuthJobsTest {
     private fun open(button: String) {
         MainViewModel.authState.value = SessionStatus.SIGNED_OUT
         rule.setContent { AuthScreensKt.AuthNavHost(0, currentComposer) }
-        rule.waitForIdle(); waitUntil { MainViewModel.purchase.value != null }
+        rule.waitForIdle(); waitUntil { MainViewModel.authOptions.value != null }
         rule.onNodeWithText(button).performClick(); rule.waitForIdle()
     }
 
