@@ -1,7 +1,7 @@
 /*
  * Wraps one call to PlanScreens.SettingsRow as a composable function object that can be run again.
  * The constructor captures every argument, and invoke replays the call with the composer it
- * receives. The stored flags are adjusted on each call, while changed is passed through unchanged.
+ * receives. The stored changed flags are adjusted on each call, while defaults is passed through unchanged.
  */
 package app.ui2;
 
@@ -17,27 +17,27 @@ public final class ActionContentLambda implements Function2 {
    public final IconSet icon;
    public final String title;
    public final String subtitle;
-   public final boolean enabled;
+   public final boolean first;
    public final Function0 onClick;
-   public final int flags;
    public final int changed;
+   public final int defaults;
 
-   public ActionContentLambda(IconSet icon, String title, String subtitle, boolean enabled, Function0 onClick, int flags, int changed) {
+   public ActionContentLambda(IconSet icon, String title, String subtitle, boolean first, Function0 onClick, int changed, int defaults) {
       this.icon = icon;
       this.title = title;
       this.subtitle = subtitle;
-      this.enabled = enabled;
+      this.first = first;
       this.onClick = onClick;
-      this.flags = flags;
       this.changed = changed;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // Bit 1 is set in flags before updateChangedFlags. The caller's changedArg is ignored, so
+      // Bit 1 is set in changed before updateChangedFlags. The caller's changedArg is ignored, so
       // only the captured values reach SettingsRow.
-      PlanScreens.SettingsRow(this.icon, this.title, this.subtitle, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+      PlanScreens.SettingsRow(this.icon, this.title, this.subtitle, this.first, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

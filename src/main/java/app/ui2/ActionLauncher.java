@@ -12,15 +12,15 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState confirmState;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState passwordState;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState, int variant) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState errorState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.confirmState = confirmState;
         this.loadingState = loadingState;
-        this.resultState = resultState;
+        this.passwordState = passwordState;
         this.errorState = errorState;
     }
 
@@ -31,14 +31,14 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                 // Close the confirmation, mark as loading and start the request
                 this.confirmState.setValue(Boolean.FALSE);
                 this.loadingState.setValue(Boolean.TRUE);
-                // The job receives the result, error and loading states but not confirmState,
+                // The job receives the password, error and loading states but not confirmState,
                 // which is already false by this point.
-                CancelAccountJob job = new CancelAccountJob(this.resultState, this.errorState, this.loadingState, null);
+                CancelAccountJob job = new CancelAccountJob(this.passwordState, this.errorState, this.loadingState, null);
                 coroutines.CoroutineLauncher.launch(this.scope, null, null, job, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                LoadingToggleJob job = new LoadingToggleJob(this.confirmState, this.loadingState, this.resultState, this.errorState, null);
+                LoadingToggleJob job = new LoadingToggleJob(this.confirmState, this.loadingState, this.passwordState, this.errorState, null);
                 coroutines.CoroutineLauncher.launch(this.scope, null, null, job, 3);
                 return kotlin.Unit.INSTANCE;
             }

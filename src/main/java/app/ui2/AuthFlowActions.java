@@ -25,17 +25,17 @@ public final class AuthFlowActions implements Function0 {
      * The only state that every case writes. Its value type varies by case: String, Boolean or
      * null.
      */
-    public final androidx.compose.runtime.MutableState submitError;
+    public final androidx.compose.runtime.MutableState state;
 
     public AuthFlowActions(androidx.compose.runtime.MutableState state, int variant) {
         this.switching = variant;
-        this.submitError = state;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.MutableState state = this.submitError;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.switching) {
             case 0:
                 state.setValue("register");

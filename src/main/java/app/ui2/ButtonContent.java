@@ -9,14 +9,14 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState confirmState;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState passwordState;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public ButtonContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState) {
+    public ButtonContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState errorState) {
         this.scope = scope;
         this.confirmState = confirmState;
         this.loadingState = loadingState;
-        this.resultState = resultState;
+        this.passwordState = passwordState;
         this.errorState = errorState;
     }
 
@@ -36,7 +36,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             // holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. The four states are never compared, so an existing
             // launcher keeps its original state references.
             if (scopeChanged || launcherSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                launcherSlot = new ActionLauncher(scope, this.confirmState, this.loadingState, this.resultState, this.errorState, 0);
+                launcherSlot = new ActionLauncher(scope, this.confirmState, this.loadingState, this.passwordState, this.errorState, 0);
                 composer.updateRememberedValue(launcherSlot);
             }
             kotlin.jvm.functions.Function0 onCancelAccount = (kotlin.jvm.functions.Function0) launcherSlot;

@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ClearSessionIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $clearToken;
-    public final boolean $clearUser;
+    public final boolean $isRegister;
+    public final boolean $isReset;
 
-    public ClearSessionIfNeeded(boolean clearToken, boolean clearUser, Continuation continuation) {
+    public ClearSessionIfNeeded(boolean isRegister, boolean isReset, Continuation continuation) {
         super(2, continuation);
-        this.$clearToken = clearToken;
-        this.$clearUser = clearUser;
+        this.$isRegister = isRegister;
+        this.$isReset = isReset;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        return new ClearSessionIfNeeded(this.$clearToken, this.$clearUser, continuation);
+        return new ClearSessionIfNeeded(this.$isRegister, this.$isReset, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -41,7 +41,7 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
         // A failed resumed result is rethrown here before either flag is checked.
         ResultKt.throwOnFailure(result);
         // For example, false/false skips the refresh, while true/false and false/true both run it.
-        if (this.$clearToken || this.$clearUser) {
+        if (this.$isRegister || this.$isReset) {
             MainViewModel.loadAuthOptions(false);
         }
         return Unit.INSTANCE;

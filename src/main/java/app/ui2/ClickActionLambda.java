@@ -23,10 +23,10 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object argument;
     public final Object state;
 
-    public ClickActionLambda(Object dataFetchEffect, Object suggestion, Object state, int kind) {
+    public ClickActionLambda(Object context, Object argument, Object state, int kind) {
         this.kind = kind;
-        this.context = dataFetchEffect;
-        this.argument = suggestion;
+        this.context = context;
+        this.argument = argument;
         this.state = state;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Builds a job object from the stored text and state when invoke() is called, and hands it to CoroutineLauncher.launch
+ * Builds a job object from the stored question and message when invoke() is called, and hands it to CoroutineLauncher.launch
  * with the stored scope, two nulls and 3. Kind 0 builds a FetchUserJob and any other kind builds a
  * LoadProfile. Every call creates a new job, so repeated clicks submit repeated jobs.
  */
@@ -11,15 +11,15 @@ package app.ui2;
 
 public final class CoroutineAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final String text;
+    public final String question;
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState message;
 
-    public CoroutineAction(kotlinx.coroutines.CoroutineScope scope, String text, androidx.compose.runtime.MutableState state, int kind) {
+    public CoroutineAction(kotlinx.coroutines.CoroutineScope scope, String question, androidx.compose.runtime.MutableState message, int kind) {
         this.kind = kind;
         this.scope = scope;
-        this.text = text;
-        this.state = state;
+        this.question = question;
+        this.message = message;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class CoroutineAction implements kotlin.jvm.functions.Function0 {
         switch(kind) {
             case 0:
             {
-                FetchUserJob job = new FetchUserJob(this.text, state, null);
+                FetchUserJob job = new FetchUserJob(this.question, message, null);
                 coroutines.CoroutineLauncher.launch(scope, null, null, job, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default:
             {
-                LoadProfile profileJob = new LoadProfile(this.text, state, null);
+                LoadProfile profileJob = new LoadProfile(this.question, message, null);
                 coroutines.CoroutineLauncher.launch(scope, null, null, profileJob, 3);
                 return kotlin.Unit.INSTANCE;
             }

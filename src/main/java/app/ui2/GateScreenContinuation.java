@@ -21,9 +21,9 @@ public final class GateScreenContinuation extends kotlin.coroutines.jvm.internal
     public Object result;
     public int label;
 
-    public androidx.compose.runtime.MutableState oldPasswordState;
+    public androidx.compose.runtime.MutableState videoState;
 
-    public androidx.compose.runtime.MutableState newPasswordState;
+    public androidx.compose.runtime.MutableState visibleCount;
 
-    public androidx.compose.runtime.MutableState confirmPasswordState;
+    public androidx.compose.runtime.MutableState loadError;
 }

@@ -17,12 +17,12 @@ import app.category.ColorTokens;
 // Grid header: credits bar, title and the question counter.
 public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
 
-    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function0 onOpenParent;
 
     public final int videoCount;
 
-    public HeaderItemContent(kotlin.jvm.functions.Function0 onBackClick, int videoCount) {
-        this.onBackClick = onBackClick;
+    public HeaderItemContent(kotlin.jvm.functions.Function0 onOpenParent, int videoCount) {
+        this.onOpenParent = onOpenParent;
         this.videoCount = videoCount;
     }
 
@@ -70,9 +70,9 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
 
             app.session.MainViewModel viewModel = app.session.MainViewModel.INSTANCE;
             Integer creditsLeft = app.session.MainViewModel.INSTANCE.getCreditsLeft();
-            kotlin.jvm.functions.Function0 onCards = onBackClick;
+            kotlin.jvm.functions.Function0 onCards = onOpenParent;
             kotlin.jvm.functions.Function0 onParent = onCards;
-            // onBackClick fills both callback parameters of ActionBar. creditsLeft is fetched
+            // onOpenParent fills both callback parameters of ActionBar. creditsLeft is fetched
             // from MainViewModel each time invoke runs and is not cached.
             app.ui.ComposeHelpers.ActionBar(creditsLeft, onCards, onParent, null, 0, composer, 24576, 8);
 

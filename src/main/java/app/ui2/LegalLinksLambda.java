@@ -1,7 +1,7 @@
 /*
- * Redraw body with two roles chosen by index. Index 0 treats finish as a Context and draws two
+ * Redraw body with two roles chosen by index. Index 0 treats contextOrContent as a Context and draws two
  * settings rows, privacy policy then user agreement, each backed by a LinkOpener cached in a
- * composer slot. Any other index treats finish as a Function3 and invokes it with the scope
+ * composer slot. Any other index treats contextOrContent as a Function3 and invokes it with the scope
  * RowScopeInstance.INSTANCE, the composer and zero. Both branches call skipToGroupEnd() instead of drawing when the low two flag
  * bits equal 2 and getSkipping() returns true.
  */
@@ -21,11 +21,11 @@ public final class LegalLinksLambda implements Function2 {
      * Typed Object because its type depends on index: a Context for 0 and a Function3 otherwise. A
      * mismatch throws ClassCastException at the cast.
      */
-    public final Object finish;
+    public final Object contextOrContent;
 
-    public LegalLinksLambda(int index, Object finish) {
+    public LegalLinksLambda(int index, Object contextOrContent) {
         this.index = index;
-        this.finish = finish;
+        this.contextOrContent = contextOrContent;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LegalLinksLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     IconSet icon = IconSet.privacy;
                     composer.startReplaceGroup(635838057);
-                    Context context = (Context) this.finish;
+                    Context context = (Context) this.contextOrContent;
                     boolean contextChanged = composer.changedInstance(context);
                     Object privacyPolicySlot = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -77,7 +77,7 @@ public final class LegalLinksLambda implements Function2 {
                     // Zero is passed as the flag argument to the captured content.
                     Integer zero = 0;
                     androidx.compose.foundation.layout.RowScopeInstance scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                    ((Function3) this.finish).invoke(scope, composer, zero);
+                    ((Function3) this.contextOrContent).invoke(scope, composer, zero);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -16,11 +16,11 @@ public final class LinkOpener implements Function0 {
     /**
      * This one context serves both the market attempt and the URL opening.
      */
-    public final Context value;
+    public final Context context;
 
     public LinkOpener(Context context, int mode) {
         this.$switching = mode;
-        this.value = context;
+        this.context = context;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class LinkOpener implements Function0 {
         switch (this.$switching) {
             case 0: {
                 String url = AppConfig.getPrivacyPolicyUrl();
-                AuthPieces.openUrl(this.value, url);
+                AuthPieces.openUrl(this.context, url);
                 break;
             }
             case 1: {
                 String url = AppConfig.getTermsUrl();
-                AuthPieces.openUrl(this.value, url);
+                AuthPieces.openUrl(this.context, url);
                 break;
             }
             default: {
-                Context context = this.value;
+                Context context = this.context;
                 // fall back to the download page when no store can be opened
                 if (!MarketLauncher.tryOpen(context)) {
                     // The path is joined by plain concatenation. A websiteUrl that ends with a

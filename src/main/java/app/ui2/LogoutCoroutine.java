@@ -17,11 +17,11 @@ import app.fetch.ProgressStep;
 import app.fetch.FetchManager;
 
 public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProgressStep session;
+    public final ProgressStep step;
 
-    public LogoutCoroutine(ProgressStep session, Continuation continuation) {
+    public LogoutCoroutine(ProgressStep step, Continuation continuation) {
         super(2, continuation);
-        this.session = session;
+        this.step = step;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object p2, Continuation continuation) {
-        return new LogoutCoroutine(this.session, continuation);
+        return new LogoutCoroutine(this.step, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(p1);
 
         Handler mainHandler = FetchManager.mainHandler;
-        FetchManager.process(this.session);
+        FetchManager.process(this.step);
 
         return Unit.INSTANCE;
     }

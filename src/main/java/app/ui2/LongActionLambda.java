@@ -1,5 +1,5 @@
 /*
- * Captures a label, a long id and a click callback for one PlanScreens.ActionChip call, and
+ * Captures a label, a long color and a click callback for one PlanScreens.ActionChip call, and
  * replays that call with the composer passed to invoke.
  */
 package app.ui2;
@@ -13,13 +13,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LongActionLambda implements Function2 {
    public final String text;
-   public final long id;
+   public final long color;
    public final Function0 onClick;
    public final int changed;
 
-   public LongActionLambda(String text, long id, Function0 onClick, int changed) {
+   public LongActionLambda(String text, long color, Function0 onClick, int changed) {
       this.text = text;
-      this.id = id;
+      this.color = color;
       this.onClick = onClick;
       this.changed = changed;
    }
@@ -29,7 +29,7 @@ public final class LongActionLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The caller's changedArg is ignored; the stored changed value with bit 1 set is used
       // instead.
-      PlanScreens.ActionChip(this.text, this.id, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      PlanScreens.ActionChip(this.text, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }
