@@ -1,6 +1,6 @@
 /*
  * Provides composable content that keeps one ActionLauncher in variant 0, the cancel-account path,
- * and passes it as the handler to TextButton along with MainScreenLambdas.videoLambda. invoke therefore
+ * and passes it as the handler to TextButton along with MainScreenLambdas.foreverDeleteLambda. invoke therefore
  * decides when that launcher is rebuilt.
  */
 package app.ui2;
@@ -41,7 +41,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 onCancelAccount = (kotlin.jvm.functions.Function0) launcherSlot;
             composer.endReplaceGroup();
-            compose.JCompose.TextButton(onCancelAccount, null, false, null, null, null, null, null, MainScreenLambdas.videoLambda, composer, 805306368);
+            compose.JCompose.TextButton(onCancelAccount, null, false, null, null, null, null, null, MainScreenLambdas.foreverDeleteLambda, composer, 805306368);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // The int 805306374 is the same in branches 0, 1 and default; only the
                     // callback and the content lambda differ between them.
-                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.footerLambda, composer, 805306374);
+                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelAltLambda, composer, 805306374);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
                     composer.endReplaceGroup();
-                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.headerLambda, composer, 805306374);
+                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelTextLambda, composer, 805306374);
                 }
                 return unit;
             }
@@ -232,7 +232,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             // Covers every index other than 0 to 3, for example 4 or -1. It uses AuthFlowActions code
-            // 25 with MainScreenLambdas.tabLambda.
+            // 25 with MainScreenLambdas.cancelLambda.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -246,7 +246,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
                     composer.endReplaceGroup();
-                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.tabLambda, composer, 805306374);
+                    compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelLambda, composer, 805306374);
                 }
                 return unit;
             }

@@ -72,10 +72,10 @@ public final class ParentAuthScreen implements Function3 {
      * Its inviteRequired flag, read on each recomposition, decides whether a registering parent
      * also sees the invite field and promo banner.
      */
-    public final AuthOptions $parentSession;
-    public final FocusManager $navigator;
+    public final AuthOptions $options;
+    public final FocusManager $focusManager;
     public final CoroutineScope $scope;
-    public final AuthMode $formState;
+    public final AuthMode $mode;
     /**
      * May be null; then no forgot-password link is emitted at all.
      */
@@ -112,15 +112,15 @@ public final class ParentAuthScreen implements Function3 {
      */
     public final MutableState $openLinkState;
 
-    public ParentAuthScreen(boolean isRegister, boolean isReset, Function0 onBack, boolean showVerification, AuthOptions apiSession, FocusManager navigator, CoroutineScope scope, AuthMode parentFormState, Function1 onForgotPassword, MutableState emailState, MutableState codeState, MutableState sendingCodeState, MutableIntState countdown, MutableState errorState, MutableState hintState, MutableState verificationState, MutableState passwordState, MutableState agreedState, MutableState submittingState, MutableState inviteInputState, MutableState openLinkState) {
+    public ParentAuthScreen(boolean isRegister, boolean isReset, Function0 onBack, boolean showVerification, AuthOptions options, FocusManager focusManager, CoroutineScope scope, AuthMode mode, Function1 onForgotPassword, MutableState emailState, MutableState codeState, MutableState sendingCodeState, MutableIntState countdown, MutableState errorState, MutableState hintState, MutableState verificationState, MutableState passwordState, MutableState agreedState, MutableState submittingState, MutableState inviteInputState, MutableState openLinkState) {
         this.$isRegister = isRegister;
         this.$isReset = isReset;
         this.$onBack = onBack;
         this.$showVerification = showVerification;
-        this.$parentSession = apiSession;
-        this.$navigator = navigator;
+        this.$options = options;
+        this.$focusManager = focusManager;
         this.$scope = scope;
-        this.$formState = parentFormState;
+        this.$mode = mode;
         this.$onForgotPassword = onForgotPassword;
         this.$emailState$delegate = emailState;
         this.$codeState$delegate = codeState;
@@ -275,10 +275,10 @@ public final class ParentAuthScreen implements Function3 {
             // This group wraps the whole verification section so that showing or hiding it does
             // not shift the slots of the fields after it.
             composer.startReplaceGroup(306688434);
-            AuthOptions parentSession = this.$parentSession;
+            AuthOptions options = this.$options;
             CoroutineScope repo = this.$scope;
             boolean showVerification = this.$showVerification;
-            FocusManager navigator = this.$navigator;
+            FocusManager focusManager = this.$focusManager;
             MutableState codeState = this.$codeState$delegate;
             MutableState errorState = this.$errorState$delegate;
             // Opens a column spaced 6 that holds the code row and, under it, the hint line.
@@ -343,13 +343,13 @@ public final class ParentAuthScreen implements Function3 {
                 // example a countdown of 42 keeps it disabled.
                 boolean codeButtonEnabled = !sending && countdown.getIntValue() == 0;
                 composer.startReplaceGroup(867309143);
-                // Rebuilt only when navigator, session, repository or isReset change; the state
+                // Rebuilt only when focusManager, session, repository or isReset change; the state
                 // objects are captured once and are not keys.
-                boolean codeActionChanged = composer.changedInstance(navigator) | composer.changed(parentSession) | composer.changedInstance(repo) | composer.changed(isReset);
+                boolean codeActionChanged = composer.changedInstance(focusManager) | composer.changed(options) | composer.changedInstance(repo) | composer.changed(isReset);
                 Object codeActionSlot = composer.rememberedValue();
                 MutableState hintState = this.$hintState$delegate;
                 if (codeActionChanged || codeActionSlot == empty) {
-                    codeActionSlot = new LoginSubmitAction(navigator, parentSession, errorState, emailState, repo, sendingCodeState, isReset, countdown, hintState, this.$verificationState$delegate);
+                    codeActionSlot = new LoginSubmitAction(focusManager, options, errorState, emailState, repo, sendingCodeState, isReset, countdown, hintState, this.$verificationState$delegate);
                     composer.updateRememberedValue(codeActionSlot);
                 }
                 Function0 clickable = (Function0) codeActionSlot;
@@ -427,21 +427,21 @@ public final class ParentAuthScreen implements Function3 {
             } else {
                 hintText = "\u81f3\u5c11 8 \u4f4d";
             }
-            boolean inviteRequired = parentSession.inviteRequired;
+            boolean inviteRequired = options.inviteRequired;
             // 6 is passed when an invite field follows the password, 7 otherwise, together with
             // the submit action as the keyboard action callback.
             int imeAction = isRegister && inviteRequired ? 6 : 7;
             composer.startReplaceGroup(306733670);
-            boolean submitChanged = composer.changed(isRegister) | composer.changedInstance(navigator) | composer.changed(isReset) | composer.changed(showVerification) | composer.changedInstance(repo);
-            AuthMode formState = this.$formState;
-            // The keys are the three mode flags, navigator, repository, form state and session;
+            boolean submitChanged = composer.changed(isRegister) | composer.changedInstance(focusManager) | composer.changed(isReset) | composer.changed(showVerification) | composer.changedInstance(repo);
+            AuthMode mode = this.$mode;
+            // The keys are the three mode flags, focusManager, repository, form state and session;
             // state objects are captured on the first build only.
-            boolean passwordSubmitChanged = submitChanged | composer.changed(formState) | composer.changed(parentSession);
+            boolean passwordSubmitChanged = submitChanged | composer.changed(mode) | composer.changed(options);
             Object passwordSubmitSlot = composer.rememberedValue();
             MutableState agreedState = this.$agreedState$delegate;
             MutableState inviteInputState = this.$inviteInputState$delegate;
             if (passwordSubmitChanged || passwordSubmitSlot == empty) {
-                passwordSubmitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$submittingState$delegate, formState, parentSession, inviteInputState);
+                passwordSubmitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$submittingState$delegate, mode, options, inviteInputState);
                 composer.updateRememberedValue(passwordSubmitSlot);
             }
             Function0 onImeAction = (Function0) passwordSubmitSlot;
@@ -572,12 +572,12 @@ public final class ParentAuthScreen implements Function3 {
             JCompose.set(composer, setModifier, submitModifier);
             composer.startReplaceGroup(306759797);
             // Same keys as the keyboard submit action, so both rebuild together.
-            boolean buttonActionChanged = composer.changedInstance(navigator) | composer.changed(isRegister) | composer.changed(isReset)
-                    | composer.changed(showVerification) | composer.changedInstance(repo) | composer.changed(formState) | composer.changed(parentSession);
+            boolean buttonActionChanged = composer.changedInstance(focusManager) | composer.changed(isRegister) | composer.changed(isReset)
+                    | composer.changed(showVerification) | composer.changedInstance(repo) | composer.changed(mode) | composer.changed(options);
             Object submitSlot = composer.rememberedValue();
             MutableState submittingState = this.$submittingState$delegate;
             if (buttonActionChanged || submitSlot == empty) {
-                submitSlot = new SubmitAuthAction(navigator, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, formState, parentSession, inviteInputState);
+                submitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, mode, options, inviteInputState);
                 composer.updateRememberedValue(submitSlot);
             }
             Function0 submit = (Function0) submitSlot;

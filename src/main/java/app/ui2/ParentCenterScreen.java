@@ -46,7 +46,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
     /**
      * Read as a Boolean. The spinner appears only when it is true while the plan list is empty.
      */
-    public final androidx.compose.runtime.MutableState isLoaded;
+    public final androidx.compose.runtime.MutableState isLoading;
     /**
      * When non-null, shown instead of the default empty-list text.
      */
@@ -59,7 +59,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
     /**
      * Handed, with code 4, to each plan card's ActionWrapper.
      */
-    public final androidx.compose.runtime.MutableState selectedPlan;
+    public final androidx.compose.runtime.MutableState sheet;
     /**
      * VideoList is composed only when this list is non-empty.
      */
@@ -67,22 +67,22 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
     /**
      * Fixed into the agreement row's AuthFlowActions the first time it is built.
      */
-    public final androidx.compose.runtime.MutableState agreementFlag;
+    public final androidx.compose.runtime.MutableState agreementDialog;
     /**
      * Fixed into the logout label's AuthFlowActions the first time it is built.
      */
-    public final androidx.compose.runtime.MutableState logoutFlag;
+    public final androidx.compose.runtime.MutableState logoutDialog;
 
-    public ParentCenterScreen(kotlin.jvm.functions.Function0 onBackClick, androidx.compose.runtime.MutableState plans, androidx.compose.runtime.MutableState isLoaded, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState selectedPlanId, androidx.compose.runtime.MutableState selectedPlan, androidx.compose.runtime.MutableState orders, androidx.compose.runtime.MutableState agreementFlag, androidx.compose.runtime.MutableState logoutFlag) {
+    public ParentCenterScreen(kotlin.jvm.functions.Function0 onBackClick, androidx.compose.runtime.MutableState plans, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState selectedPlanId, androidx.compose.runtime.MutableState sheet, androidx.compose.runtime.MutableState orders, androidx.compose.runtime.MutableState agreementDialog, androidx.compose.runtime.MutableState logoutDialog) {
         this.onBackClick = onBackClick;
         this.plans = plans;
-        this.isLoaded = isLoaded;
+        this.isLoading = isLoading;
         this.errorMessage = errorMessage;
         this.selectedPlanId = selectedPlanId;
-        this.selectedPlan = selectedPlan;
+        this.sheet = sheet;
         this.orders = orders;
-        this.agreementFlag = agreementFlag;
-        this.logoutFlag = logoutFlag;
+        this.agreementDialog = agreementDialog;
+        this.logoutDialog = logoutDialog;
     }
 
     /**
@@ -225,7 +225,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             }
             composer.endReplaceGroup();
             composer.endNode();
-            boolean loading = (Boolean) isLoaded.getValue();
+            boolean loading = (Boolean) isLoading.getValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The spinner branch needs both a true flag and no plans. With plans present, the
             // cards are drawn whatever the flag says.
@@ -329,7 +329,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
                     // different plan or the slot still holds the empty marker; otherwise the
                     // stored ActionWrapper is reused on later passes.
                     if (changed || remembered == empty) {
-                        remembered = new ActionWrapper(plan, 4, selectedPlan);
+                        remembered = new ActionWrapper(plan, 4, sheet);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onPlanClick = (kotlin.jvm.functions.Function0) remembered;
@@ -443,10 +443,10 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             IconSet documentIcon = IconSet.document;
             composer.startReplaceGroup(-176075757);
             Object agreementAction = composer.rememberedValue();
-            // Caching works the same way as for the account action. Whatever agreementFlag holder
+            // Caching works the same way as for the account action. Whatever agreementDialog holder
             // was present when this was first built stays bound to the handler.
             if (agreementAction == empty) {
-                agreementAction = new AuthFlowActions(agreementFlag, 19);
+                agreementAction = new AuthFlowActions(agreementDialog, 19);
                 composer.updateRememberedValue(agreementAction);
             }
             kotlin.jvm.functions.Function0 onAgreementClick = (kotlin.jvm.functions.Function0) agreementAction;
@@ -457,7 +457,7 @@ public final class ParentCenterScreen implements kotlin.jvm.functions.Function3 
             // marker.
             Object logoutAction = Outlines.reopenReplaceGroup(composer, true, -1498120009);
             if (logoutAction == empty) {
-                logoutAction = new AuthFlowActions(logoutFlag, 20);
+                logoutAction = new AuthFlowActions(logoutDialog, 20);
                 composer.updateRememberedValue(logoutAction);
             }
             kotlin.jvm.functions.Function0 onLogoutClick = (kotlin.jvm.functions.Function0) logoutAction;

@@ -181,8 +181,8 @@ fun ParentArea(onClose: () -> Unit) {
                 AlertDialog(
                     onDismissRequest = { deleteConfirm.value = false },
                     confirmButton = { ButtonContent(scope, deleteConfirm, deleteLoading, deletePassword, deleteError).invoke(currentComposer, 0) },
-                    dismissButton = { TextButton({ deleteConfirm.value = false }) { MainScreenLambdas.footerLambda.invoke(this, currentComposer, 0) } },
-                    text = { MainScreenLambdas.dialogLambda.invoke(currentComposer, 0) },
+                    dismissButton = { TextButton({ deleteConfirm.value = false }) { MainScreenLambdas.cancelAltLambda.invoke(this, currentComposer, 0) } },
+                    text = { MainScreenLambdas.deleteConfirmLambda.invoke(currentComposer, 0) },
                 )
             }
         }
@@ -201,10 +201,10 @@ private fun LogoutDialog(flag: MutableState<Boolean>, cancelIndex: Int, onClose:
                 flag.value = false
                 MainViewModel.logout()
                 onClose()
-            }) { MainScreenLambdas.cardLambda.invoke(this, currentComposer, 0) }
+            }) { MainScreenLambdas.logoutButtonLambda.invoke(this, currentComposer, 0) }
         },
         dismissButton = { MainScreenContent(flag, cancelIndex).invoke(currentComposer, 0) },
-        title = { MainScreenLambdas.bannerLambda.invoke(currentComposer, 0) },
+        title = { MainScreenLambdas.logoutTextLambda.invoke(currentComposer, 0) },
         containerColor = androidx.compose.ui.graphics.Color(ColorTokens.surface.toULong()),
     )
 }

@@ -1,6 +1,6 @@
 /*
  * Performs one of four player controls when invoke() is called, chosen by kind. Results are reported
- * through isPlayingState or ContentScreen.finishPlayback. Kinds 0 to 2 end in finishPlayback on
+ * through showError or ContentScreen.finishPlayback. Kinds 0 to 2 end in finishPlayback on
  * most paths, and any other kind resumes play directly on the player.
  */
 package app.ui2;
@@ -15,13 +15,13 @@ import app.player.ContentScreen;
 
 public final class PlayerControlAction implements kotlin.jvm.functions.Function0 {
     public final ExoPlayer player;
-    public final androidx.compose.runtime.MutableState isPlayingState;
+    public final androidx.compose.runtime.MutableState showError;
 
     public final int kind;
-    public PlayerControlAction(ExoPlayer player, androidx.compose.runtime.MutableState isPlayingState, int kind) {
+    public PlayerControlAction(ExoPlayer player, androidx.compose.runtime.MutableState showError, int kind) {
         this.kind = kind;
         this.player = player;
-        this.isPlayingState = isPlayingState;
+        this.showError = showError;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
             case 0:
             {
                 ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(0L);
-                ContentScreen.finishPlayback(exoPlayer, isPlayingState);
+                ContentScreen.finishPlayback(exoPlayer, showError);
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
-                ContentScreen.finishPlayback(exoPlayer, isPlayingState);
+                ContentScreen.finishPlayback(exoPlayer, showError);
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
@@ -51,18 +51,18 @@ public final class PlayerControlAction implements kotlin.jvm.functions.Function0
                     if (playerImpl.getPlaybackSuppressionReason() == 0) {
                         playerImpl.setPlayWhenReady(false);
                     } else {
-                        ContentScreen.finishPlayback(exoPlayer, isPlayingState);
+                        ContentScreen.finishPlayback(exoPlayer, showError);
                     }
                 } else {
-                    ContentScreen.finishPlayback(exoPlayer, isPlayingState);
+                    ContentScreen.finishPlayback(exoPlayer, showError);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
-        // The playing flag is cleared first. getCurrentPosition() is read before prepare() runs, and seekTo receives that
+        // The error flag is cleared first. getCurrentPosition() is read before prepare() runs, and seekTo receives that
         // value only when it is above 1000, so 800 is dropped and 4500 is passed. setPlayWhenReady(true) runs in
         // every case.
-        isPlayingState.setValue(false);
+        showError.setValue(false);
         ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
         long currentPosition = playerImpl.getCurrentPosition();
         playerImpl.prepare();

@@ -16,16 +16,16 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
     public final androidx.compose.runtime.MutableState isPlaying;
     public final ExoPlayer player;
     public final androidx.compose.runtime.MutableState hasError;
-    public final androidx.compose.runtime.MutableDoubleState playbackProgress;
+    public final androidx.compose.runtime.MutableDoubleState durationSeconds;
     public final androidx.compose.runtime.MutableState isBuffering;
     public final androidx.compose.runtime.MutableState hasStarted;
 
-    public PlayerStateListener(androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasStarted, androidx.compose.runtime.MutableState isBuffering, androidx.compose.runtime.MutableState hasError, androidx.compose.runtime.MutableDoubleState playbackProgress, ExoPlayer player) {
+    public PlayerStateListener(androidx.compose.runtime.MutableState isPlaying, androidx.compose.runtime.MutableState hasStarted, androidx.compose.runtime.MutableState isBuffering, androidx.compose.runtime.MutableState hasError, androidx.compose.runtime.MutableDoubleState durationSeconds, ExoPlayer player) {
         this.isPlaying = isPlaying;
         this.hasStarted = hasStarted;
         this.player = player;
         this.isBuffering = isBuffering;
-        this.playbackProgress = playbackProgress;
+        this.durationSeconds = durationSeconds;
         this.hasError = hasError;
     }
 
@@ -44,9 +44,9 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
         if (state == 3) {
             ExoPlayer exoPlayer = (ExoPlayer) player;
             // Only a positive getDuration() is written, in thousandths, so 90000 becomes 90.0; zero or
-            // negative leaves progress as it was.
+            // negative leaves durationSeconds as it was.
             if (exoPlayer.getDuration() > 0L) {
-                playbackProgress.setDoubleValue(exoPlayer.getDuration() / 1000.0);
+                durationSeconds.setDoubleValue(exoPlayer.getDuration() / 1000.0);
             }
         }
         // State 4 clears isPlaying but keeps hasStarted, so the two flags can differ after the

@@ -13,32 +13,32 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class PurchaseSemanticsAction implements Function1 {
    public final String name;
    public final String price;
-   public final String discount;
-   public final String suffix;
+   public final String regularPriceText;
+   public final String perCardText;
 
-   public PurchaseSemanticsAction(String name, String price, String discount, String suffix) {
+   public PurchaseSemanticsAction(String name, String price, String regularPriceText, String perCardText) {
       this.name = name;
       this.price = price;
-      this.discount = discount;
-      this.suffix = suffix;
+      this.regularPriceText = regularPriceText;
+      this.perCardText = perCardText;
    }
 
    @Override
    public final Object invoke(Object receiver) {
       SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver)receiver;
       Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-      String discount = this.discount;
-      String label = this.suffix;
-      // Announce the discount when one is present
-      if (discount != null) {
-         String discounted = "特惠 " + label + "，" + discount;
+      String regularPriceText = this.regularPriceText;
+      String label = this.perCardText;
+      // Announce the regularPriceText when one is present
+      if (regularPriceText != null) {
+         String discounted = "特惠 " + label + "，" + regularPriceText;
          if (discounted != null) {
             label = discounted;
          }
       }
 
-      // With name N, price P, suffix S and no discount, the description is "N，P，S，购买". With
-      // discount D it becomes "N，P，特惠 S，D，购买".
+      // With name N, price P, perCardText S and no regularPriceText, the description is "N，P，S，购买". With
+      // regularPriceText D it becomes "N，P，特惠 S，D，购买".
       String description = this.name + "，" + this.price + "，" + label + "，购买";
       SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
       return Unit.INSTANCE;

@@ -15,20 +15,20 @@ import app.ui.plan.PlanScreens;
 public final class PurchaseSheetContent implements kotlin.jvm.functions.Function4 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function0 onBackClick;
-    public final androidx.compose.runtime.MutableState selectedPlanState;
+    public final androidx.compose.runtime.MutableState shownSheetState;
     public final androidx.compose.runtime.MutableState planIdState;
     public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState dismissState;
+    public final androidx.compose.runtime.MutableState pendingOrderState;
+    public final androidx.compose.runtime.MutableState payUrlState;
 
-    public PurchaseSheetContent(androidx.compose.runtime.MutableState selectedPlanState, androidx.compose.runtime.MutableState planIdState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState dismissState, kotlin.jvm.functions.Function0 onBackClick, kotlinx.coroutines.CoroutineScope scope) {
+    public PurchaseSheetContent(androidx.compose.runtime.MutableState shownSheetState, androidx.compose.runtime.MutableState planIdState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState pendingOrderState, androidx.compose.runtime.MutableState payUrlState, kotlin.jvm.functions.Function0 onBackClick, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.onBackClick = onBackClick;
-        this.selectedPlanState = selectedPlanState;
+        this.shownSheetState = shownSheetState;
         this.planIdState = planIdState;
         this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.dismissState = dismissState;
+        this.pendingOrderState = pendingOrderState;
+        this.payUrlState = payUrlState;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PurchaseSheetContent implements kotlin.jvm.functions.Function
                 boolean changed = (dirty & 0x70) == 32 | composer.changedInstance(scope);
                 Object payActionSlot = composer.rememberedValue();
                 if (changed || payActionSlot == empty) {
-                    payActionSlot = new PurchasePlanAction(sheetState, scope, selectedPlanState, planIdState, errorState, loadingState, dismissState);
+                    payActionSlot = new PurchasePlanAction(sheetState, scope, shownSheetState, planIdState, errorState, pendingOrderState, payUrlState);
                     composer.updateRememberedValue(payActionSlot);
                 }
                 kotlin.jvm.functions.Function1 onPay = (kotlin.jvm.functions.Function1) payActionSlot;
@@ -75,12 +75,12 @@ public final class PurchaseSheetContent implements kotlin.jvm.functions.Function
                 composer.startReplaceGroup(-115896858);
                 BoughtEvent boughtEvent = (BoughtEvent) sheetState;
                 composer.startReplaceGroup(-115896207);
-                // The done handler wraps onBackClick with code 5 and selectedPlanState. It is
+                // The done handler wraps onBackClick with code 5 and shownSheetState. It is
                 // rebuilt only when changed reports a different onBackClick or the slot is empty.
                 boolean changed = composer.changed(onBackClick);
                 Object onDoneSlot = composer.rememberedValue();
                 if (changed || onDoneSlot == empty) {
-                    onDoneSlot = new ActionWrapper(onBackClick, 5, selectedPlanState);
+                    onDoneSlot = new ActionWrapper(onBackClick, 5, shownSheetState);
                     composer.updateRememberedValue(onDoneSlot);
                 }
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) onDoneSlot;

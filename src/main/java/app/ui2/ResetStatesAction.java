@@ -14,24 +14,24 @@ import androidx.compose.runtime.MutableState;
 public final class ResetStatesAction implements Function0 {
    public final CoroutineScope scope;
    public final MutableState resetState;
-   public final MutableState loadingState;
-   public final MutableState errorState;
-   public final MutableState selectedState;
-   public final MutableState listState;
-   public final MutableState pageState;
-   public final MutableState progressState;
-   public final MutableState resultState;
+   public final MutableState pendingOrderState;
+   public final MutableState payUrlState;
+   public final MutableState messageState;
+   public final MutableState sheetState;
+   public final MutableState planIdState;
+   public final MutableState ordersState;
+   public final MutableState openingState;
 
-   public ResetStatesAction(CoroutineScope scope, MutableState resetState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState listState, MutableState pageState, MutableState progressState, MutableState resultState) {
+   public ResetStatesAction(CoroutineScope scope, MutableState resetState, MutableState pendingOrderState, MutableState payUrlState, MutableState messageState, MutableState sheetState, MutableState planIdState, MutableState ordersState, MutableState openingState) {
       this.scope = scope;
       this.resetState = resetState;
-      this.loadingState = loadingState;
-      this.errorState = errorState;
-      this.selectedState = selectedState;
-      this.listState = listState;
-      this.pageState = pageState;
-      this.progressState = progressState;
-      this.resultState = resultState;
+      this.pendingOrderState = pendingOrderState;
+      this.payUrlState = payUrlState;
+      this.messageState = messageState;
+      this.sheetState = sheetState;
+      this.planIdState = planIdState;
+      this.ordersState = ordersState;
+      this.openingState = openingState;
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class ResetStatesAction implements Function0 {
       this.resetState.setValue(null);
       // Each click launches a fresh coroutine; nothing here cancels a coroutine started by an
       // earlier click.
-      CoroutineLauncher.launch(this.scope, null, null, new PaymentTimeout(this.loadingState, this.errorState, this.selectedState, this.listState, this.pageState, this.progressState, this.resultState, null), 3);
+      CoroutineLauncher.launch(this.scope, null, null, new PaymentTimeout(this.pendingOrderState, this.payUrlState, this.messageState, this.sheetState, this.planIdState, this.ordersState, this.openingState, null), 3);
       return Unit.INSTANCE;
    }
 }

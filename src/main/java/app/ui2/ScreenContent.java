@@ -2,7 +2,7 @@
  * Renders one of three Compose screens, chosen by which constructor was used: a password-confirmed
  * account-deletion form (variant 0), a sectioned account-and-settings list (variant 1), or a
  * payment web view with overlays (variant 2). The five shared fields mean different things in each
- * variant, so passwordState and contextState are typed Object and invoke casts them to whatever that
+ * variant, so firstArg and secondArg are typed Object and invoke casts them to whatever that
  * variant's constructor stored. Every branch follows the same order: test the change flags, draw
  * the top bar wired to onBack, open a layout node, fill it, and close it with composer.endNode().
  * Every branch returns kotlin.Unit.INSTANCE.
@@ -33,52 +33,52 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
      * stores a state that is handed to the about card. Variant 2 stores the page-data String for
      * the web view factory.
      */
-    public final Object passwordState;
+    public final Object firstArg;
     /**
      * Variant 0 stores a state whose value invoke unboxes as a Boolean to gate the button. Variant 1
      * stores the Android Context shared by two cards. Variant 2 stores the token String.
      */
-    public final Object contextState;
+    public final Object secondArg;
     /**
      * Variant 0 uses this as the text of the confirmation input field. Variant 1 hands it to the
      * sound card. Variant 2 uses it as a nullable message drawn over the web view.
      */
-    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState firstState;
     /**
      * Variant 0 uses this as a nullable error string. Variant 1 hands it to the account-actions
      * card. Variant 2 uses it as a Boolean that shows the opening-page hint while true.
      */
-    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState secondState;
 
     /**
-     * The two Strings are stored in passwordState and contextState. invoke later reads them back as
+     * The two Strings are stored in firstArg and secondArg. invoke later reads them back as
      * page data and token.
      */
-    public ScreenContent(androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState errorState, kotlin.jvm.functions.Function0 onBack, String passwordState, String contextState) {
+    public ScreenContent(androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState openingState, kotlin.jvm.functions.Function0 onBack, String host, String url) {
         variant = 2;
         this.onBack = onBack;
-        this.passwordState = passwordState;
-        this.contextState = contextState;
-        this.accountState = accountState;
-        this.errorState = errorState;
+        this.firstArg = host;
+        this.secondArg = url;
+        this.firstState = messageState;
+        this.secondState = openingState;
     }
 
-    public ScreenContent(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState contextState) {
+    public ScreenContent(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState loadingState) {
         variant = 0;
         this.onBack = onBack;
-        this.accountState = accountState;
-        this.errorState = errorState;
-        this.passwordState = passwordState;
-        this.contextState = contextState;
+        this.firstState = passwordState;
+        this.secondState = errorState;
+        this.firstArg = confirmState;
+        this.secondArg = loadingState;
     }
 
-    public ScreenContent(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState accountState, Context contextState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState passwordState) {
+    public ScreenContent(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState voiceState, Context context, androidx.compose.runtime.MutableState logoutState, androidx.compose.runtime.MutableState icpState) {
         variant = 1;
         this.onBack = onBack;
-        this.accountState = accountState;
-        this.contextState = contextState;
-        this.errorState = errorState;
-        this.passwordState = passwordState;
+        this.firstState = voiceState;
+        this.secondArg = context;
+        this.secondState = logoutState;
+        this.firstArg = icpState;
     }
 
     @Override
@@ -128,45 +128,45 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // the videos, and that unused 好奇卡 are voided without refund.
                     material.TextComponent.Text("注销账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createHeadingStyle(24), composer, 6, 0, 65534);
                     material.TextComponent.Text("· 注销后，账号、孩子的提问记录和视频将被删除，无法恢复。\n· 尚未用完的好奇卡会一并作废，不予退还。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), 6), composer, 6, 0, 65534);
-                    // accountState is read here for the field's value and again in the enabled
+                    // firstState is read here for the field's value and again in the enabled
                     // check, so both see the text from the same pass.
-                    String passwordText = (String) this.accountState.getValue();
+                    String passwordText = (String) this.firstState.getValue();
                     long dividerColor = ColorTokens.divider;
                     compose.JCompose.divider(compose.JCompose.padding(companion, 0.0f, 4, 1), 0.0f, dividerColor, composer, 6, 2);
                     // The change lambda is built only when composer.rememberedValue() returns the androidx.compose.runtime.Composer.Companion.getEmpty()
                     // marker, and is then handed to composer.updateRememberedValue. On later passes the earlier
-                    // lambda is reused, so it keeps the accountState it was first built with.
+                    // lambda is reused, so it keeps the firstState it was first built with.
                     composer.startReplaceGroup(1221420136);
                     Object onValueChangeSlot = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (onValueChangeSlot == empty) {
-                        onValueChangeSlot = new TextFieldUpdateAction(this.accountState, 12);
+                        onValueChangeSlot = new TextFieldUpdateAction(this.firstState, 12);
                         composer.updateRememberedValue(onValueChangeSlot);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onValueChangeSlot;
                     composer.endReplaceGroup();
                     AuthScreensKt.LabeledTextField("输入登录密码以确认", passwordText, onValueChange, null, null, true, 0, 7, false, null, null, composer, 12779910, 0, 1880);
-                    String errorMess = (String) this.errorState.getValue();
+                    String errorMess = (String) this.secondState.getValue();
                     composer.startReplaceGroup(1221422505);
-                    // A null errorState draws nothing, but the group opened just above is still
+                    // A null secondState draws nothing, but the group opened just above is still
                     // closed through the Outlines.reopenReplaceGroup call, keeping the group calls balanced.
                     if (errorMess != null) {
                         material.TextComponent.Text(errorMess, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(15, CategoryComponents.boldWeight, ColorTokens.error, 0L, 8), composer, 0, 0, 65534);
                     }
-                    // The click lambda uses the same build-once pattern, built over passwordState.
+                    // The click lambda uses the same build-once pattern, built over firstArg.
                     Object onClickSlot = Outlines.reopenReplaceGroup(composer, false, 1221424745);
                     if (onClickSlot == empty) {
-                        onClickSlot = new AuthFlowActions((androidx.compose.runtime.MutableState) this.passwordState, 17);
+                        onClickSlot = new AuthFlowActions((androidx.compose.runtime.MutableState) this.firstArg, 17);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
                     composer.endReplaceGroup();
                     ButtonStyle style = ButtonStyle.GHOST;
-                    androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) this.contextState;
+                    androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) this.secondArg;
                     // Example: loading false with text "abc" enables the button, while loading
                     // true or text "" disables it. The unboxing throws if the loading state ever
                     // holds null, so that state must always hold a Boolean.
-                    boolean enabled = !((Boolean) loading.getValue()).booleanValue() && ((String) this.accountState.getValue()).length() > 0;
+                    boolean enabled = !((Boolean) loading.getValue()).booleanValue() && ((String) this.firstState.getValue()).length() > 0;
                     // The button's label lambda also reads the loading state, so the label follows
                     // the same flag that disables the button.
                     CategoryComponents.ContentCard(onClick, null, style, enabled, null, null, false, compose.ComposeCalls.rememberLambda(1164572648, new ButtonLabel(loading, 2), composer), composer, 12583302, 114);
@@ -210,29 +210,29 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     compose.JCompose.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), resolved2);
                     // Five titled cards are drawn in a fixed order. The first uses the shared
-                    // MainScreenLambdas.summaryLambda and so takes no state from this object.
+                    // MainScreenLambdas.profileSectionLambda and so takes no state from this object.
                     PlanScreens.SectionTitle("账号", composer2, 6);
-                    PlanScreens.CardFrame(MainScreenLambdas.summaryLambda, composer2, 6);
+                    PlanScreens.CardFrame(MainScreenLambdas.profileSectionLambda, composer2, 6);
                     PlanScreens.SectionTitle("声音", composer2, 6);
-                    // The sound card receives accountState. The note under it says spoken prompts
+                    // The sound card receives firstState. The note under it says spoken prompts
                     // help children who cannot read well yet, and that nothing is announced while
                     // the phone is muted.
-                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-68734969, new MainScreenContent(this.accountState, 2), composer2), composer2, 6);
+                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-68734969, new MainScreenContent(this.firstState, 2), composer2), composer2, 6);
                     androidx.compose.ui.text.TextStyle noteStyle = CategoryComponents.createDefaultTextStyle(13, null, ColorTokens.textSecondary, 0L, 10);
                     androidx.compose.ui.Modifier noteModifier = compose.JCompose.padding(androidx.compose.ui.Modifier.Companion, 4.0f, 0.0f, 2);
                     material.TextComponent.Text("小奇会读出关键提示和制作进度，方便还不太认字的孩子使用。手机静音时不播报。", noteModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer2, 54, 0, 65532);
                     PlanScreens.SectionTitle("条款", composer2, 6);
                     // This single cast Context feeds both the terms-links card and the about card.
-                    Context context = (Context) this.contextState;
+                    Context context = (Context) this.secondArg;
                     PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-305352794, new LegalLinksLambda(0, context), composer2), composer2, 6);
                     PlanScreens.SectionTitle("账号操作", composer2, 6);
-                    // The account-actions card receives errorState through MainScreenContent
+                    // The account-actions card receives secondState through MainScreenContent
                     // variant 3, while the sound card uses variant 2 of the same class.
-                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-541970619, new MainScreenContent(this.errorState, 3), composer2), composer2, 6);
+                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-541970619, new MainScreenContent(this.secondState, 3), composer2), composer2, 6);
                     PlanScreens.SectionTitle("关于", composer2, 6);
-                    // The about card is built over both the Context and passwordState cast back to
+                    // The about card is built over both the Context and firstArg cast back to
                     // a state.
-                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-778588444, new AboutPageContent(context, (androidx.compose.runtime.MutableState) this.passwordState, 1), composer2), composer2, 6);
+                    PlanScreens.CardFrame(compose.ComposeCalls.rememberLambda(-778588444, new AboutPageContent(context, (androidx.compose.runtime.MutableState) this.firstArg, 1), composer2), composer2, 6);
                     composer2.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -275,20 +275,20 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     compose.JCompose.set(composer3, setModifier, modifiedModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     composer3.startReplaceGroup(-1222547455);
-                    String pageData = (String) this.passwordState;
+                    String pageData = (String) this.firstArg;
                     // The bitwise | means all three composer.changed calls run on every pass, regardless
                     // of earlier results. Any true result, or the androidx.compose.runtime.Composer.Companion.getEmpty() marker, rebuilds the
                     // factory, so a new token, page data or onBack yields a new
                     // TurnstileWebViewFactory.
                     boolean shouldUpdate = composer3.changed(pageData) | composer3.changed(this.onBack);
-                    String token = (String) this.contextState;
+                    String token = (String) this.secondArg;
                     boolean shouldUpdate2 = shouldUpdate | composer3.changed(token);
                     Object rememberedFactory = composer3.rememberedValue();
                     Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (shouldUpdate2 || rememberedFactory == emptySlot) {
-                        // The factory receives the same accountState and errorState that this
+                        // The factory receives the same firstState and secondState that this
                         // branch reads below for its overlays.
-                        rememberedFactory = new TurnstileWebViewFactory(this.accountState, this.errorState, this.onBack, token, pageData);
+                        rememberedFactory = new TurnstileWebViewFactory(this.firstState, this.secondState, this.onBack, token, pageData);
                         composer3.updateRememberedValue(rememberedFactory);
                     }
                     kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) rememberedFactory;
@@ -304,7 +304,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function1 onRelease = (kotlin.jvm.functions.Function1) onReleaseSlot;
                     composer3.endReplaceGroup();
-                    androidx.compose.runtime.State messageState = this.accountState;
+                    androidx.compose.runtime.State messageState = this.firstState;
                     // The web view call receives the remembered factory, the fill modifier and the
                     // build-once lambda.
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, webViewModifier, null, onRelease, null, composer3, 3120, 20);
@@ -312,7 +312,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // While this Boolean is true, a nested box aligned with androidx.compose.ui.Alignment.Companion.getTopCenter() shows the
                     // "opening payment page" title. The box reuses the nodeFactory and setter values
                     // captured for the outer box.
-                    if (((Boolean) this.errorState.getValue()).booleanValue()) {
+                    if (((Boolean) this.secondState.getValue()).booleanValue()) {
                         androidx.compose.ui.Modifier hintModifier = compose.JCompose.padding(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 0.0f, 40, 0.0f, 0.0f, 13);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compoundKey2 = composer3.getCompoundKeyHash();

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function3;
 
 public final class ServerAddressContent implements Function3<Object, Composer, Integer, Unit> {
     private final Function0 onClose;
-    private final MutableState contentState;
+    private final MutableState addressState;
     private final MutableState detailState;
 
-    public ServerAddressContent(Function0 onClose, MutableState contentState, MutableState detailState, int kind) {
+    public ServerAddressContent(Function0 onClose, MutableState addressState, MutableState detailState, int kind) {
         this.onClose = onClose;
-        this.contentState = contentState;
+        this.addressState = addressState;
         this.detailState = detailState;
     }
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        AuthPieces.ServerAddressForm(onClose, contentState, detailState, composer, 0);
+        AuthPieces.ServerAddressForm(onClose, addressState, detailState, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that, when resumed, reads a session id from a state holder and posts the matching
+ * Coroutine body that, when resumed, reads a message text from a state holder and posts the matching
  * ProgressStep through FetchManager if one exists. invoke builds a fresh copy through create and runs it
  * immediately.
  */
@@ -19,11 +19,11 @@ import app.fetch.ProgressStep;
 import app.fetch.FetchManager;
 
 public final class SessionLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState sessionId;
+    public final MutableState messageState;
 
-    public SessionLookupCoroutine(MutableState sessionId, Continuation continuation) {
+    public SessionLookupCoroutine(MutableState messageState, Continuation continuation) {
         super(2, continuation);
-        this.sessionId = sessionId;
+        this.messageState = messageState;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SessionLookupCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SessionLookupCoroutine(this.sessionId, continuation);
+        return new SessionLookupCoroutine(this.messageState, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SessionLookupCoroutine extends SuspendLambda implements Funct
 
         List defaultSuggestions = VoiceScreenKt.defaultSuggestions;
         // The held value must be a String or null, or the cast throws.
-        String id = (String) this.sessionId.getValue();
+        String id = (String) this.messageState.getValue();
 
         // A null id, or an id that FetchManager.lookup does not match, ends without posting; the
         // method still returns Unit.INSTANCE.

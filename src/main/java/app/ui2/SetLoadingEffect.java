@@ -1,6 +1,6 @@
 /*
- * Holds a showBackFab flag and a scope; invoke makes a fresh copy through create with the given continuation
- * and runs its invokeSuspend, which calls performHapticFeedback(0) on the scope only when the flag is true.
+ * Holds a listening flag and a hapticFeedback; invoke makes a fresh copy through create with the given continuation
+ * and runs its invokeSuspend, which calls performHapticFeedback(0) on the hapticFeedback only when the flag is true.
  */
 package app.ui2;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SetLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HapticFeedback $scope;
-    public final boolean $showBackFab;
+    public final HapticFeedback $hapticFeedback;
+    public final boolean $listening;
 
-    public SetLoadingEffect(boolean showBackFab, HapticFeedback scope, Continuation continuation) {
+    public SetLoadingEffect(boolean listening, HapticFeedback hapticFeedback, Continuation continuation) {
         super(2, continuation);
-        this.$showBackFab = showBackFab;
-        this.$scope = scope;
+        this.$listening = listening;
+        this.$hapticFeedback = hapticFeedback;
     }
 
     @Override
@@ -32,16 +32,16 @@ public final class SetLoadingEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        return new SetLoadingEffect(this.$showBackFab, this.$scope, continuation);
+        return new SetLoadingEffect(this.$listening, this.$hapticFeedback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // With showBackFab false, invokeSuspend does nothing beyond ResultKt.throwOnFailure(result) and returns the unit
+        // With listening false, invokeSuspend does nothing beyond ResultKt.throwOnFailure(result) and returns the unit
         // value.
-        if (this.$showBackFab) {
-            compose.JCompose.performHapticFeedback(this.$scope, 0);
+        if (this.$listening) {
+            compose.JCompose.performHapticFeedback(this.$hapticFeedback, 0);
         }
         return Unit.INSTANCE;
     }

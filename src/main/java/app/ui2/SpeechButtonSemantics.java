@@ -23,22 +23,22 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class SpeechButtonSemantics implements Function1 {
    public final boolean listening;
    public final CoroutineScope scope;
-   public final MutableState permissionState;
-   public final MutableState rationaleState;
-   public final ViewModelHolder viewModel;
    public final MutableState loadingState;
-   public final MutableState errorState;
+   public final MutableState speakingState;
+   public final ViewModelHolder viewModel;
+   public final MutableState textState;
+   public final MutableState notWhyState;
    public final Context context;
    public final ActivityResultLauncher launcher;
 
-   public SpeechButtonSemantics(boolean listening, CoroutineScope scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, ActivityResultLauncher launcher) {
+   public SpeechButtonSemantics(boolean listening, CoroutineScope scope, MutableState loadingState, MutableState speakingState, ViewModelHolder viewModel, MutableState textState, MutableState notWhyState, Context context, ActivityResultLauncher launcher) {
       this.listening = listening;
       this.scope = scope;
-      this.permissionState = permissionState;
-      this.rationaleState = rationaleState;
-      this.viewModel = viewModel;
       this.loadingState = loadingState;
-      this.errorState = errorState;
+      this.speakingState = speakingState;
+      this.viewModel = viewModel;
+      this.textState = textState;
+      this.notWhyState = notWhyState;
       this.context = context;
       this.launcher = launcher;
    }
@@ -68,12 +68,12 @@ public final class SpeechButtonSemantics implements Function1 {
       CoroutineScope scope = this.scope;
       Context context = this.context;
       ActivityResultLauncher launcher = this.launcher;
-      MutableState permissionState = this.permissionState;
-      MutableState rationaleState = this.rationaleState;
       MutableState loadingState = this.loadingState;
-      MutableState errorState = this.errorState;
+      MutableState speakingState = this.speakingState;
+      MutableState textState = this.textState;
+      MutableState notWhyState = this.notWhyState;
       ViewModelHolder viewModel = this.viewModel;
-      SpeechToggleAction toggleAction = new SpeechToggleAction(listening, scope, permissionState, rationaleState, viewModel, loadingState, errorState, context, launcher);
+      SpeechToggleAction toggleAction = new SpeechToggleAction(listening, scope, loadingState, speakingState, viewModel, textState, notWhyState, context, launcher);
       // Only this one custom action is supplied, and a new SpeechToggleAction is built on every
       // invoke.
       SemanticsPropertiesKt.setCustomActions(semanticsScope, CollectionsKt.listOf(new CustomAccessibilityAction(actionLabel, toggleAction)));

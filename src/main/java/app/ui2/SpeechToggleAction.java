@@ -2,7 +2,7 @@
  * Toggles voice input when clicked, using a listening flag captured at construction rather than
  * read at click time. While listening it calls VoiceScreenKt.finishListening. Otherwise it calls
  * VoiceScreenKt.startVoiceRecognition, which gets the context and permission launcher instead of
- * the scope and rationale state. SpeechButtonSemantics builds one of these for its accessibility
+ * the scope and speaking state. SpeechButtonSemantics builds one of these for its accessibility
  * action.
  */
 package app.ui2;
@@ -21,22 +21,22 @@ public final class SpeechToggleAction implements Function0 {
     */
    public final boolean listening;
    public final CoroutineScope scope;
-   public final MutableState permissionState;
-   public final MutableState rationaleState;
-   public final ViewModelHolder viewModel;
    public final MutableState loadingState;
-   public final MutableState errorState;
+   public final MutableState speakingState;
+   public final ViewModelHolder viewModel;
+   public final MutableState textState;
+   public final MutableState notWhyState;
    public final Context context;
    public final ActivityResultLauncher launcher;
 
-   public SpeechToggleAction(boolean listening, CoroutineScope scope, MutableState permissionState, MutableState rationaleState, ViewModelHolder viewModel, MutableState loadingState, MutableState errorState, Context context, ActivityResultLauncher launcher) {
+   public SpeechToggleAction(boolean listening, CoroutineScope scope, MutableState loadingState, MutableState speakingState, ViewModelHolder viewModel, MutableState textState, MutableState notWhyState, Context context, ActivityResultLauncher launcher) {
       this.listening = listening;
       this.scope = scope;
-      this.permissionState = permissionState;
-      this.rationaleState = rationaleState;
-      this.viewModel = viewModel;
       this.loadingState = loadingState;
-      this.errorState = errorState;
+      this.speakingState = speakingState;
+      this.viewModel = viewModel;
+      this.textState = textState;
+      this.notWhyState = notWhyState;
       this.context = context;
       this.launcher = launcher;
    }
@@ -44,14 +44,14 @@ public final class SpeechToggleAction implements Function0 {
    @Override
    public final Object invoke() {
       boolean listening = this.listening;
-      MutableState permissionState = this.permissionState;
-      ViewModelHolder viewModel = this.viewModel;
       MutableState loadingState = this.loadingState;
-      MutableState errorState = this.errorState;
+      ViewModelHolder viewModel = this.viewModel;
+      MutableState textState = this.textState;
+      MutableState notWhyState = this.notWhyState;
       if (listening) {
-         VoiceScreenKt.finishListening(this.scope, permissionState, this.rationaleState, viewModel, loadingState, errorState);
+         VoiceScreenKt.finishListening(this.scope, loadingState, this.speakingState, viewModel, textState, notWhyState);
       } else {
-         VoiceScreenKt.startVoiceRecognition(this.context, this.launcher, viewModel, loadingState, errorState, permissionState);
+         VoiceScreenKt.startVoiceRecognition(this.context, this.launcher, viewModel, textState, notWhyState, loadingState);
       }
 
       // Returns true on both paths rather than Unit, so a caller that checks for a handled flag

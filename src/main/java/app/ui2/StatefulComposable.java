@@ -10,18 +10,18 @@ public final class StatefulComposable implements kotlin.jvm.functions.Function2 
     public final Object value;
     public final int stateFlags;
 
-    public final boolean enabled;
+    public final boolean flag;
 
     public StatefulComposable(int $changed, String text, boolean loading) {
         this.kind = 0;
         this.value = text;
-        this.enabled = loading;
+        this.flag = loading;
         this.stateFlags = $changed;
     }
 
     public StatefulComposable(boolean isListening, androidx.compose.ui.Modifier modifier, int $changed) {
         this.kind = 1;
-        this.enabled = isListening;
+        this.flag = isListening;
         this.value = modifier;
         this.stateFlags = $changed;
     }
@@ -32,9 +32,9 @@ public final class StatefulComposable implements kotlin.jvm.functions.Function2 
         if (kind == 0) {
             // Bit 0 is forced on in the stored flags before they pass through RecomposeScopeImplKt.updateChangedFlags, so 4
             // becomes 5.
-            VoiceScreenKt.listeningIndicator((String) value, enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
+            VoiceScreenKt.listeningIndicator((String) value, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
         } else {
-            VoiceScreenKt.micAnimation(enabled, (androidx.compose.ui.Modifier) value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
+            VoiceScreenKt.micAnimation(flag, (androidx.compose.ui.Modifier) value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(stateFlags | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -833,7 +833,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             // always receives false.
             boolean backEnabled = playableUrl != null;
             CategoryComponents.ContentCard(onBack, backModifier, btnVariant, backEnabled, null, null,
-                    false, SettingsScreenLambdas.toggleLambda, $composer,
+                    false, SettingsScreenLambdas.watchAgainLambda, $composer,
                     12583296, 112);
             $composer.startReplaceGroup(525712455);
             boolean invalid$rebuffer = $composer.changedInstance(player);
@@ -847,7 +847,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier infoModifier = compose.JCompose.rowWeight();
             CategoryComponents.ContentCard(onRebuffer, infoModifier, btnVariant, false, null, null,
-                    false, SettingsScreenLambdas.infoLambda, $composer,
+                    false, SettingsScreenLambdas.askOtherLambda, $composer,
                     12583296, 120);
             // These three endNode calls close the actions row, the details column and the outer column,
             // in the reverse of the order they were opened.

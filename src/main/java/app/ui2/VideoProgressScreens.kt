@@ -354,9 +354,9 @@ fun videoDetailScreen(videoId: String, onBack: () -> Unit, open: (Video) -> Unit
                     .invoke(currentComposer, 0)
             },
             dismissButton = {
-                TextButton({ showCancelDialog.value = false }) { QuizScreenLambdas.scoreLambda.invoke(this, currentComposer, 0) }
+                TextButton({ showCancelDialog.value = false }) { QuizScreenLambdas.continueLambda.invoke(this, currentComposer, 0) }
             },
-            title = { QuizScreenLambdas.titleLambda.invoke(currentComposer, 0) },
+            title = { QuizScreenLambdas.questionTextLambda.invoke(currentComposer, 0) },
             containerColor = Color.White,
         )
     }
