@@ -276,7 +276,7 @@ public final class ParentAuthScreen implements Function3 {
             // not shift the slots of the fields after it.
             composer.startReplaceGroup(306688434);
             AuthOptions options = this.$options;
-            CoroutineScope repo = this.$scope;
+            CoroutineScope scope = this.$scope;
             boolean showVerification = this.$showVerification;
             FocusManager focusManager = this.$focusManager;
             MutableState codeState = this.$codeState$delegate;
@@ -345,11 +345,11 @@ public final class ParentAuthScreen implements Function3 {
                 composer.startReplaceGroup(867309143);
                 // Rebuilt only when focusManager, session, repository or isReset change; the state
                 // objects are captured once and are not keys.
-                boolean codeActionChanged = composer.changedInstance(focusManager) | composer.changed(options) | composer.changedInstance(repo) | composer.changed(isReset);
+                boolean codeActionChanged = composer.changedInstance(focusManager) | composer.changed(options) | composer.changedInstance(scope) | composer.changed(isReset);
                 Object codeActionSlot = composer.rememberedValue();
                 MutableState hintState = this.$hintState$delegate;
                 if (codeActionChanged || codeActionSlot == empty) {
-                    codeActionSlot = new LoginSubmitAction(focusManager, options, errorState, emailState, repo, sendingCodeState, isReset, countdown, hintState, this.$verificationState$delegate);
+                    codeActionSlot = new LoginSubmitAction(focusManager, options, errorState, emailState, scope, sendingCodeState, isReset, countdown, hintState, this.$verificationState$delegate);
                     composer.updateRememberedValue(codeActionSlot);
                 }
                 Function0 clickable = (Function0) codeActionSlot;
@@ -432,7 +432,7 @@ public final class ParentAuthScreen implements Function3 {
             // the submit action as the keyboard action callback.
             int imeAction = isRegister && inviteRequired ? 6 : 7;
             composer.startReplaceGroup(306733670);
-            boolean submitChanged = composer.changed(isRegister) | composer.changedInstance(focusManager) | composer.changed(isReset) | composer.changed(showVerification) | composer.changedInstance(repo);
+            boolean submitChanged = composer.changed(isRegister) | composer.changedInstance(focusManager) | composer.changed(isReset) | composer.changed(showVerification) | composer.changedInstance(scope);
             AuthMode mode = this.$mode;
             // The keys are the three mode flags, focusManager, repository, form state and session;
             // state objects are captured on the first build only.
@@ -441,7 +441,7 @@ public final class ParentAuthScreen implements Function3 {
             MutableState agreedState = this.$agreedState$delegate;
             MutableState inviteInputState = this.$inviteInputState$delegate;
             if (passwordSubmitChanged || passwordSubmitSlot == empty) {
-                passwordSubmitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, this.$submittingState$delegate, mode, options, inviteInputState);
+                passwordSubmitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, scope, errorState, emailState, passwordState, agreedState, codeState, this.$submittingState$delegate, mode, options, inviteInputState);
                 composer.updateRememberedValue(passwordSubmitSlot);
             }
             Function0 onImeAction = (Function0) passwordSubmitSlot;
@@ -573,11 +573,11 @@ public final class ParentAuthScreen implements Function3 {
             composer.startReplaceGroup(306759797);
             // Same keys as the keyboard submit action, so both rebuild together.
             boolean buttonActionChanged = composer.changedInstance(focusManager) | composer.changed(isRegister) | composer.changed(isReset)
-                    | composer.changed(showVerification) | composer.changedInstance(repo) | composer.changed(mode) | composer.changed(options);
+                    | composer.changed(showVerification) | composer.changedInstance(scope) | composer.changed(mode) | composer.changed(options);
             Object submitSlot = composer.rememberedValue();
             MutableState submittingState = this.$submittingState$delegate;
             if (buttonActionChanged || submitSlot == empty) {
-                submitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, repo, errorState, emailState, passwordState, agreedState, codeState, submittingState, mode, options, inviteInputState);
+                submitSlot = new SubmitAuthAction(focusManager, isRegister, isReset, showVerification, scope, errorState, emailState, passwordState, agreedState, codeState, submittingState, mode, options, inviteInputState);
                 composer.updateRememberedValue(submitSlot);
             }
             Function0 submit = (Function0) submitSlot;
