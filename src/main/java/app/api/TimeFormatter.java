@@ -12,13 +12,13 @@ import java.util.Arrays;
 public final class TimeFormatter {
 
     // 秒数格式化为 "分:秒", 空值 / NaN / 负数返回 null
-    public static String formatDuration(Double d) {
-        if (d == null || d.isNaN() || d.doubleValue() < 0.0) {
+    public static String formatDuration(Double seconds) {
+        if (seconds == null || seconds.isNaN() || seconds.doubleValue() < 0.0) {
             return null;
         }
         // Fractions are dropped and minutes are not capped; for example, 125.9 becomes 125 and
         // prints as "2:05", and 3700 prints as "61:40".
-        long totalSeconds = (long) d.doubleValue();
+        long totalSeconds = (long) seconds.doubleValue();
         return (totalSeconds / 60) + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds % 60)}, 1));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Replays a ComposeHelpers.QuestionCard call from the stored label, Category, icon size,
+ * Replays a ComposeHelpers.QuestionCard call from the stored question, Category, card width,
  * modifier and flags. Every variant value reaches the same QuestionCard call, since both switch
  * branches are identical. The changed argument to invoke is unboxed and then ignored.
  */
@@ -17,18 +17,18 @@ public final class LabeledComposable implements Function2 {
     /**
      * This Category goes to QuestionCard as its second argument.
      */
-    public final Category $icon;
-    public final float $iconSize;
+    public final Category $category;
+    public final float $width;
     public final int $$changed;
     public final int $$default;
-    public final String $label;
+    public final String $question;
     public final Modifier $modifier;
 
-    public LabeledComposable(String label, Category icon, float iconSize, Modifier modifier, int changed, int defaults, int variant) {
+    public LabeledComposable(String question, Category category, float width, Modifier modifier, int changed, int defaults, int variant) {
         this.$variant = variant;
-        this.$label = label;
-        this.$icon = icon;
-        this.$iconSize = iconSize;
+        this.$question = question;
+        this.$category = category;
+        this.$width = width;
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -39,10 +39,10 @@ public final class LabeledComposable implements Function2 {
         int i = this.$variant;
         Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
-        Category categoryName = this.$icon;
+        Category categoryName = this.$category;
         Modifier composeModifier = this.$modifier;
-        float f = this.$iconSize;
-        String str = this.$label;
+        float f = this.$width;
+        String str = this.$question;
         // Case 0 and the default case pass the same arguments in the same order.
         switch (i) {
             case 0:

@@ -29,16 +29,16 @@ public final class PaymentRedirectClient extends WebViewClient {
   public final MutableState loading;
 
   public PaymentRedirectClient(
-      String str,
+      String host,
       Function0 onBack,
       Context context,
-      MutableState mutableState,
-      MutableState mutableState2) {
-    this.host = str;
+      MutableState errorMessage,
+      MutableState loading) {
+    this.host = host;
     this.onBack = onBack;
     this.context = context;
-    this.errorMessage = mutableState;
-    this.loading = mutableState2;
+    this.errorMessage = errorMessage;
+    this.loading = loading;
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
  * Sets the semantics text of a node to a fixed prefix followed by one entry of the steps list,
- * chosen by progress.
+ * chosen by step.
  */
 package app.category;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ProgressLabelSemantics implements Function1 {
-    public final int $progress;
+    public final int $step;
     public final List $steps;
 
-    public ProgressLabelSemantics(int progress, List steps) {
+    public ProgressLabelSemantics(int step, List steps) {
         this.$steps = steps;
-        this.$progress = progress;
+        this.$step = step;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ProgressLabelSemantics implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         // The index goes through MiscHelpers.clamp with bounds 0 and 2, so steps needs at least
         // three entries for get to succeed at the upper bound.
-        SemanticsPropertiesKt.setContentDescription(semanticsScope, "进度：" + this.$steps.get(RangesKt.coerceIn(this.$progress, 0, 2)));
+        SemanticsPropertiesKt.setContentDescription(semanticsScope, "进度：" + this.$steps.get(RangesKt.coerceIn(this.$step, 0, 2)));
         return Unit.INSTANCE;
     }
 }

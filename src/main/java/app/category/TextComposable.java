@@ -1,5 +1,5 @@
 /*
- * Replays a ComposeHelpers.SectionTitle call with the stored label, cornerRadius and modifier. The
+ * Replays a ComposeHelpers.SectionTitle call with the stored label, size and modifier. The
  * changed argument to invoke is ignored. The stored flags are re-sent with bit 0
  * set, and the defaults mask is passed as captured.
  */
@@ -13,15 +13,15 @@ import kotlin.Unit;
 import app.ui.ComposeHelpers;
 
 public final class TextComposable implements Function2 {
-    public final float $cornerRadius;
+    public final float $size;
     public final int $$changed;
     public final int $$default;
     public final String $label;
     public final Modifier $modifier;
 
-    public TextComposable(String label, float cornerRadius, Modifier modifier, int changed, int defaults) {
+    public TextComposable(String label, float size, Modifier modifier, int changed, int defaults) {
         this.$label = label;
-        this.$cornerRadius = cornerRadius;
+        this.$size = size;
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -29,9 +29,9 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // cornerRadius is passed as SectionTitle's second argument, so this order must match its
+        // size is passed as SectionTitle's second argument, so this order must match its
         // signature.
-        ComposeHelpers.SectionTitle(this.$label, this.$cornerRadius, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.SectionTitle(this.$label, this.$size, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -46,31 +46,31 @@ public final class TurnstileWebViewFactory implements Function1 {
   public final Object backOrLoading;
 
   public TurnstileWebViewFactory(
-      MutableState mutableState,
-      MutableState mutableState2,
-      MutableState mutableState3,
-      String str,
-      MutableState mutableState4) {
+      MutableState verified,
+      MutableState token,
+      MutableState error,
+      String url,
+      MutableState loading) {
     this.variant = 1;
-    this.feedbackState = mutableState;
-    this.statusState = mutableState2;
-    this.hostOrError = mutableState3;
-    this.url = str;
-    this.backOrLoading = mutableState4;
+    this.feedbackState = verified;
+    this.statusState = token;
+    this.hostOrError = error;
+    this.url = url;
+    this.backOrLoading = loading;
   }
 
   public TurnstileWebViewFactory(
-      MutableState mutableState,
-      MutableState mutableState2,
+      MutableState errorMessage,
+      MutableState loading,
       Function0 onBack,
-      String str,
+      String url,
       String host) {
     this.variant = 0;
-    this.url = str;
+    this.url = url;
     this.hostOrError = host;
     this.backOrLoading = onBack;
-    this.feedbackState = mutableState;
-    this.statusState = mutableState2;
+    this.feedbackState = errorMessage;
+    this.statusState = loading;
   }
 
   @Override

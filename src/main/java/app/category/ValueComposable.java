@@ -1,5 +1,5 @@
 /*
- * Replays a ComposeHelpers.StepIndicator call with the stored count. No defaults mask is stored or
+ * Replays a ComposeHelpers.StepIndicator call with the stored step. No defaults mask is stored or
  * passed, and the changed argument to invoke is unused.
  */
 package app.category;
@@ -12,17 +12,17 @@ import app.ui.ComposeHelpers;
 
 public final class ValueComposable implements Function2 {
     public final int $$changed;
-    public final int $count;
+    public final int $step;
 
-    public ValueComposable(int count, int changed) {
-        this.$count = count;
+    public ValueComposable(int step, int changed) {
+        this.$step = step;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set on the stored flags before updateChangedFlags.
-        ComposeHelpers.StepIndicator(this.$count, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ComposeHelpers.StepIndicator(this.$step, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

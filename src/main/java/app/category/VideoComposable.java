@@ -1,5 +1,5 @@
 /*
- * Replays a ComposeHelpers.VideoCover call from the stored video, corner radius, shape, modifier
+ * Replays a ComposeHelpers.VideoCover call from the stored video, fill fraction, shape, modifier
  * and flags. A variant field selects the switch branch, but both branches make the same call, so
  * variant does not change what is drawn. The changed argument to invoke is unboxed and ignored.
  */
@@ -17,15 +17,15 @@ import com.valtalin.app.data.Video;
 public final class VideoComposable implements Function2 {
     public final int $variant;
     public final Shape $shape;
-    public final float $cornerRadius;
+    public final float $fraction;
     public final int $$changed;
     public final int $$default;
     public final Video $video;
 
-    public VideoComposable(Video video, float cornerRadius, Shape shape, Modifier modifier, int changed, int defaults, int variant) {
+    public VideoComposable(Video video, float fraction, Shape shape, Modifier modifier, int changed, int defaults, int variant) {
         this.$variant = variant;
         this.$video = video;
-        this.$cornerRadius = cornerRadius;
+        this.$fraction = fraction;
         this.$shape = shape;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -44,7 +44,7 @@ public final class VideoComposable implements Function2 {
         Integer num = (Integer) changedArg;
         Modifier modifier = this.$modifier;
         Shape shape = this.$shape;
-        float f = this.$cornerRadius;
+        float f = this.$fraction;
         Video video = this.$video;
         // Both cases pass identical arguments; adding a distinct case means changing only the
         // branch for that value.

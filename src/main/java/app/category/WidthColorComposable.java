@@ -1,5 +1,5 @@
 /*
- * Replays a ComposeHelpers.SpinningIcon call with the stored width, tint and flags. The changed
+ * Replays a ComposeHelpers.SpinningIcon call with the stored size, tint and flags. The changed
  * argument to invoke is not used.
  */
 package app.category;
@@ -14,10 +14,10 @@ public final class WidthColorComposable implements Function2 {
     public final long $tint;
     public final int $$changed;
     public final int $$default;
-    public final float $width;
+    public final float $size;
 
-    public WidthColorComposable(float width, long tint, int changed, int defaults) {
-        this.$width = width;
+    public WidthColorComposable(float size, long tint, int changed, int defaults) {
+        this.$size = size;
         this.$tint = tint;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -27,7 +27,7 @@ public final class WidthColorComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set on the stored changed flags before updateChangedFlags, and the defaults
         // mask is passed as captured.
-        ComposeHelpers.SpinningIcon(this.$width, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers.SpinningIcon(this.$size, this.$tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
      */
     public final int kind;
 
-    public UncapturedLambda(int index) {
-        this.kind = index;
+    public UncapturedLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

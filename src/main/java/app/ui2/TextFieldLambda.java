@@ -1,7 +1,7 @@
 /*
- * Captures a text, a label, a password flag and two flag values, and forwards them to
+ * Captures a label, a value, a first flag and two flag values, and forwards them to
  * PlanScreens.LabeledValue when invoke is called. changedFlags gets bit 0 set and passes through
- * RecomposeScopeImplKt.updateChangedFlags, while modifierFlags is passed unchanged.
+ * RecomposeScopeImplKt.updateChangedFlags, while defaultFlags is passed unchanged.
  */
 package app.ui2;
 
@@ -9,28 +9,28 @@ import app.ui.plan.PlanScreens;
 
 public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
-    public final int modifierFlags;
+    public final int defaultFlags;
 
-    public TextFieldLambda(String text, String label, boolean isPassword, int changedFlags, int modifierFlags) {
-        this.text = text;
+    public TextFieldLambda(String label, String value, boolean first, int changedFlags, int defaultFlags) {
         this.label = label;
-        this.isPassword = isPassword;
+        this.value = value;
+        this.first = first;
         this.changedFlags = changedFlags;
-        this.modifierFlags = modifierFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        String text = this.text;
-        boolean isPassword = this.isPassword;
-        int passedModifierFlags = this.modifierFlags;
-        PlanScreens.LabeledValue(text, label, isPassword, composer, updatedFlags, passedModifierFlags);
+        String label = this.label;
+        boolean first = this.first;
+        int passedDefaultFlags = this.defaultFlags;
+        PlanScreens.LabeledValue(label, value, first, composer, updatedFlags, passedDefaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final String text;
     public final String label;
-    public final boolean isPassword;
+    public final String value;
+    public final boolean first;
 }

@@ -13,9 +13,9 @@ public final class UrlCallbackHandler implements androidx.compose.ui.text.LinkIn
     public final int index;
     public final Function1 callback;
 
-    public UrlCallbackHandler(int i, Function1 function1) {
-        this.index = i;
-        this.callback = function1;
+    public UrlCallbackHandler(int index, Function1 callback) {
+        this.index = index;
+        this.callback = callback;
     }
 
     /**

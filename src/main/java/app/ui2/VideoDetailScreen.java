@@ -44,7 +44,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
      * Handed with the player to the PlayerTask that becomes the top bar action. It is part of that
      * action's rebuild check, so a new callback here also rebuilds that task.
      */
-    public final kotlin.jvm.functions.Function0 onWatchClick;
+    public final kotlin.jvm.functions.Function0 onBack;
     /**
      * Supplies the cover, the badge flags, the title, the summary, the experiment text, the
      * follow-up question and the fallback duration. invoke dereferences it without a null check, so it
@@ -66,7 +66,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
      * Its Boolean value decides two things. False draws the video cover over the player view.
      * Inside the loading overlay, true picks the first status label and false the second.
      */
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState startedState;
     /**
      * Its Boolean value gates the play button, which appears only when it is false. It is read
      * again later and passed to the controls as isPlaying.
@@ -83,10 +83,10 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
      */
     public final androidx.compose.runtime.MutableDoubleState durationState;
     /**
-     * Its value is cast to String and may be null; null leaves out the subtitle line. Any value
+     * Its value is cast to String and may be null; null leaves out the error line. Any value
      * that is not a String would make the cast throw ClassCastException.
      */
-    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState errorMessageState;
     /**
      * Holds a Video or null. Only whether a playable URL can be derived from it matters, and that
      * alone decides whether the first action card is enabled.
@@ -97,20 +97,20 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
      * Stores each argument as it is, without checks. The video and every state holder are
      * dereferenced in invoke, so passing null for any of them makes invoke throw a NullPointerException.
      */
-    public VideoDetailScreen(ExoPlayer player, kotlin.jvm.functions.Function0 onWatchClick, Video video, boolean showLoading,
-                             androidx.compose.runtime.MutableState showError, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState playingState,
+    public VideoDetailScreen(ExoPlayer player, kotlin.jvm.functions.Function0 onBack, Video video, boolean showLoading,
+                             androidx.compose.runtime.MutableState showError, androidx.compose.runtime.MutableState startedState, androidx.compose.runtime.MutableState playingState,
                              androidx.compose.runtime.MutableDoubleState positionState, androidx.compose.runtime.MutableDoubleState durationState,
-                             androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState currentVideoState) {
+                             androidx.compose.runtime.MutableState errorMessageState, androidx.compose.runtime.MutableState currentVideoState) {
         this.player = player;
-        this.onWatchClick = onWatchClick;
+        this.onBack = onBack;
         this.video = video;
         this.showLoading = showLoading;
         this.showError = showError;
-        this.loadingState = loadingState;
+        this.startedState = startedState;
         this.playingState = playingState;
         this.positionState = positionState;
         this.durationState = durationState;
-        this.subtitleState = subtitleState;
+        this.errorMessageState = errorMessageState;
         this.currentVideoState = currentVideoState;
     }
 
@@ -137,13 +137,13 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             ExoPlayer player = this.player;
             // The non-short-circuit | makes changedInstance and changed both run on every call. Switching to || would
             // skip changed whenever changedInstance returned true.
-            boolean invalid$iv = $composer.changedInstance(player) | $composer.changed(this.onWatchClick);
+            boolean invalid$iv = $composer.changedInstance(player) | $composer.changed(this.onBack);
             Object it$iv = $composer.rememberedValue();
             // The value from rememberedValue is reused unless a key check was true or the value equals compose.JCompose.EMPTY.
             // In either case a new PlayerTask is built and stored through updateRememberedValue, so an unchanged
             // player and callback keep the same action instance.
             if (invalid$iv || it$iv == compose.JCompose.EMPTY) {
-                Object value$iv = new PlayerTask(player, 6, this.onWatchClick);
+                Object value$iv = new PlayerTask(player, 6, this.onBack);
                 $composer.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
@@ -285,10 +285,10 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
             // startReplaceGroup is called whether or not the cover is drawn, so the endReplaceGroup that closes it sits after
             // the if and must stay outside it.
             $composer.startReplaceGroup(525560093);
-            androidx.compose.runtime.State state$loading = this.loadingState;
-            // The cover is drawn only while loadingState holds false. It is composed after the
+            androidx.compose.runtime.State state$started = this.startedState;
+            // The cover is drawn only while startedState holds false. It is composed after the
             // player view in the same box and is filled with the card's background color.
-            boolean shouldShowCover = ((Boolean) state$loading.getValue()).booleanValue() == false;
+            boolean shouldShowCover = ((Boolean) state$started.getValue()).booleanValue() == false;
             if (shouldShowCover) {
                 androidx.compose.ui.Modifier coverFill = compose.JCompose.fillMaxSize();
                 coverFill = compose.JCompose.background(containerColor, coverFill);
@@ -528,10 +528,10 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                     Outlines.setCompositeKeyHash(loadingGroupVersion, $composer, loadingGroupVersion, loadingUpdate);
                 }
                 compose.JCompose.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), loadingFinalModifier);
-                // Example: showLoading true and loadingState false gives the second label. The
-                // cover above is also drawn in that case, because it depends only on loadingState
+                // Example: showLoading true and startedState false gives the second label. The
+                // cover above is also drawn in that case, because it depends only on startedState
                 // being false.
-                String statusLabel = ((Boolean) state$loading.getValue()).booleanValue()
+                String statusLabel = ((Boolean) state$started.getValue()).booleanValue()
                         ? "\u6b63\u5728\u7f13\u51b2\u2026" : "\u89c6\u9891\u52a0\u8f7d\u4e2d\u2026";
                 ComposeHelpers.SectionTitle(statusLabel, 0.0f, null, $composer, 0, 6);
                 $composer.endNode();
@@ -602,14 +602,14 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                         summaryStyle, $composer, 0, 0, 65534);
             }
             $composer.endReplaceGroup();
-            androidx.compose.runtime.State state$subtitleText = this.subtitleState;
-            String subtitleText = (String) state$subtitleText.getValue();
+            androidx.compose.runtime.State state$errorText = this.errorMessageState;
+            String errorText = (String) state$errorText.getValue();
             $composer.startReplaceGroup(814800977);
-            if (subtitleText != null) {
-                androidx.compose.ui.text.TextStyle subtitleStyle = CategoryComponents.createDefaultTextStyle(14,
+            if (errorText != null) {
+                androidx.compose.ui.text.TextStyle errorTextStyle = CategoryComponents.createDefaultTextStyle(14,
                         CategoryComponents.getRegularWeight(), ColorTokens.accent(), 0L, 8);
-                material.TextComponent.Text(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        subtitleStyle, $composer, 0, 0, 65534);
+                material.TextComponent.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        errorTextStyle, $composer, 0, 0, 65534);
             }
             $composer.endReplaceGroup();
             // Like the summary, an empty experiment string is treated as absent, so the card is
@@ -772,7 +772,7 @@ public final class VideoDetailScreen implements kotlin.jvm.functions.Function3 {
                 $composer.startReplaceGroup(1797855560);
                 // Keyed on both the player and the question text, so a new question rebuilds the
                 // task. Mode 7 here carries the text, while mode 6 at the top bar carries
-                // onWatchClick.
+                // onBack.
                 boolean invalid$onAskClick = $composer.changedInstance(player) | $composer.changed(followUpText);
                 Object it$onAskClick = $composer.rememberedValue();
                 if (invalid$onAskClick || it$onAskClick == compose.JCompose.EMPTY) {

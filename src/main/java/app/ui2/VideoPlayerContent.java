@@ -1,6 +1,6 @@
 /*
- * Recomposes the player overlay for a restart callback. It passes the visibility, times, action
- * callback and header effect, all fixed at construction, straight to ContentScreen.PlayerControls.
+ * Recomposes the player overlay for a restart callback. It passes the playing flag, times, toggle
+ * callback and seek callback, all fixed at construction, straight to ContentScreen.PlayerControls.
  * The stored flags get the lowest bit set and are then passed through updateChangedFlags.
  */
 package app.ui2;
@@ -14,19 +14,19 @@ import androidx.compose.runtime.Composer;
 import app.player.ContentScreen;
 
 public final class VideoPlayerContent implements Function2 {
-    public final boolean visible;
+    public final boolean isPlaying;
     public final double currentSeconds;
     public final double durationSeconds;
-    public final Function0 onAction;
-    public final Function1 header;
+    public final Function0 onToggle;
+    public final Function1 onSeek;
     public final int changedFlags;
 
-    public VideoPlayerContent(boolean visible, double currentSeconds, double durationSeconds, Function0 onAction, Function1 header, int changedFlags) {
-        this.visible = visible;
+    public VideoPlayerContent(boolean isPlaying, double currentSeconds, double durationSeconds, Function0 onToggle, Function1 onSeek, int changedFlags) {
+        this.isPlaying = isPlaying;
         this.currentSeconds = currentSeconds;
         this.durationSeconds = durationSeconds;
-        this.onAction = onAction;
-        this.header = header;
+        this.onToggle = onToggle;
+        this.onSeek = onSeek;
         this.changedFlags = changedFlags;
     }
 
@@ -36,15 +36,15 @@ public final class VideoPlayerContent implements Function2 {
         // This flag step matches VideoScreenRenderer, so both restart paths give their composables
         // flags built the same way.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Function0 onAction = this.onAction;
-        Function1 header = this.header;
-        boolean visible = this.visible;
+        Function0 onToggle = this.onToggle;
+        Function1 onSeek = this.onSeek;
+        boolean isPlaying = this.isPlaying;
         double currentSeconds = this.currentSeconds;
         double durationSeconds = this.durationSeconds;
         // This local is only another name for currentSeconds, and it is what gets passed as the
         // overlay's current position.
         double back = currentSeconds;
-        ContentScreen.PlayerControls(visible, back, durationSeconds, onAction, header, composer2, updatedFlags);
+        ContentScreen.PlayerControls(isPlaying, back, durationSeconds, onToggle, onSeek, composer2, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -47,35 +47,35 @@ import app.core.WorkerTask;
 
 public final class VideoScreenContent implements Function3 {
    public final String title;
-   public final Function0 onRetry;
+   public final Function0 onBack;
    public final Video video;
    public final Function1 onPlay;
-   public final int index;
+   public final int factIndex;
    /**
-    * Source of random ints used to pick a tip; when falling back to the shared facts, its value is
-    * combined with index.
+    * The poll counter, used to pick a tip; when falling back to the shared facts, its value is
+    * combined with factIndex.
     */
-   public final MutableIntState randomSource;
+   public final MutableIntState pollCount;
    /**
-    * Read as a Boolean and forwarded to the waiting screen as its showDialog flag, so it must
+    * Read as a Boolean and forwarded to the waiting screen as its isCancelling flag, so it must
     * never hold null.
     */
-   public final MutableState speakingState;
-   public final MutableState loadingState;
+   public final MutableState cancellingState;
+   public final MutableState cancelDialogState;
    public final MutableState errorState;
-   public final MutableIntState seedSource;
+   public final MutableIntState reloadKey;
 
-   public VideoScreenContent(String title, Function0 onRetry, Video video, Function1 onPlay, int index, MutableIntState randomSource, MutableState speakingState, MutableState loadingState, MutableState errorState, MutableIntState seedSource) {
+   public VideoScreenContent(String title, Function0 onBack, Video video, Function1 onPlay, int factIndex, MutableIntState pollCount, MutableState cancellingState, MutableState cancelDialogState, MutableState errorState, MutableIntState reloadKey) {
       this.title = title;
-      this.onRetry = onRetry;
+      this.onBack = onBack;
       this.video = video;
       this.onPlay = onPlay;
-      this.index = index;
-      this.randomSource = randomSource;
-      this.speakingState = speakingState;
-      this.loadingState = loadingState;
+      this.factIndex = factIndex;
+      this.pollCount = pollCount;
+      this.cancellingState = cancellingState;
+      this.cancelDialogState = cancelDialogState;
       this.errorState = errorState;
-      this.seedSource = seedSource;
+      this.reloadKey = reloadKey;
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class VideoScreenContent implements Function3 {
       } else {
          // The top bar is emitted before the column node starts, so it is not one of the column's
          // children.
-         ComposeHelpers.TopBar(this.title, this.onRetry, null, composer, 0);
+         ComposeHelpers.TopBar(this.title, this.onBack, null, composer, 0);
          // The modifier chain starts from the screen scope's weight modifier, then makes it
          // scroll vertically and adds two padding steps.
          Modifier columnModifier = JCompose.padding(JCompose.padding(ComposeCalls.verticalScroll(ComposeCalls.weight(scope, Modifier.Companion), ComposeCalls.rememberScrollState(composer), false, 14), 20, 0.0F, 2), 0.0F, 8, 0.0F, 40, 5);
@@ -210,32 +210,32 @@ public final class VideoScreenContent implements Function3 {
                   }
 
                   boolean noTips = usableTips.isEmpty();
-                  MutableIntState random = this.randomSource;
+                  MutableIntState pollCount = this.pollCount;
                   // Fall back to the shared facts when the video has no tips
                   Object chosen;
                   if (noTips) {
                      List facts = VideoProgressScreens.funFacts;
-                     // For example, nextInt 7, index 2 and four facts pick (7 + 2) % 4 = 1. With
-                     // tips, index is not added, so five tips and nextInt 7 pick 7 % 5 = 2.
-                     chosen = facts.get((random.getIntValue() + this.index) % facts.size());
+                     // For example, pollCount 7, factIndex 2 and four facts pick (7 + 2) % 4 = 1. With
+                     // tips, factIndex is not added, so five tips and pollCount 7 pick 7 % 5 = 2.
+                     chosen = facts.get((pollCount.getIntValue() + this.factIndex) % facts.size());
                   } else {
-                     chosen = usableTips.get(random.getIntValue() % usableTips.size());
+                     chosen = usableTips.get(pollCount.getIntValue() % usableTips.size());
                   }
 
                   String tipText = (String)chosen;
-                  boolean speaking = (Boolean)this.speakingState.getValue();
+                  boolean cancelling = (Boolean)this.cancellingState.getValue();
                   composer.startReplaceGroup(-1241900508);
-                  Object rememberedLoading = composer.rememberedValue();
+                  Object rememberedCancelDialog = composer.rememberedValue();
                   // Unlike the launch actions, this callback is created only once, when the slot
-                  // is empty, and keeps the loadingState it captured at that time.
-                  if (rememberedLoading == empty) {
-                     rememberedLoading = new AuthFlowActions(this.loadingState, 24);
-                     composer.updateRememberedValue(rememberedLoading);
+                  // is empty, and keeps the cancelDialogState it captured at that time.
+                  if (rememberedCancelDialog == empty) {
+                     rememberedCancelDialog = new AuthFlowActions(this.cancelDialogState, 24);
+                     composer.updateRememberedValue(rememberedCancelDialog);
                   }
 
-                  Function0 onWaitingAction = (Function0)rememberedLoading;
+                  Function0 onWaitingAction = (Function0)rememberedCancelDialog;
                   composer.endReplaceGroup();
-                  VideoProgressScreens.waitingScreen(video, tipText, speaking, onWaitingAction, composer, 3072);
+                  VideoProgressScreens.waitingScreen(video, tipText, cancelling, onWaitingAction, composer, 3072);
                   composer.endReplaceGroup();
                }
 
@@ -261,15 +261,15 @@ public final class VideoScreenContent implements Function3 {
                TextComponent.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65534);
                composer.startReplaceGroup(-1241894088);
                Object rememberedRetry = composer.rememberedValue();
-               // The retry task is remembered once and keeps the seedSource it was created with.
+               // The retry task is remembered once and keeps the reloadKey it was created with.
                if (rememberedRetry == empty) {
-                  rememberedRetry = new WorkerTask(11, this.seedSource);
+                  rememberedRetry = new WorkerTask(11, this.reloadKey);
                   composer.updateRememberedValue(rememberedRetry);
                }
 
                Function0 onRetryClick = (Function0)rememberedRetry;
                composer.endReplaceGroup();
-               // The chip gets the remembered retry task rather than the onRetry field, which only
+               // The chip gets the remembered retry task rather than the onBack field, which only
                // the top bar uses.
                CategoryComponents.CategoryChip("重试", onRetryClick, null, ButtonStyle.GHOST, false, null, null, false, composer, 3126, 244);
                composer.endReplaceGroup();

@@ -483,7 +483,7 @@ public abstract class VoiceScreenKt {
                             0L, null, JCompose.textAlign(3),
                             0L, 0, false, 0, 0, null, partialStyle,
                             composer, 6, 0, 65022);
-                    // The speaker plays the NOT_WHY step. changedB is 0, so neither default
+                    // The speaker plays the NOT_WHY step. defaultMask is 0, so neither default
                     // applies, and the explicit size 18 and the warning colour used by the
                     // explanation text are kept.
                     speakingText(CollectionsKt.listOf(new StepEntry(ProgressStep.NOT_WHY)),
@@ -603,13 +603,13 @@ public abstract class VoiceScreenKt {
      * released.
      */
     public static final void startVoiceRecognition(Context context, ActivityResultLauncher launcher,
-                                                   ViewModelHolder holder, MutableState text,
-                                                   MutableState micActive,
+                                                   ViewModelHolder holder, MutableState hint,
+                                                   MutableState notWhy,
                                                    MutableState loading) {
-        // Previous typed text and the micActive flag are cleared before any guard runs, so even a
+        // Previous hint text and the notWhy flag are cleared before any guard runs, so even a
         // press that is later refused wipes them from the screen.
-        text.setValue(null);
-        micActive.setValue(Boolean.FALSE);
+        hint.setValue(null);
+        notWhy.setValue(Boolean.FALSE);
         Prefetcher.prefetch();
         MainViewModel viewModel = MainViewModel.INSTANCE;
         // A null credit count means unknown and is let through. Only a known count of zero or less
@@ -676,23 +676,23 @@ public abstract class VoiceScreenKt {
     /**
      * Runs when the press ends. It acts only while loading is still true, that is, after
      * startVoiceRecognition passed its guards. It then lowers loading, raises speaking and
-     * launches VoiceQueryJob on the repository with holder and the speaking, micActive and text
+     * launches VoiceQueryJob on the scope with holder and the speaking, hint and notWhy
      * cells. A second call returns at once because loading is already false.
      */
-    public static final void finishListening(CoroutineScope repository,
+    public static final void finishListening(CoroutineScope scope,
                                              MutableState loading,
                                              MutableState speaking,
                                              ViewModelHolder holder,
-                                             MutableState micActive,
-                                             MutableState text) {
+                                             MutableState hint,
+                                             MutableState notWhy) {
         if (!((Boolean) loading.getValue()).booleanValue()) {
             return;
         }
         loading.setValue(Boolean.FALSE);
         speaking.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(repository,
+        CoroutineLauncher.launch(scope,
                 null, null,
-                new VoiceQueryJob(holder, speaking, micActive, text, null),
+                new VoiceQueryJob(holder, speaking, hint, notWhy, null),
                 3);
     }
 
@@ -801,7 +801,7 @@ public abstract class VoiceScreenKt {
             }
             JCompose.set(composer, setModifier, rowMod);
             // The header row holds the happy avatar, the label that takes the remaining width, and
-            // a speaker with both defaults (changedB 6). It is closed by the endNode() after
+            // a speaker with both defaults (defaultMask 6). It is closed by the endNode() after
             // the speaker.
             ComposeHelpers.BotAvatar(52, BotState.HAPPY, false, null, composer, 54, 12);
             FontWeight labelWeight = CategoryComponents.regularWeight;
@@ -1417,14 +1417,14 @@ public abstract class VoiceScreenKt {
     }
 
     /**
-     * Chooses the body for the current sheet. insets is the receiver and is not tracked. sheet's
+     * Chooses the body for the current sheet. columnScope is the receiver and is not tracked. sheet's
      * marker sits in bits 4 to 6 and openParent's in bits 7 to 9.
      */
-    public static final void sheetContent(ColumnScope insets, Destination sheet,
+    public static final void sheetContent(ColumnScope columnScope, Destination sheet,
                                           Function0 openParent, Composer composer,
                                           int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter(insets, "<this>");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(sheet, "sheet");
         Intrinsics.checkNotNullParameter(openParent, "openParent");
         composer.startRestartGroup(875515611);
@@ -1466,21 +1466,21 @@ public abstract class VoiceScreenKt {
             composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
         }
-        // The restart block keeps insets as well as sheet and openParent, so the receiver is
+        // The restart block keeps columnScope as well as sheet and openParent, so the receiver is
         // available when the block replays this call.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new MixedActionLambda(
-                    insets, sheet, openParent, changed, 0));
+                    columnScope, sheet, openParent, changed, 0));
         }
     }
 
     /**
      * Shows the listening or thinking avatar over the live transcript. voiceSheet passes its
-     * speaking cell as the second argument, loading; when that is true the avatar switches from
+     * speaking cell as the second argument, thinking; when that is true the avatar switches from
      * LISTEN to THINK.
      */
-    public static final void listeningIndicator(String transcript, boolean loading,
+    public static final void listeningIndicator(String transcript, boolean thinking,
                                                 Composer composer, int changed) {
         String text = transcript;
         int dirty;
@@ -1491,9 +1491,9 @@ public abstract class VoiceScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(loading) ? 32 : 16;
+            dirty |= composer.changed(thinking) ? 32 : 16;
         }
-        // Skipping needs (dirty & 19) == 18: the transcript marker is 2, the loading marker is 16 and
+        // Skipping needs (dirty & 19) == 18: the transcript marker is 2, the thinking marker is 16 and
         // the force bit is clear.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1523,7 +1523,7 @@ public abstract class VoiceScreenKt {
             // A spacer of 40 sits above the avatar. The avatar is drawn at size 104, larger than
             // on any other screen here.
             compose.ComposeCalls.spacer(composer, JCompose.height(modifierCompanion, 40));
-            ComposeHelpers.BotAvatar(104, loading ? BotState.THINK : BotState.LISTEN, false, null,
+            ComposeHelpers.BotAvatar(104, thinking ? BotState.THINK : BotState.LISTEN, false, null,
                     composer, 6, 12);
             TextStyle listenStyle = CategoryComponents.createDefaultTextStyle(15, CategoryComponents.regularWeight,
                     ColorTokens.listenLabel, 0L, 8);
@@ -1560,7 +1560,7 @@ public abstract class VoiceScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatefulComposable(changed, transcript, loading));
+            scopeUpdate.updateScope(new StatefulComposable(changed, transcript, thinking));
         }
     }
 
@@ -1907,14 +1907,14 @@ public abstract class VoiceScreenKt {
     }
 
     /**
-     * Tappable speaker that plays a list of progress steps. changedB is the defaults mask: 2 means
+     * Tappable speaker that plays a list of progress steps. defaultMask is the defaults mask: 2 means
      * iconSize was omitted and becomes 22, and 4 means color was omitted and becomes
      * ColorTokens.mutedText. Callers passing 6 with 0 and 0L get both defaults, while voiceSheet
      * passes 0 with 18 and the warning colour.
      */
     public static final void speakingText(List steps, int iconSize, long color,
-                                          Composer composer, int changedA, int changedB) {
-        int callerChanged = changedA;
+                                          Composer composer, int changed, int defaultMask) {
+        int callerChanged = changed;
         composer.startRestartGroup(520177370);
         int dirty;
         if ((callerChanged & 6) == 0) {
@@ -1925,13 +1925,13 @@ public abstract class VoiceScreenKt {
         // A defaulted argument has both bits of its slot set in dirty without asking the composer,
         // because its value is fixed. Explicit arguments are compared with composer.changed as
         // usual.
-        int maskIndex = changedB & 2;
+        int maskIndex = defaultMask & 2;
         if (maskIndex != 0) {
             dirty |= 0x30;
         } else if ((callerChanged & 0x30) == 0) {
             dirty |= composer.changed(iconSize) ? 32 : 16;
         }
-        int maskColor = changedB & 4;
+        int maskColor = defaultMask & 4;
         if (maskColor != 0) {
             dirty |= 0x180;
         } else if ((callerChanged & 0x180) == 0) {
@@ -1943,7 +1943,7 @@ public abstract class VoiceScreenKt {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip check. The restart block receives the
-            // original changedA and changedB, so a replay applies the same defaults again.
+            // original changed and defaultMask, so a replay applies the same defaults again.
             if (maskIndex != 0) {
                 iconSize = 22;
             }
@@ -2000,7 +2000,7 @@ public abstract class VoiceScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ListSectionLambda(
-                    steps, iconSize, color, changedA, changedB));
+                    steps, iconSize, color, changed, defaultMask));
         }
     }
 
