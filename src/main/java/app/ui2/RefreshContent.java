@@ -8,23 +8,23 @@ package app.ui2;
 // Content of the pull-to-refresh box: the video grid.
 public final class RefreshContent implements kotlin.jvm.functions.Function3 {
 
-    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onOpenParent;
 
-    public final int tabIndex;
+    public final int askedCount;
 
     public final kotlin.jvm.functions.Function1 onVideoClick;
 
-    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState loaded;
 
     public final androidx.compose.runtime.MutableState videos;
 
     public final androidx.compose.runtime.MutableState errorMessage;
 
-    public RefreshContent(int tabIndex, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState videos, androidx.compose.runtime.MutableState errorMessage, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onVideoClick) {
-        this.onRefresh = onRefresh;
-        this.tabIndex = tabIndex;
+    public RefreshContent(int askedCount, androidx.compose.runtime.MutableState loaded, androidx.compose.runtime.MutableState videos, androidx.compose.runtime.MutableState errorMessage, kotlin.jvm.functions.Function0 onOpenParent, kotlin.jvm.functions.Function1 onVideoClick) {
+        this.onOpenParent = onOpenParent;
+        this.askedCount = askedCount;
         this.onVideoClick = onVideoClick;
-        this.isLoading = isLoading;
+        this.loaded = loaded;
         this.videos = videos;
         this.errorMessage = errorMessage;
     }
@@ -50,15 +50,15 @@ public final class RefreshContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier gridModifier = compose.JCompose.FILL_MAX_SIZE;
 
             composer.startReplaceGroup(-77564465);
-            // Only onRefresh, tabIndex and onVideoClick are checked. The three state holders are
+            // Only onOpenParent, askedCount and onVideoClick are checked. The three state holders are
             // not, because VideoGridContent reads their values each time its invoke method runs, so
             // loading, list and error updates reach the grid without rebuilding this object.
-            boolean inputsChanged = composer.changed(this.onRefresh) | composer.changed(this.tabIndex) | composer.changed(this.onVideoClick);
+            boolean inputsChanged = composer.changed(this.onOpenParent) | composer.changed(this.askedCount) | composer.changed(this.onVideoClick);
             Object gridContent = composer.rememberedValue();
             if (inputsChanged || (gridContent == compose.JCompose.EMPTY)) {
-                // onRefresh goes into the onBackClick slot of VideoGridContent, and from there the
+                // onOpenParent goes into the onOpenParent slot of VideoGridContent, and from there the
                 // header hands it to ComposeHelpers.ActionBar.
-                gridContent = new VideoGridContent(this.tabIndex, this.isLoading, this.videos, this.errorMessage, this.onRefresh, this.onVideoClick);
+                gridContent = new VideoGridContent(this.askedCount, this.loaded, this.videos, this.errorMessage, this.onOpenParent, this.onVideoClick);
                 composer.updateRememberedValue(gridContent);
             }
 
