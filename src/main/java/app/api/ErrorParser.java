@@ -52,19 +52,19 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
             body:
             {
                 String message;
-                String str;
+                String bodyText;
                 try {
                     ResponseBody responseBody = response.body();
                     message = null;
                     // A missing body or a null body string becomes the empty string, so the later
                     // steps never see null.
                     if (responseBody != null) {
-                        str = responseBody.string();
+                        bodyText = responseBody.string();
                     } else {
-                        str = null;
+                        bodyText = null;
                     }
-                    if (str == null) {
-                        str = "";
+                    if (bodyText == null) {
+                        bodyText = "";
                     }
                 } catch (Throwable th) {
                     failure = th;
@@ -76,7 +76,7 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
                     try {
                         // An empty 2xx body becomes "{}", so callers always get a JSON object; for
                         // example, a 204 with no body yields "{}".
-                        result = str.length() == 0 ? "{}" : str;
+                        result = bodyText.length() == 0 ? "{}" : bodyText;
                     } catch (Throwable th) {
                         failure = th;
                         break body;
@@ -92,7 +92,7 @@ public final class ErrorParser extends SuspendLambda implements Function2<Object
                     // The error body is decoded as ApiErrorBody with the shared JsonConfig.json. A
                     // decode failure is caught and wrapped rather than thrown, so a non-JSON error
                     // page still reaches the fallback message.
-                    parsed = ((ApiErrorBody) json.decodeFromString(ApiErrorBody.Companion.serializer(), str)).message;
+                    parsed = ((ApiErrorBody) json.decodeFromString(ApiErrorBody.Companion.serializer(), bodyText)).message;
                 } catch (Throwable th) {
                     try {
                         parsed = ResultKt.createFailure(th);

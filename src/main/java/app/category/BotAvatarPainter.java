@@ -40,10 +40,10 @@ public final class BotAvatarPainter implements Function1 {
     public final MutableState $t$delegate;
     public final BotState $state;
 
-    public BotAvatarPainter(BotState botState, boolean reducedMotion, MutableState mutableState) {
+    public BotAvatarPainter(BotState botState, boolean reducedMotion, MutableState t) {
         this.$state = botState;
         this.$reducedMotion = reducedMotion;
-        this.$t$delegate = mutableState;
+        this.$t$delegate = t;
     }
 
     @Override

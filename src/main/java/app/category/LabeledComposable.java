@@ -42,18 +42,18 @@ public final class LabeledComposable implements Function2 {
         Category categoryName = this.$category;
         Modifier composeModifier = this.$modifier;
         float f = this.$width;
-        String str = this.$question;
+        String question = this.$question;
         // Case 0 and the default case pass the same arguments in the same order.
         switch (i) {
             case 0:
                 num.intValue();
                 // Bit 0 is set on the stored changed flags before updateChangedFlags, and the
                 // defaults mask is passed as captured.
-                ComposeHelpers.QuestionCard(str, categoryName, f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeHelpers.QuestionCard(question, categoryName, f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                ComposeHelpers.QuestionCard(str, categoryName, f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ComposeHelpers.QuestionCard(question, categoryName, f, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
         }
     }

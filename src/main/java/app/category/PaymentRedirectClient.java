@@ -42,13 +42,13 @@ public final class PaymentRedirectClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageFinished(WebView webView, String str) {
+  public final void onPageFinished(WebView webView, String url) {
     Intrinsics.checkNotNullParameter(webView, "view");
     this.loading.setValue(false);
   }
 
   @Override
-  public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+  public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
     Intrinsics.checkNotNullParameter(webView, "view");
     this.loading.setValue(true);
   }

@@ -78,8 +78,8 @@ public final class TurnstileScreen implements Function3 {
         i |= 2;
       }
     }
-    // Under mask 19 only the value 18 takes this path. For example, i=16 with f false becomes 18,
-    // and if composerRef.getSkipping() is then true only P() runs and nothing is emitted. i=2 gives 2, so
+    // Under mask 19 only the value 18 takes this path. For example, i=16 with changed(columnScope) false becomes 18,
+    // and if composerRef.getSkipping() is then true only skipToGroupEnd() runs and nothing is emitted. i=2 gives 2, so
     // the content below always runs.
     if ((i & 19) == 18
         && composerRef.getSkipping()) {

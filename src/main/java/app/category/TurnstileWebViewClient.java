@@ -25,7 +25,7 @@ public final class TurnstileWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageFinished(WebView webView, String str) {
+  public final void onPageFinished(WebView webView, String url) {
     Intrinsics.checkNotNullParameter(webView, "view");
     // This client only ever clears loading; nothing in it sets the flag back to true.
     this.loading.setValue(false);

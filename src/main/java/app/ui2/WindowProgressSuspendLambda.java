@@ -22,9 +22,9 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
     public Object L$0;
     public final MutableState $inputState;
 
-    public WindowProgressSuspendLambda(MutableState mutableState, Continuation continuation) {
+    public WindowProgressSuspendLambda(MutableState inputState, Continuation continuation) {
         super(2, continuation);
-        this.$inputState = mutableState;
+        this.$inputState = inputState;
     }
 
     @Override

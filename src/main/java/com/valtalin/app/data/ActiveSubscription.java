@@ -100,11 +100,11 @@ public final class ActiveSubscription {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31, with null dates adding 0.
         // Outlines.hashString is given the running value, the multiplier and planName.
-        int iHashCode = Outlines.hashString(this.planCode.hashCode() * 31, 31, this.planName);
-        String str = this.startsAt;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.endsAt;
-        return ((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31) + Integer.hashCode(this.dailyCredits);
+        int planHash = Outlines.hashString(this.planCode.hashCode() * 31, 31, this.planName);
+        String startsAt = this.startsAt;
+        int startsHash = (planHash + (startsAt == null ? 0 : startsAt.hashCode())) * 31;
+        String endsAt = this.endsAt;
+        return ((startsHash + (endsAt == null ? 0 : endsAt.hashCode())) * 31) + Integer.hashCode(this.dailyCredits);
     }
 
     public final String toString() {

@@ -103,11 +103,11 @@ public final class AndroidRelease {
 
     @Override
     public final int hashCode() {
-        int iHashCode = Outlines.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
+        int nameHash = Outlines.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
         // Folds fields in declaration order with multiplier 31. versionName is combined into
         // versionCode's term, then Outlines.hashInt and Outlines.hashLong add minVersionCode and
         // size, and the notes hash is added last.
-        return this.notes.hashCode() + Outlines.hashLong(Outlines.hashInt(this.minVersionCode, iHashCode, 31), 31, this.size);
+        return this.notes.hashCode() + Outlines.hashLong(Outlines.hashInt(this.minVersionCode, nameHash, 31), 31, this.size);
     }
 
     public final String toString() {

@@ -40,24 +40,24 @@ public final class ApiErrorBody {
 
     public final String message;
 
-    // Bits in mask tell which fields were present; missing ones stay null.
-    public ApiErrorBody(int mask, Integer num, String str, String str2) {
-        // Bits: 1 statusCode, 2 error, 4 message. For example, mask 4 keeps only the message;
+    // Bits in seenMask tell which fields were present; missing ones stay null.
+    public ApiErrorBody(int seenMask, Integer statusCode, String error, String message) {
+        // Bits: 1 statusCode, 2 error, 4 message. For example, seenMask 4 keeps only the message;
         // statusCode and error are null even if non-null values were passed for them.
-        if ((mask & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.statusCode = null;
         } else {
-            this.statusCode = num;
+            this.statusCode = statusCode;
         }
-        if ((mask & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.error = null;
         } else {
-            this.error = str;
+            this.error = error;
         }
-        if ((mask & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.message = null;
         } else {
-            this.message = str2;
+            this.message = message;
         }
     }
 
@@ -77,12 +77,12 @@ public final class ApiErrorBody {
     public final int hashCode() {
         // Null fields count as 0 in the 31-multiplier chain, so an object with all three fields
         // null hashes to 0.
-        Integer num = this.statusCode;
-        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.error;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.message;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        Integer statusCode = this.statusCode;
+        int statusHash = (statusCode == null ? 0 : statusCode.hashCode()) * 31;
+        String error = this.error;
+        int errorHash = (statusHash + (error == null ? 0 : error.hashCode())) * 31;
+        String message = this.message;
+        return errorHash + (message != null ? message.hashCode() : 0);
     }
 
     public final String toString() {

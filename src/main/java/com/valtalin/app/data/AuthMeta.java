@@ -81,9 +81,9 @@ public final class AuthMeta {
     @Override
     public final int hashCode() {
         // Uses a 31-multiplier chain in field order; a null site key adds 0.
-        int iHashCode = Boolean.hashCode(this.emailCode) * 31;
-        String str = this.turnstileSiteKey;
-        return ((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.inviteOptional);
+        int emailCodeHash = Boolean.hashCode(this.emailCode) * 31;
+        String siteKey = this.turnstileSiteKey;
+        return ((emailCodeHash + (siteKey == null ? 0 : siteKey.hashCode())) * 31) + Boolean.hashCode(this.inviteOptional);
     }
 
     public final String toString() {

@@ -90,7 +90,7 @@ public final class Me {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        // Both entries are read with g, passing back the earlier value, so a
+                        // Both entries are read with decodeSerializableElement, passing back the earlier value, so a
                         // repeated key receives the object already read.
                         credits = (CreditSummary) compositeDecoder.decodeSerializableElement(descriptor, 1, CreditSummary.$serializer.INSTANCE, credits);
                         decodedBits |= 2;

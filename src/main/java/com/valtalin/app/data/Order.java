@@ -97,8 +97,8 @@ public final class Order {
                             planCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, planCode);
                             decodedBits |= 4;
                         } else {
-                            // status and id are read with j and no previous value, while planCode
-                            // goes through a with StringSerializer.INSTANCE and its earlier value.
+                            // status and id are read with decodeStringElement and no previous value, while planCode
+                            // goes through decodeNullableSerializableElement with StringSerializer.INSTANCE and its earlier value.
                             status = compositeDecoder.decodeStringElement(descriptor, 1);
                             decodedBits |= 2;
                         }
