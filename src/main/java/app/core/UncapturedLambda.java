@@ -51,11 +51,10 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Shared return value for every branch that acts only through side effects.
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj, "<this>");
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
@@ -76,7 +75,7 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 return input;
             case 4:
                 Placeable.PlacementScope ignored = (Placeable.PlacementScope) obj;
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 InputMode inputMode = (InputMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputMode, "it");
@@ -84,7 +83,7 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 // Forwards the mode to the static MainViewModel.setScreenState; nothing is read
                 // back.
                 MainViewModel.setScreenState(inputMode);
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Gives null instead of throwing when the element is not a CoroutineDispatcher.
@@ -113,24 +112,24 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 // (x/2, 0) gets no stroke.
                 compose.JDraw.drawLine(drawScope, outlineColor, compose.JDraw.offset(compose.JDraw.width(compose.JDraw.size(drawScope)) / two, 0.0f), compose.JDraw.offset(0.0f, compose.JDraw.height(compose.JDraw.size(drawScope)) / two), compose.JCompose.toPx(drawScope, strokeWidth));
                 compose.JDraw.drawLine(drawScope, outlineColor, compose.JDraw.offset(0.0f, compose.JDraw.height(compose.JDraw.size(drawScope)) / two), compose.JDraw.offset(compose.JDraw.width(compose.JDraw.size(drawScope)) / two, compose.JDraw.height(compose.JDraw.size(drawScope))), compose.JCompose.toPx(drawScope, strokeWidth));
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Attaches a fixed text through setContentDescription; cases 9, 10, 12, 15, 21, 22, 24 and 27
                 // repeat this pattern with other strings.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "\u5199\u4e0b\u4f60\u7684\u95ee\u9898");
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics2, "\u518d\u542c\u4e00\u904d");
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics3, "\u5c0f\u5947\u8bf4\uff1a\u4eca\u5929\uff0c\u4f60\u60f3\u95ee\u4ec0\u4e48\u4e3a\u4ec0\u4e48\uff1f");
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
@@ -139,12 +138,12 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 // overhangs both sides by toPx(60) and spans the full y.
                 long sliding = OffsetKt.Offset(-compose.JCompose.toPx(drawScope2, 60), 0.0f);
                 compose.JDraw.drawRect(drawScope2, color, sliding, SizeKt.Size(compose.JDraw.width(compose.JDraw.size(drawScope2)) + compose.JCompose.toPx(drawScope2, 120), compose.JDraw.height(compose.JDraw.size(drawScope2))), 120);
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics4, "\u4e09\u6b65\uff1a\u6309\u4f4f\u8bf4\u8bdd\uff0cAI \u753b\u753b\u914d\u97f3\uff0c100 \u79d2\u8bb2\u660e\u767d");
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 Plan plan = (Plan) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "it");
@@ -159,7 +158,7 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics5 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics5, "\u64ad\u653e");
-                return unit;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -185,17 +184,17 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 // Passes the receiver to Intrinsics.checkNotNullParameter and attaches no text, unlike the other semantics
                 // cases.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$semantics");
-                return unit;
+                return Unit.INSTANCE;
             case 21:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics6 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics6, "\u5c0f\u5947");
-                return unit;
+                return Unit.INSTANCE;
             case 22:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics7 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics7, "\u5bb6\u957f\u4e2d\u5fc3\uff0c\u9700\u8981\u5bb6\u957f\u9a8c\u8bc1");
-                return unit;
+                return Unit.INSTANCE;
             case 23:
                 // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3; a null
                 // argument throws NullPointerException on unboxing.
@@ -204,7 +203,7 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics8 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics8, "\u8fd4\u56de");
-                return unit;
+                return Unit.INSTANCE;
             case 25:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope3, "$this$drawBehind");
@@ -212,7 +211,7 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 // bottom; for y 100 the band is 35 high starting at 63.
                 float bottomBandHeight = compose.JDraw.height(compose.JDraw.size(drawScope3)) * 0.35f;
                 compose.JDraw.drawRect(drawScope3, ColorTokens.highlight, OffsetKt.Offset(0.0f, compose.JDraw.height(compose.JDraw.size(drawScope3)) - bottomBandHeight - 2.0f), SizeKt.Size(compose.JDraw.width(compose.JDraw.size(drawScope3)), bottomBandHeight), 120);
-                return unit;
+                return Unit.INSTANCE;
             case 26:
                 Integer num = (Integer) obj;
                 // The unboxed value is discarded, so this call only throws NullPointerException
@@ -223,19 +222,19 @@ public final class UncapturedLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics9 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics9, "\u6b63\u5728\u5904\u7406");
-                return unit;
+                return Unit.INSTANCE;
             case 28:
                 WebView webView = (WebView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "it");
                 // Case 28 and the default both destroy the WebView, so any kind past 28 acts
                 // exactly like 28.
                 webView.destroy();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 WebView webView2 = (WebView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView2, "it");
                 webView2.destroy();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,7 +65,6 @@ public final class WorkerTask implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.INSTANCE;
             Object target = captured;
             switch (this.kind) {
                 case 0:
@@ -93,12 +92,12 @@ public final class WorkerTask implements kotlin.jvm.functions.Function0 {
                         if (!backStack.isEmpty()) {
                             backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack));
                         }
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     // Only the call's effect matters; any return value is discarded.
                     VoiceScreenKt.ensureQuestionMark((String) target);
-                    return unit;
+                    return Unit.INSTANCE;
                 case 8:
                     {
                         Handler handler = FetchManager.mainHandler;
@@ -114,7 +113,7 @@ public final class WorkerTask implements kotlin.jvm.functions.Function0 {
                         // Items are appended to the shared pending queue before flushPending runs,
                         // so they are flushed together with anything already queued.
                         FetchManager.sendList(list);
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -122,12 +121,12 @@ public final class WorkerTask implements kotlin.jvm.functions.Function0 {
                         // The reset follows the setPlayWhenReady(false) call on the captured ExoPlayer.
                         MainViewModel instance = MainViewModel.INSTANCE;
                         MainViewModel.reset();
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 // Passes the notification permission name to launch on the captured ActivityResultLauncher.
                 case 10:
                     ((androidx.activity.result.ActivityResultLauncher) target).launch("android.permission.POST_NOTIFICATIONS");
-                    return unit;
+                    return Unit.INSTANCE;
                 default:
                     {
                         List hints = VideoProgressScreens.thinkingHints;
@@ -135,7 +134,7 @@ public final class WorkerTask implements kotlin.jvm.functions.Function0 {
                         // Adds one to the value read through getIntValue() and writes it back through setIntValue();
                         // every kind above 10 lands here.
                         counter.setIntValue(counter.getIntValue() + 1);
-                        return unit;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable throwable) {

@@ -46,7 +46,6 @@ public final class AboutPageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState legalState = this.$legalState;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Context context = this.$context;
@@ -184,6 +183,6 @@ public final class AboutPageContent implements Function2 {
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

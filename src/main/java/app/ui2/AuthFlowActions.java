@@ -34,7 +34,6 @@ public final class AuthFlowActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.switching) {
             case 0:
@@ -140,6 +139,6 @@ public final class AuthFlowActions implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

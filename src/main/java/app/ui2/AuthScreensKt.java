@@ -69,7 +69,6 @@ public abstract class AuthScreensKt {
             }
             androidx.compose.runtime.State resetEmail = (androidx.compose.runtime.MutableState) emailSlot;
             composer.endReplaceGroup();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1909140951);
             // The effect object is built once and paired with the constant unit value on every
             // pass. The pair never differs between passes, so the effect is not rebuilt.
@@ -80,7 +79,7 @@ public abstract class AuthScreensKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.endReplaceGroup();
-            compose.ComposeCalls.launchedEffect(composer, effect, unit);
+            compose.ComposeCalls.launchedEffect(composer, effect, kotlin.Unit.INSTANCE);
             // A string switch calls hashCode on the value, so a null screen would throw
             // NullPointerException here. The state is created non-null ("welcome"), and the
             // callbacks created in this method are the only code shown here that receives it.
@@ -1267,7 +1266,6 @@ public abstract class AuthScreensKt {
             compose.JCompose.set(composer, setModifier, columnModifier);
             float mascotSize = 170;
             app.category.BotState mood = app.category.BotState.HAPPY;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2019105039);
             Object gestureSlot = composer.rememberedValue();
             if (gestureSlot == empty) {
@@ -1279,7 +1277,7 @@ public abstract class AuthScreensKt {
             // The mascot is drawn at size 170 in the happy mood. Its gesture block is paired with
             // the constant unit value, so it is set up once and keeps using the same showConsent
             // state.
-            app.ui.ComposeHelpers.BotAvatar(mascotSize, mood, false, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, gestureBlock), composer, 54, 4);
+            app.ui.ComposeHelpers.BotAvatar(mascotSize, mood, false, androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, kotlin.Unit.INSTANCE, gestureBlock), composer, 54, 4);
             compose.ComposeCalls.spacer(composer, compose.JCompose.height(modifierCompanion, 26));
             material.TextComponent.Text("AI为什么100", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     compose.JCompose.copyTextStyle(app.category.CategoryComponents.createDefaultLabelStyle(20, null, app.category.ColorTokens.ink, 2), 0L, null, null, compose.JCompose.textUnitOf(1.0F, 4294967296L), null, 0L,

@@ -92,7 +92,6 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.Composer composer;
         int changed;
         switch (this.id) {
@@ -117,7 +116,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     }
                     composer.endReplaceGroup();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -126,7 +125,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("重新说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -141,7 +140,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     }
                     composer.endReplaceGroup();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -152,7 +151,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.LOCK, 19, compose.JCompose.WHITE, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("请爸爸妈妈来", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -163,7 +162,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     // do not share one style.
                     material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.textSecondary, 0L, 8), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -173,7 +172,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     // danger-coloured style at size 16.
                     material.TextComponent.Text("退出登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -181,7 +180,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -189,7 +188,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     material.TextComponent.Text("永久注销", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -197,7 +196,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     material.TextComponent.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -206,7 +205,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.REPLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("再看一遍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -215,7 +214,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.QUESTION, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("问别的", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -223,7 +222,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     material.TextComponent.Text("不问了（好奇卡退回）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, ColorTokens.danger, 0L, 8), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -231,7 +230,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     material.TextComponent.Text("继续等", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CategoryComponents.createDefaultTextStyle(16, CategoryComponents.boldWeight, 0L, 0L, 12), composer, 6, 0, 65534);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -240,7 +239,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.PLAY, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("先去看看别的视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 String text = (String) receiver;
                 composer = (androidx.compose.runtime.Composer) composerArg;
@@ -261,7 +260,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -270,7 +269,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.BELL, 19, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("做好了提醒我", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -281,7 +280,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     IconTextRow.Draw(IconSet.PLAY, 20, ColorTokens.onAccent, 0.0f, null, composer, 438, 24);
                     material.TextComponent.Text("看视频", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached for id 17 and any id not listed above; the first argument must be an
                 // LazyGridItemScope, or this cast throws ClassCastException.
@@ -340,7 +339,7 @@ public final class ButtonContents implements kotlin.jvm.functions.Function3 {
                     CategoryComponents.CategoryChip("去提问", onClick, null, null, false, JCompose.dp(40), 15, false, composer, 14352438, 28);
                     composer.endNode();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

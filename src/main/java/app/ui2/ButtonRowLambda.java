@@ -27,8 +27,7 @@ public final class ButtonRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Unit unit = Unit.INSTANCE;
         AuthScreensKt.TermsAgreement(this.$showCheckbox, this.$checked, this.$onToggle, this.$onOpenLink, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,8 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) create(scope, (Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

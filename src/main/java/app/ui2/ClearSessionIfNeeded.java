@@ -26,9 +26,8 @@ public final class ClearSessionIfNeeded extends SuspendLambda implements Functio
     public final Object invoke(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ClearSessionIfNeeded coroutine = (ClearSessionIfNeeded) create(scope, (Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

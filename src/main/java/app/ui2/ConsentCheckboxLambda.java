@@ -45,10 +45,9 @@ public final class ConsentCheckboxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        Unit unit = Unit.INSTANCE;
         // The three int flags are handled differently. $$changed gets bit 0 set before RecomposeScopeImplKt.updateChangedFlags, so
         // 0 becomes 1. $$dirty goes through updateChangedFlags without change. $$default is passed as captured.
         AuthScreensKt.LabeledTextField(this.$label, this.$value, this.$onChange, this.$placeholder, this.$error, this.$isPassword, this.$keyboardType, this.$imeAction, this.$capitalize, this.$onImeAction, this.$modifier, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty), this.$$default);
-        return unit;
+        return Unit.INSTANCE;
     }
 }

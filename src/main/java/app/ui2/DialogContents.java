@@ -52,7 +52,6 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.Composer composer;
         int changed;
         Profile profile;
@@ -68,7 +67,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -77,7 +76,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -86,7 +85,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -143,7 +142,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -154,7 +153,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
@@ -163,7 +162,7 @@ public final class DialogContents implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -111,7 +111,6 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // last and extra are the two Object fields read once here; each branch casts them to its
         // own types, so they are used only inside the branch matching variant.
         Object last = this.busyOrDone;
@@ -248,7 +247,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     // Matches the startReusableNode() of the outer column.
                     composer.endNode();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Parent gate: a multiplication question answered with a keypad
@@ -650,7 +649,7 @@ public final class GateScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                 }
                 // The gate returns the unit value whether or not it skipped.
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,6 @@ public final class LegalLinksLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         int selectedIndex = this.index;
         switch (selectedIndex) {
             case 0: {
@@ -85,6 +84,6 @@ public final class LegalLinksLambda implements Function2 {
                 }
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

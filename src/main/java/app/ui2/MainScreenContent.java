@@ -37,7 +37,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         // Sentinel compared with the value rememberedValue returns. An object is created and stored through updateRememberedValue
         // only when the two are identical, so each callback is built once per slot and then
@@ -69,7 +68,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     // callback and the content lambda differ between them.
                     compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelAltLambda, composer, 805306374);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -86,7 +85,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelTextLambda, composer, 805306374);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -197,7 +196,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     // within this branch.
                     composer.endNode();
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -229,7 +228,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     PlanScreens.SettingsRow(deleteIcon, "注销账号", null, false, deleteCallback, composer, 24630, 12);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             // Covers every index other than 0 to 3, for example 4 or -1. It uses AuthFlowActions code
             // 25 with MainScreenLambdas.cancelLambda.
@@ -248,7 +247,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     compose.JCompose.TextButton(onClick, null, false, null, null, null, null, null, MainScreenLambdas.cancelLambda, composer, 805306374);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

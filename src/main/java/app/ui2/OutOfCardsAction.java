@@ -22,9 +22,8 @@ public final class OutOfCardsAction extends SuspendLambda implements Function2<O
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         OutOfCardsAction action = (OutOfCardsAction) create(scope, (Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,9 +31,8 @@ public final class ProcessValueJob extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProcessValueJob processValueJob = (ProcessValueJob) create(coroutineScope, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        processValueJob.invokeSuspend(unit);
-        return unit;
+        processValueJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class SectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         int switching = this.switching;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (switching) {
@@ -40,6 +39,6 @@ public final class SectionLambda implements Function2 {
                 AuthPieces.linkDialog(this.$registerClick, this.$loginClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,8 @@ public final class SendListJob extends SuspendLambda implements Function2<Object
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         SendListJob sendListJob = (SendListJob) create(coroutineScope, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        sendListJob.invokeSuspend(unit);
-        return unit;
+        sendListJob.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -30,9 +30,8 @@ public final class SessionLookupCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         SessionLookupCoroutine coroutine = (SessionLookupCoroutine) create(scope, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -25,9 +25,8 @@ public final class SetLoadingEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         SetLoadingEffect setLoadingEffect = (SetLoadingEffect) create(receiver, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        setLoadingEffect.invokeSuspend(unit);
-        return unit;
+        setLoadingEffect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -237,7 +237,6 @@ public abstract class VoiceScreenKt {
             Function1 effect = (Function1) effectSlot;
             composer.endReplaceGroup();
             ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, effect, composer, 48);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1686904882);
             Object launchedEffectSlot = composer.rememberedValue();
             // DelayedStep is created once and launched with Unit as its key, so it runs a single
@@ -248,7 +247,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 launchedEffect = (Function2) launchedEffectSlot;
             composer.endReplaceGroup();
-            compose.ComposeCalls.launchedEffect(composer, launchedEffect, unit);
+            compose.ComposeCalls.launchedEffect(composer, launchedEffect, Unit.INSTANCE);
             Boolean listeningKey = listening;
             composer.startReplaceGroup(-1686902883);
             boolean changedListening = composer.changed(listening) | composer.changedInstance(haptics);
@@ -275,7 +274,7 @@ public abstract class VoiceScreenKt {
             }
             Function1 disposeEffect = (Function1) disposeEffectSlot;
             composer.endReplaceGroup();
-            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, composer, 6);
             // While listening, the whole screen takes the surface colour. Otherwise it uses the
             // normal screen background, so the mode change is visible even outside the mic area.
             long micColor = listening
@@ -381,7 +380,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 startEffect = (Function2) startEffectSlot;
             composer.endReplaceGroup();
-            Modifier gesture = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, unit, startEffect);
+            Modifier gesture = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, Unit.INSTANCE, startEffect);
             composer.startReplaceGroup(1551599887);
             // The semantics handler captures the same cells plus the current listening flag, so
             // unlike the gesture block it is also rebuilt when listening flips. It is layered on
@@ -1770,7 +1769,6 @@ public abstract class VoiceScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1724876476);
             Object outEffectSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1782,7 +1780,7 @@ public abstract class VoiceScreenKt {
             composer.endReplaceGroup();
             // The effect's key is Unit, so it runs once per entry into composition even though
             // this body recomposes when openParent changes.
-            compose.ComposeCalls.launchedEffect(composer, outEffect, unit);
+            compose.ComposeCalls.launchedEffect(composer, outEffect, Unit.INSTANCE);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fill = JCompose.FILL_MAX_WIDTH;
@@ -2037,7 +2035,6 @@ public abstract class VoiceScreenKt {
             // keyboard done action, the value-change lambda and the submit action, and it decides
             // whether submit is enabled.
             String trimmed = StringsKt.trim((CharSequence) (String) text.getValue()).toString();
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(904205028);
             Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == empty) {
@@ -2046,7 +2043,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 focusEffect = (Function2) focusEffectSlot;
             composer.endReplaceGroup();
-            compose.ComposeCalls.launchedEffect(composer, focusEffect, unit);
+            compose.ComposeCalls.launchedEffect(composer, focusEffect, Unit.INSTANCE);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fill = JCompose.FILL_MAX_WIDTH;

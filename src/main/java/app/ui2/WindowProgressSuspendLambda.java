@@ -31,9 +31,8 @@ public final class WindowProgressSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object receiver, Object continuationArg) {
         PointerInputScope window = (PointerInputScope) receiver;
         WindowProgressSuspendLambda lambda = (WindowProgressSuspendLambda) create(window, (Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
-        return unit;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
