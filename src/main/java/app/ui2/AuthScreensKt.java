@@ -29,10 +29,7 @@ import java.util.WeakHashMap;
  * calls ConsentDialog.
  */
 public abstract class AuthScreensKt {
-    public static final int ZERO_INDEX;
-
     static {
-        ZERO_INDEX = 0;
         androidx.compose.ui.text.font.FontWeight defaultWeight = app.category.CategoryComponents.regularWeight;
     }
 
