@@ -1,6 +1,6 @@
 /*
  * Lambda group (Function0). Kind 12: opens the preferences that hold the sign-in
- * token, for TokenStore's lazy field.
+ * token, for TokenStore's lazy field. Kind 18: the videos tab's "去提问" shows the ask tab.
  */
 package app.core;
 
@@ -21,6 +21,10 @@ public final class UncapturedAction implements Function0 {
         if (kind == 17 || kind == 19 || kind == 20) {
             app.session.MainViewModel.history.add(kind == 17 ? app.session.ChangePasswordRoute.INSTANCE
                     : kind == 19 ? app.session.SettingsRoute.INSTANCE : app.session.DeleteAccountRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            app.session.MainViewModel.setScreenState(app.session.InputMode.ASK);
             return kotlin.Unit.INSTANCE;
         }
         return AppConfig.getAppContext().getSharedPreferences("auth", 0);

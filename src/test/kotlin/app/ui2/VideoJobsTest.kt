@@ -163,9 +163,13 @@ class VideoJobsTest {
         signIn(500); cancel(ask("为什么月亮会变形？").id); val id = ask().id; done(id)
         // Another parent who has asked nothing but kept this answer: the example row leads its card.
         runBlocking { MainViewModel.registerWithCode("new@b.cn", "", "secret123", ""); ApiClient.saveVideo(id) }
-        ui.setContent { VideosTab() }
+        MainViewModel.setScreenState(InputMode.VIDEOS)
+        ui.setContent { app.session.AppRoot() }
         wait("先看看示例视频，再去问一个你自己的「为什么」吧！")
         ui.onNode(androidx.compose.ui.test.hasText("已经问了") and androidx.compose.ui.test.hasText("0")).assertExists()
+        // The hint's "去提问" shows the ask tab.
+        ui.onNodeWithText("去提问").performClick(); wait("打字提问")
+        ui.onNodeWithText("我的视频").performClick(); wait("先看看示例视频，再去问一个你自己的「为什么」吧！")
         assertTrue(ui.onAllNodesWithText("为什么月亮会变形", true).fetchSemanticsNodes().isEmpty())
         ui.onNodeWithText("为什么天空是蓝色的", true).performClick()
         assertTrue(MainViewModel.watchedVideos.last() is PlayerDestination)
